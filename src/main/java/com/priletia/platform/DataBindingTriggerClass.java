@@ -1,0 +1,7 @@
+package com.priletia.platform;
+
+/**
+ * Empty marker class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,109 @@
+package com.priletia.platform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priletia.platform.R;
+
+/**
+ * Holds the four text views time_1 to time_4 of include_ty_order_detail_state_3. It uses the same
+ * ids as the state 2 binding, but inflates its own layout.
+ */
+public final class IncludeTyOrderDetailState3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView time1;
+
+  @NonNull
+  public final TextView time2;
+
+  @NonNull
+  public final TextView time3;
+
+  @NonNull
+  public final TextView time4;
+
+  private IncludeTyOrderDetailState3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView time1, @NonNull TextView time2, @NonNull TextView time3,
+      @NonNull TextView time4) {
+    this.rootView = rootView;
+    this.time1 = time1;
+    this.time2 = time2;
+    this.time3 = time3;
+    this.time4 = time4;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes are dropped and the view stays detached.
+   */
+  @NonNull
+  public static IncludeTyOrderDetailState3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeTyOrderDetailState3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adding by hand after inflating keeps the return value the inflated root rather than the
+    // parent.
+    View root = inflater.inflate(R.layout.include_ty_order_detail_state_3, parent, false);
+    // Throws NullPointerException when attachToParent is true but parent is null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeTyOrderDetailState3Binding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id and report it.
+    int id;
+    // Checks run from time_1 to time_4, and the first absent id is the one reported.
+    missingId: {
+      id = R.id.time_1;
+      TextView time1 = rootView.findViewById(id);
+      if (time1 == null) {
+        break missingId;
+      }
+
+      id = R.id.time_2;
+      TextView time2 = rootView.findViewById(id);
+      if (time2 == null) {
+        break missingId;
+      }
+
+      id = R.id.time_3;
+      TextView time3 = rootView.findViewById(id);
+      if (time3 == null) {
+        break missingId;
+      }
+
+      id = R.id.time_4;
+      TextView time4 = rootView.findViewById(id);
+      if (time4 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new IncludeTyOrderDetailState3Binding((LinearLayout) rootView, time1, time2, time3,
+          time4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

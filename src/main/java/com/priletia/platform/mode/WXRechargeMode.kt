@@ -1,0 +1,11 @@
+package com.priletia.platform.mode
+
+import java.io.Serializable
+
+class WXRechargeMode : Serializable{
+    /**
+     * error starts as the string "0"; data stays null until it is assigned.
+     */
+    var error:String = "0"
+    var data:Wx_Mode? =null
+}

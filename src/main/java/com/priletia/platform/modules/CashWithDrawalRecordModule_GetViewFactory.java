@@ -1,0 +1,30 @@
+package com.priletia.platform.modules;
+
+import com.priletia.platform.contract.BaseContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity held by CashWithDrawalRecordModule as its BaseView.
+ */
+public final class CashWithDrawalRecordModule_GetViewFactory implements Factory<BaseContract.BaseView> {
+    private final CashWithDrawalRecordModule module;
+
+    public CashWithDrawalRecordModule_GetViewFactory(
+            CashWithDrawalRecordModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BaseContract.BaseView get() {
+        // Throws NullPointerException if the module was built with a null activity.
+        return Preconditions.checkNotNull(
+                module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<BaseContract.BaseView> create(CashWithDrawalRecordModule module) {
+        return new CashWithDrawalRecordModule_GetViewFactory(module);
+    }
+}

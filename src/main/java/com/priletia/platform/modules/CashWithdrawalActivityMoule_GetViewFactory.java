@@ -1,0 +1,29 @@
+package com.priletia.platform.modules;
+
+import com.priletia.platform.contract.BaseContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity held by CashWithdrawalActivityMoule as its BaseView.
+ */
+public final class CashWithdrawalActivityMoule_GetViewFactory implements Factory<BaseContract.BaseView> {
+    private final CashWithdrawalActivityMoule module;
+
+    public CashWithdrawalActivityMoule_GetViewFactory(CashWithdrawalActivityMoule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BaseContract.BaseView get() {
+        // Throws NullPointerException if the module was built with a null activity.
+        return Preconditions.checkNotNull(
+                module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<BaseContract.BaseView> create(CashWithdrawalActivityMoule module) {
+        return new CashWithdrawalActivityMoule_GetViewFactory(module);
+    }
+}

@@ -1,0 +1,29 @@
+package com.priletia.platform.modules;
+
+import com.priletia.platform.contract.BaseContract;
+import com.priletia.platform.scopes.ActivityScope;
+import com.priletia.platform.ui.acvitity.FeedBackActivity;
+
+import dagger.Provides;
+
+/**
+ * Exposes the FeedBackActivity passed in as the BaseView. Build one module per activity instance.
+ */
+@ActivityScope
+@dagger.Module
+public class FeedBackActivityMoule {
+    FeedBackActivity mactivity;
+
+    public FeedBackActivityMoule(FeedBackActivity mactivity) {
+        this.mactivity = mactivity;
+    }
+
+    /**
+     * 获取view
+     */
+    @ActivityScope
+    @Provides
+    public BaseContract.BaseView getView() {
+        return mactivity;
+    }
+}

@@ -1,0 +1,29 @@
+package com.priletia.platform.modules;
+
+import com.priletia.platform.contract.BaseContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the activity held by LoginMoule as its BaseView.
+ */
+public final class LoginMoule_GetViewFactory implements Factory<BaseContract.BaseView> {
+    private final LoginMoule module;
+
+    public LoginMoule_GetViewFactory(LoginMoule module) {
+        this.module = module;
+    }
+
+    @Override
+    public BaseContract.BaseView get() {
+        // Throws NullPointerException if the module was built with a null activity.
+        return Preconditions.checkNotNull(
+                module.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<BaseContract.BaseView> create(LoginMoule module) {
+        return new LoginMoule_GetViewFactory(module);
+    }
+}

@@ -1,0 +1,41 @@
+package com.priletia.platform.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.priletia.platform.R;
+import com.priletia.platform.base.BaseFragment_ViewBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout and the list of OilCardRecordFragment, and nulls them on unbind.
+ */
+public class OilCardRecordFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private OilCardRecordFragment target;
+
+  public OilCardRecordFragment_ViewBinding(OilCardRecordFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    // Throws if the id is absent or the view's type differs from the field's type.
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OilCardRecordFragment target = this.target;
+    // Unbinding twice throws instead of clearing again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerview = null;
+
+    super.unbind();
+  }
+}

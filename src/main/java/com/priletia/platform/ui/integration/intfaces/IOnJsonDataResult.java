@@ -1,0 +1,5 @@
+package com.priletia.platform.ui.integration.intfaces;
+
+public interface IOnJsonDataResult {
+    void onJsonDataResult(String errorcode);
+}

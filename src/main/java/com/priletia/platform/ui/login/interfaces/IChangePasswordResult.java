@@ -1,0 +1,5 @@
+package com.priletia.platform.ui.login.interfaces;
+
+public interface IChangePasswordResult {
+    void onChangePasswordSuccess(String msg);
+}

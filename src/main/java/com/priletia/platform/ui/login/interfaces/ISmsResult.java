@@ -1,0 +1,5 @@
+package com.priletia.platform.ui.login.interfaces;
+
+public interface ISmsResult {
+    void onGetVerificationSuccess();
+}

@@ -1,0 +1,52 @@
+package com.priletia.platform.ui.user.fragment;
+
+import com.priletia.platform.presenter.MyPointFragmentPresenter;
+import com.priletia.platform.ui.fragment.adapter.PointSignAdapter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyPointFragment_MembersInjector implements MembersInjector<MyPointFragment> {
+  private final Provider<PointSignAdapter> pointSignAdapterProvider;
+
+  private final Provider<MyPointFragmentPresenter> myPointFragmentPresenterProvider;
+
+  public MyPointFragment_MembersInjector(Provider<PointSignAdapter> pointSignAdapterProvider,
+      Provider<MyPointFragmentPresenter> myPointFragmentPresenterProvider) {
+    this.pointSignAdapterProvider = pointSignAdapterProvider;
+    this.myPointFragmentPresenterProvider = myPointFragmentPresenterProvider;
+  }
+
+  public static MembersInjector<MyPointFragment> create(
+      Provider<PointSignAdapter> pointSignAdapterProvider,
+      Provider<MyPointFragmentPresenter> myPointFragmentPresenterProvider) {
+    return new MyPointFragment_MembersInjector(pointSignAdapterProvider, myPointFragmentPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyPointFragment instance) {
+    // A null target fails with NullPointerException before either field changes.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.pointSignAdapter = pointSignAdapterProvider.get();
+    instance.myPointFragmentPresenter = myPointFragmentPresenterProvider.get();
+  }
+
+  // Static single-field forms let a component inject one field without this injector. They skip
+  // the null check.
+  public static void injectPointSignAdapter(
+      MyPointFragment instance, Provider<PointSignAdapter> pointSignAdapterProvider) {
+    instance.pointSignAdapter = pointSignAdapterProvider.get();
+  }
+
+  public static void injectMyPointFragmentPresenter(
+      MyPointFragment instance, Provider<MyPointFragmentPresenter> myPointFragmentPresenterProvider) {
+    instance.myPointFragmentPresenter = myPointFragmentPresenterProvider.get();
+  }
+}

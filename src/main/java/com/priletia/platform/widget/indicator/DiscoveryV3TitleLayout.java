@@ -1,0 +1,115 @@
+package com.priletia.platform.widget.indicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.priletia.platform.R;
+import com.priletia.platform.utils.LogUtils;
+import com.priletia.platform.widget.indicator.callback.IProxyScheduleTitleV2Callback;
+import com.priletia.platform.widget.tablayout.BaseViewPagerAdapter;
+import com.priletia.platform.widget.tablayout.OnViewPagerSelectListener;
+import com.priletia.platform.widget.tablayout.SlidingTabLayout;
+import com.priletia.platform.widget.tablayout.ViewPagerItem;
+import com.priletia.platform.widget.viewpage.LXNestedViewPager;
+
+import java.util.List;
+
+/**
+ * @类说明：发现页顶部title的新指示器view
+ */
+public class DiscoveryV3TitleLayout extends RelativeLayout {
+    private SlidingTabLayout mSlidingTabLayout;
+    private LinearLayout mLayoutGuess;
+
+    private IProxyScheduleTitleV2Callback mIProxyScheduleTitleV2Callback;
+
+    public DiscoveryV3TitleLayout(Context context) {
+        this(context, null);
+    }
+
+    public DiscoveryV3TitleLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DiscoveryV3TitleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        // The shorter constructors pass null attrs and style 0, so every path inflates the layout
+        // and wires the tabs.
+        super(context, attrs, defStyleAttr);
+
+        // Inflation must come first, because initEventAndData looks up sliding_tab_layout in the
+        // inflated layout.
+        initContentView(context);
+        initEventAndData();
+    }
+
+    private void initContentView(Context context) {
+        inflate(context, R.layout.layout_v2_recharge, this);
+    }
+
+    private void initEventAndData() {
+        mSlidingTabLayout = (SlidingTabLayout) findViewById(R.id.sliding_tab_layout);
+
+        // Until _bindTarget runs, selecting a tab logs the position and forwards it to the
+        // callback, if one is set.
+        mSlidingTabLayout.setOnViewPagerSelectListener(new OnViewPagerSelectListener() {
+            @Override
+            public void onPagerSelected(int position) {
+                LogUtils.i("###onPagerSelected  " + position);
+
+                if (mIProxyScheduleTitleV2Callback != null) {
+                    mIProxyScheduleTitleV2Callback.onValidIfLogin(position);
+                }
+            }
+        });
+    }
+
+    public DiscoveryV3TitleLayout _bindTarget(final ViewPager viewPager, FragmentManager fragmentManager, Context context, List<ViewPagerItem> viewPagerList) {
+        // If viewPager, fragmentManager or context is null, nothing is bound, but this is still
+        // returned for chaining.
+        if (viewPager != null && fragmentManager != null && context != null) {
+            viewPager.setAdapter(new BaseViewPagerAdapter(fragmentManager, context, viewPagerList));
+
+
+            mSlidingTabLayout.setViewPager(viewPager);
+
+            // Calls the callback as the first listener did, and also resets the nested pager's
+            // height for the selected page.
+            mSlidingTabLayout.setOnViewPagerSelectListener(new OnViewPagerSelectListener() {
+                @Override
+                public void onPagerSelected(int position) {
+                    if (mIProxyScheduleTitleV2Callback != null) {
+                        mIProxyScheduleTitleV2Callback.onValidIfLogin(position);
+                    }
+
+                    if (viewPager instanceof LXNestedViewPager) {
+                        ((LXNestedViewPager) viewPager).resetHeight(position);
+                    }
+                }
+            });
+        }
+        return this;
+    }
+
+    /**
+     * 重新设置position
+     *
+     * @param position
+     */
+    public void _resetPosition(int position) {
+        // Positions at or past the tab count are ignored.
+        if (mSlidingTabLayout != null && mSlidingTabLayout.getTabCount() > position) {
+            mSlidingTabLayout.setCurrentTab(position);
+        }
+    }
+
+    public DiscoveryV3TitleLayout setIProxyScheduleTitleV2Callback(IProxyScheduleTitleV2Callback proxyScheduleTitleV2Callback) {
+        mIProxyScheduleTitleV2Callback = proxyScheduleTitleV2Callback;
+        return this;
+    }
+
+}
