@@ -3,7 +3,7 @@ package com.priletia.platform;
 public class BR {
   /**
    * Each name maps to a distinct consecutive int from 0; 0 is _all and the remaining entries run 1
-   * to 10.
+   * to 11.
    */
   public static final int _all = 0;
 
@@ -26,4 +26,6 @@ public class BR {
   public static final int uiHandler = 9;
 
   public static final int viewHolder = 10;
+
+  public static final int mPassengerUserTypeBean = 11;
 }

@@ -140,6 +140,7 @@ public class BWLApplication extends BaseApplication {
         MultiDex.install(this);
         TUIConfig.init(this);
         registerActivityLifecycleCallbacks();
+        com.priletia.platform.ui.a_callbacks.AppLifecycleTracker.getInstance();
         //mmkv
         MMKV.initialize(this);
         //RxTool工具类

@@ -152,12 +152,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTICKETPRICEDETAILS = 43;
 
   private static final int LAYOUT_ITEMVNTICKETPAYTYPE = 44;
+  private static final int LAYOUT_ACTIVITYADDAIRPLANEPASSENGER = 45;
+  private static final int LAYOUT_ACTIVITYFEEDBACKLAY = 46;
+  private static final int LAYOUT_ACTIVITYLOGINLAY = 47;
+  private static final int LAYOUT_ACTIVITYREGISTER = 48;
+  private static final int LAYOUT_ITEMALREADYSELECTPASSENGER = 49;
 
   /**
-   * Maps R.layout resource ids to the local ids above. The capacity of 44 equals the number of
+   * Maps R.layout resource ids to the local ids above. The capacity of 49 equals the number of
    * entries put below. Resource ids are not contiguous, so they cannot index the switch directly.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     // Every layout registered here also needs a case in getDataBinder(View) and an entry in
@@ -207,6 +212,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_city, LAYOUT_ITEMSELECTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ticket_price_details, LAYOUT_ITEMTICKETPRICEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vn_ticket_pay_type, LAYOUT_ITEMVNTICKETPAYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_airplane_passenger, LAYOUT_ACTIVITYADDAIRPLANEPASSENGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back_lay, LAYOUT_ACTIVITYFEEDBACKLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_lay, LAYOUT_ACTIVITYLOGINLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_already_select_passenger, LAYOUT_ITEMALREADYSELECTPASSENGER);
   }
 
   /**
@@ -495,6 +505,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vn_ticket_pay_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDAIRPLANEPASSENGER: {
+          if ("layout/activity_add_airplane_passenger_0".equals(tag)) {
+            return new com.priletia.platform.databinding.ActivityAddAirplanePassengerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_airplane_passenger is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKLAY: {
+          if ("layout/activity_feed_back_lay_0".equals(tag)) {
+            return new com.priletia.platform.databinding.ActivityFeedBackLayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back_lay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINLAY: {
+          if ("layout/activity_login_lay_0".equals(tag)) {
+            return new com.priletia.platform.databinding.ActivityLoginLayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_lay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTER: {
+          if ("layout/activity_register_0".equals(tag)) {
+            return new com.priletia.platform.databinding.ActivityRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALREADYSELECTPASSENGER: {
+          if ("layout/item_already_select_passenger_0".equals(tag)) {
+            return new com.priletia.platform.databinding.ItemAlreadySelectPassengerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_already_select_passenger is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside this module. Every known id either returns a binding or
@@ -598,8 +638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * An initial capacity of 44 rounds up to a table of 64. With the default load factor of 0.75
-     * that gives a resize threshold of 48, so all 44 entries fit without rehashing. Past 48
-     * entries the map resizes once, which is harmless.
+     * that gives a resize threshold of 48, so the first 48 entries fit without rehashing. The
+     * 49th makes the map resize once, which is harmless.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
@@ -650,6 +690,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_city_0", com.priletia.platform.R.layout.item_select_city);
       sKeys.put("layout/item_ticket_price_details_0", com.priletia.platform.R.layout.item_ticket_price_details);
       sKeys.put("layout/item_vn_ticket_pay_type_0", com.priletia.platform.R.layout.item_vn_ticket_pay_type);
+      sKeys.put("layout/activity_add_airplane_passenger_0", com.priletia.platform.R.layout.activity_add_airplane_passenger);
+      sKeys.put("layout/activity_feed_back_lay_0", com.priletia.platform.R.layout.activity_feed_back_lay);
+      sKeys.put("layout/activity_login_lay_0", com.priletia.platform.R.layout.activity_login_lay);
+      sKeys.put("layout/activity_register_0", com.priletia.platform.R.layout.activity_register);
+      sKeys.put("layout/item_already_select_passenger_0", com.priletia.platform.R.layout.item_already_select_passenger);
     }
   }
 }

@@ -54,6 +54,7 @@ public class OrderDetailData implements Serializable {
     private Call_Number call_number;
     private long add_time_timestamp;//下单时间戳
     private int is_agency;//是否需要显示充值账号
+    private String platform;//下单平台, "WEB" = web order
 
     public String getPayment_code_str() {
         return payment_code_str;
@@ -245,5 +246,13 @@ public class OrderDetailData implements Serializable {
 
     public void setImg_domain(String img_domain) {
         this.img_domain = img_domain;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
     }
 }

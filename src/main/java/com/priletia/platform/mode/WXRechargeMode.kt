@@ -1,5 +1,6 @@
 package com.priletia.platform.mode
 
+import com.priletia.platform.ui.pay.model.Wx_Mode
 import java.io.Serializable
 
 class WXRechargeMode : Serializable{

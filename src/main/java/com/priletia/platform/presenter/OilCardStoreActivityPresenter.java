@@ -3,7 +3,7 @@ package com.priletia.platform.presenter;
 import com.priletia.platform.base.api.ApiService;
 import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.ui.oil_card.model.OilCardMode;
-import com.priletia.platform.ui.oil_card.model.OilCardStore;
+import com.priletia.platform.mode.OilCardStore;
 import com.priletia.platform.utils.BWLUitils;
 
 import java.util.HashMap;

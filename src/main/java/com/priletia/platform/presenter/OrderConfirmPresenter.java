@@ -5,7 +5,7 @@ import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.mode.BWLMode;
 import com.priletia.platform.mode.ConfirmOrderInfo;
 import com.priletia.platform.mode.MobileBalanceData;
-import com.priletia.platform.mode.Wx_Mode;
+import com.priletia.platform.ui.pay.model.Wx_Mode;
 import com.priletia.platform.utils.BWLUitils;
 
 import java.util.HashMap;

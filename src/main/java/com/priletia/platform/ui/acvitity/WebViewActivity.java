@@ -46,6 +46,14 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 .putExtra("url", url).putExtra("title", name);
     }
 
+    public static void startWebViewActivity(Context context, String url, String title) {
+        Intent intent = createIntent(context, url, title);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

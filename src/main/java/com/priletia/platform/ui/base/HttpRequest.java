@@ -229,7 +229,7 @@ public class HttpRequest {
     public static void withdrawDetail(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_BAWANLI_UC+"/api/wallet/withdrawDetail",requestCode,listener);
     }
-    public static void userRecharge(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
+    public static void userRecharge(final Map<String, ?> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_BAWANLI_UC+"/api/wallet/userRecharge",requestCode,listener);
     }
     public static void getUserCashType(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
@@ -385,7 +385,7 @@ public class HttpRequest {
     public static void delTrainPassengers(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_BAWANLI_UC+"/api/travel/trains/passengersDel",requestCode,listener);
     }
-    public static void getTravelPayType(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
+    public static void getTravelPayType(final Map<String, ?> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_BAWANLI_UC+"/api/common/payType",requestCode,listener);
     }
     public static void trainCreateOrder(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
@@ -645,7 +645,7 @@ public class HttpRequest {
     public static void onePayNotifyTicket(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_TICKET+"/v349/pay_callback/onePayNotify",requestCode,listener);
     }
-    public static void getPayWay(final Map<String, Object> params, final int requestCode,OnHttpResponseListener listener){
+    public static void getPayWay(final Map<String, ?> params, final int requestCode,OnHttpResponseListener listener){
         HttpManager.getInstance().post(params,URL_BASE_TICKET+"/v490/index/pay_ways",requestCode,listener);
     }
     public static void getOrderAmountType(final Map<String, Object> params,final int requestCode, OnHttpResponseListener listener){
@@ -1046,5 +1046,59 @@ public class HttpRequest {
         HttpManager.getInstance().post(params,URL_BASE_BAWANLI_UC+"/api/v490/user/logoff",requestCode,listener);
     }
 
+
+
+    // Called by the screens but missing from this class: home sections, favourites, city and country lists.
+    public static void getHomeIndex(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI + "index/index", requestCode, listener);
+    }
+    public static void getHomeRecommend(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI + "index/recommend", requestCode, listener);
+    }
+    public static void getHomePopAd(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI_UC + "/api/appStart/popupAd", requestCode, listener);
+    }
+    public static void getHomeHotTickets(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TICKET + "/index/hotTicket", requestCode, listener);
+    }
+    public static void getHomeHotHotels(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI + "index/hotHotels", requestCode, listener);
+    }
+    public static void getHomeHotWaimai(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TAKEAWAY + "/userindex/better_shops_list", requestCode, listener);
+    }
+    public static void getHomeHotShopmall(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_SHOP_MALL + "/index/hotGoodsList", requestCode, listener);
+    }
+    public static void getFlightCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TICKET + "/collect/lists", requestCode, listener);
+    }
+    public static void addFlightCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TICKET + "/collect/add", requestCode, listener);
+    }
+    public static void delFlightCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TICKET + "/collect/del", requestCode, listener);
+    }
+    public static void isFlightCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TICKET + "/collect/isCollect", requestCode, listener);
+    }
+    public static void getWaimaiCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TAKEAWAY + "/v339/user/collect_list", requestCode, listener);
+    }
+    public static void delWaimaiCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_TAKEAWAY + "/v339/user/collect_del", requestCode, listener);
+    }
+    public static void hotelCollectList(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI_UC + "/api/userCollect/hotelCollectList", requestCode, listener);
+    }
+    public static void delHotelCollect(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI_UC + "/api/userCollect/collect", requestCode, listener);
+    }
+    public static void getHotelCityList(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_HOTEL + "/index/cityList", requestCode, listener);
+    }
+    public static void getCountryList(final Map<String, Object> params, final int requestCode, OnHttpResponseListener listener){
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI_UC + "/api/home/countrySelect", requestCode, listener);
+    }
 
 }

@@ -59,7 +59,7 @@ import com.priletia.platform.ui.shop_mall.activity.StoreDetailActivity;
 import com.priletia.platform.ui.shop_mall.model.HomeData;
 import com.priletia.platform.ui.takeaway.activity.StoreActivity;
 import com.priletia.platform.ui.takeaway.model.StoreData;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.BaiduLocationUtils;
 import com.priletia.platform.utils.LogUtils;

@@ -34,7 +34,7 @@ import com.priletia.platform.ui.recharge.activity.OrderPayActivity;
 import com.priletia.platform.ui.recharge.batch.RechargeBatchActivity;
 import com.priletia.platform.ui.user.activity.LuckLotteryActivity;
 import com.priletia.platform.ui.user.activity.WalletActivity;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.DialogUtils;
 import com.priletia.platform.utils.LogUtils;

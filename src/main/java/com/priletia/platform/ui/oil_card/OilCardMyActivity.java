@@ -16,7 +16,7 @@ import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.modules.OilCardMyActivityMoule;
 import com.priletia.platform.presenter.OilCardMyActivityPresenter;
 import com.priletia.platform.ui.oil_card.model.OilCardMode;
-import com.priletia.platform.ui.oil_card.model.OilCardUserInfo;
+import com.priletia.platform.mode.OilCardUserInfo;
 import com.priletia.platform.utils.SPUtils;
 
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.modules.OilCardOrderActivityMoule;
 import com.priletia.platform.presenter.OilCardOrderActivityPresenter;
 import com.priletia.platform.ui.oil_card.model.OilCardMode;
-import com.priletia.platform.ui.oil_card.model.OilCardOrder;
+import com.priletia.platform.mode.OilCardOrder;
 import com.priletia.platform.utils.DateUtils;
 import com.priletia.platform.utils.RxToast;
 import com.priletia.platform.utils.SPUtils;

@@ -114,8 +114,7 @@ public class OilCardRechargeActivity_ViewBinding extends BWLBaseActivity_ViewBin
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.scan_lay, "field 'scan_lay' and method 'OnClick'");
-    target.scan_lay = Utils.castView(view, R.id.scan_lay, "field 'scan_lay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.scan_lay, "method 'OnClick'");
     scanLayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +197,6 @@ public class OilCardRechargeActivity_ViewBinding extends BWLBaseActivity_ViewBin
     target.record_history_lay = null;
     target.discount_layout = null;
     target.recharge_history_lay = null;
-    target.scan_lay = null;
     target.my_oil_card = null;
     target.recyclerView = null;
     target.edit_money = null;

@@ -26,7 +26,7 @@ import com.priletia.platform.presenter.OilCardRecordFragmentPresenter;
 import com.priletia.platform.ui.hotel.model.ImgData;
 import com.priletia.platform.ui.oil_card.adapter.OilCardRecordAdapter;
 import com.priletia.platform.ui.oil_card.model.OilCardMode;
-import com.priletia.platform.ui.oil_card.model.OilCardRecord;
+import com.priletia.platform.mode.OilCardRecord;
 import com.priletia.platform.widget.ImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

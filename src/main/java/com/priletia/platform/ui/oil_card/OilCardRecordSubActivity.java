@@ -19,7 +19,7 @@ import com.priletia.platform.base.ui.BaseActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.hotel.model.ImgData;
 import com.priletia.platform.ui.oil_card.adapter.OilCardRecordAdapter;
-import com.priletia.platform.ui.oil_card.model.OilCardRecord;
+import com.priletia.platform.mode.OilCardRecord;
 import com.priletia.platform.utils.DateUtils;
 import com.priletia.platform.utils.RxToast;
 import com.priletia.platform.widget.ImageLoader;

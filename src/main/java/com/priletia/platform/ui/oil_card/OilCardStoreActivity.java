@@ -32,7 +32,7 @@ import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.modules.OilCardStoreActivityMoule;
 import com.priletia.platform.presenter.OilCardStoreActivityPresenter;
 import com.priletia.platform.ui.oil_card.model.OilCardMode;
-import com.priletia.platform.ui.oil_card.model.OilCardStore;
+import com.priletia.platform.mode.OilCardStore;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.BaiduLocationUtils;
 import com.priletia.platform.utils.LogUtils;

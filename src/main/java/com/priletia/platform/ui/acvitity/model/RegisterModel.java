@@ -23,7 +23,7 @@ import com.priletia.platform.mode.IndexData;
 import com.priletia.platform.mode.SelectCountryData;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.lyft.utils.LyftUtils;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.LogUtils;
 import com.priletia.platform.utils.RxToast;

@@ -415,7 +415,7 @@ public class TUIBwlGroupChatFragment extends TUIBaseChatFragment {
         else if (eventKey == 10256) {
             TicketOrderMessageBean orderMessageBean = (TicketOrderMessageBean) event.getData();
 
-            TicketOrderMessageBean.TicketOrderData orderData = orderMessageBean.getTicketOrderData();
+            com.tencent.qcloud.tuikit.tuichat.bean.TicketOrderMessage orderData = orderMessageBean.getTicketOrderData();
 
             String order_id = orderData.order_no;
 

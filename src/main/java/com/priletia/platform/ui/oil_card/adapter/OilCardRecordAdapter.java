@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.priletia.platform.BWLApplication;
 import com.priletia.platform.R;
-import com.priletia.platform.ui.oil_card.model.OilCardRecord;
+import com.priletia.platform.mode.OilCardRecord;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

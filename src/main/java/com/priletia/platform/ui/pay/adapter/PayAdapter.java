@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.priletia.platform.R;
 import com.priletia.platform.ui.pay.model.PayData.PayWaysBean;
 import com.priletia.platform.ui.plane_ticket.popup.OnepayBankHintPopup;
-import com.priletia.platform.ui.takeaway.model.ShopCartData;
+import com.priletia.platform.ui.shop_mall.model.ShopCartData;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.RxToast;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;

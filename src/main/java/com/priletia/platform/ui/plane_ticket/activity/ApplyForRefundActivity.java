@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priletia.platform.R;
-import com.priletia.platform.ui.plane_ticket.entity.FlightEntity;
+import com.priletia.platform.ui.plane_ticket.model.FlightEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -22,7 +22,7 @@ import com.priletia.platform.base.ui.BaseActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.im.utils.BwlTIMUtils;
 import com.priletia.platform.ui.lyft.utils.LyftUtils;
-import com.priletia.platform.ui.plane_ticket.activity.CalendarSinglePickActivity;
+import com.priletia.platform.widget.date.CalendarSinglePickActivity;
 import com.priletia.platform.ui.plane_ticket.model.FlightData;
 import com.priletia.platform.ui.plane_ticket.model.PriceCalendarData;
 import com.priletia.platform.ui.plane_ticket.model.SearchFlightData;

@@ -37,6 +37,9 @@ public class FlightDetailsBean implements Serializable {
     private String tax_a;
     private RulesBean rules;
     private String supplier_name;
+    private String adult_total_price;
+    private String child_total_price;
+    private String baby_total_price;
     private String segment_id;
     private String tax_c_cn;
     private int economy_price;
@@ -710,4 +713,27 @@ public class FlightDetailsBean implements Serializable {
         }
     }
 
+    public String getAdult_total_price() {
+        return adult_total_price;
+    }
+
+    public void setAdult_total_price(String adult_total_price) {
+        this.adult_total_price = adult_total_price;
+    }
+
+    public String getChild_total_price() {
+        return child_total_price;
+    }
+
+    public void setChild_total_price(String child_total_price) {
+        this.child_total_price = child_total_price;
+    }
+
+    public String getBaby_total_price() {
+        return baby_total_price;
+    }
+
+    public void setBaby_total_price(String baby_total_price) {
+        this.baby_total_price = baby_total_price;
+    }
 }

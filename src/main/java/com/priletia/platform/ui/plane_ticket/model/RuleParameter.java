@@ -24,6 +24,7 @@ public class RuleParameter {
      */
     private String rule_url_tax;
     private String cabin_class;//飞机等级
+    private double ticket_time_limit;
     private String baggage_check_text;//托运行李
     /**
      * The int flags read 0 until set, the same as an explicit 0.
@@ -208,5 +209,13 @@ public class RuleParameter {
 
     public void setData_id(String data_id) {
         this.data_id = data_id;
+    }
+
+    public double getTicket_time_limit() {
+        return ticket_time_limit;
+    }
+
+    public void setTicket_time_limit(double ticket_time_limit) {
+        this.ticket_time_limit = ticket_time_limit;
     }
 }

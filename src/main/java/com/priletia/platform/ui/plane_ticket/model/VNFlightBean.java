@@ -33,6 +33,7 @@ public class VNFlightBean {
      * 是否售完
      */
     private int sell_out = 1; //是否售完 1售 2完
+    private int different_airport;
     /**
      * Null until set. getClass_list returns the stored list itself, so callers that change the
      * list change this bean.
@@ -395,5 +396,11 @@ public class VNFlightBean {
 
 
 
+    public int getDifferent_airport() {
+        return different_airport;
+    }
 
+    public void setDifferent_airport(int different_airport) {
+        this.different_airport = different_airport;
+    }
 }

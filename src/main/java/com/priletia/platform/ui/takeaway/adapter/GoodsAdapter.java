@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.priletia.platform.R;
 import com.priletia.platform.ui.takeaway.callback.GoodsAddCallback;
 import com.priletia.platform.ui.takeaway.callback.GoodsReduceCallback;
-import com.priletia.platform.ui.takeaway.model.ShopCartData;
+import com.priletia.platform.ui.shop_mall.model.ShopCartData;
 import com.priletia.platform.ui.takeaway.model.StoreDetail;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.LogUtils;

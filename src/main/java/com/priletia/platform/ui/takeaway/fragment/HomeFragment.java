@@ -43,7 +43,7 @@ import com.priletia.platform.ui.takeaway.model.CityData;
 import com.priletia.platform.ui.takeaway.model.HomeData;
 import com.priletia.platform.ui.takeaway.model.StoreData;
 import com.priletia.platform.ui.takeaway.popup.TySetCurrencyPopup;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.BaiduLocationUtils;
 import com.priletia.platform.utils.LogUtils;

@@ -27,7 +27,7 @@ import com.priletia.platform.ui.takeaway.activity.StoreRecommendActivity;
 import com.priletia.platform.ui.takeaway.activity.TYMainActivity;
 import com.priletia.platform.ui.takeaway.model.HomeData;
 import com.priletia.platform.ui.takeaway.model.MineData;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.RxToast;
 import com.gyf.immersionbar.ImmersionBar;

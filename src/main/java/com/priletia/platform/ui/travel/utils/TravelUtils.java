@@ -204,6 +204,21 @@ public class TravelUtils {
     }
 
     /**
+     * Backup trains by departure, earliest first: date then HH:mm, compared as text.
+     */
+    public static List<TrainData.ListsDTO> sortBackupListByTime(List<TrainData.ListsDTO> mList) {
+        Collections.sort(mList, new Comparator<TrainData.ListsDTO>() {
+            @Override
+            public int compare(TrainData.ListsDTO bean1, TrainData.ListsDTO bean2) {
+                String time1 = bean1.getDepart_date() + " " + bean1.getDepart_time();
+                String time2 = bean2.getDepart_date() + " " + bean2.getDepart_time();
+                return time1.compareTo(time2);
+            }
+        });
+        return mList;
+    }
+
+    /**
      * 出行列表排序
      */
     public static List<TravelData> sortTravelData(SortTypeEnum sortTypeEnum, List<TravelData> mList) {

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.priletia.platform.R;
 import com.priletia.platform.base.ui.BaseActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.mode.InviteData;
 import com.priletia.platform.ui.a_interfaces.ShareListener;
 import com.priletia.platform.ui.base.HttpRequest;

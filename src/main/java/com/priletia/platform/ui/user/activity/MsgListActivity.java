@@ -16,6 +16,7 @@ import com.priletia.platform.mode.BWLMode;
 import com.priletia.platform.mode.MsgListData;
 import com.priletia.platform.modules.MsgListActivityMoule;
 import com.priletia.platform.presenter.MsgListActivityPresenter;
+import com.priletia.platform.ui.acvitity.MsgDetailActivity;
 import com.priletia.platform.ui.acvitity.adapter.MsgListAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

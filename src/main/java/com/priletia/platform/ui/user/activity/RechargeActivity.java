@@ -22,7 +22,7 @@ import com.priletia.platform.ui.base.BaseBindActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.lyft.bean.EventMessage;
 import com.priletia.platform.ui.pay.model.BcelPayData;
-import com.priletia.platform.ui.pay.model.WXRechargeMode;
+import com.priletia.platform.mode.WXRechargeMode;
 import com.priletia.platform.ui.pay.utils.ThirdPartyPayUtils;
 import com.priletia.platform.ui.plane_ticket.model.PayTypeData;
 import com.priletia.platform.utils.DialogUtils;

@@ -26,7 +26,7 @@ import com.priletia.platform.ui.im.bean.GsServiceBean;
 import com.priletia.platform.ui.im.bean.ServiceBean;
 import com.priletia.platform.ui.im.utils.BwlTIMUtils;
 import com.priletia.platform.ui.plane_ticket.model.CouponData;
-import com.priletia.platform.ui.user.activity.WebViewActivity;
+import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.ui.user.interfaces.IUserFragmentData;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.DialogUtils;

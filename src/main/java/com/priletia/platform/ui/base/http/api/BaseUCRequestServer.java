@@ -200,4 +200,28 @@ public class BaseUCRequestServer implements IRequestServer {
         }
     }
 
+
+    /**
+     * Records that the logged-in user opened a page (route) from this device.
+     */
+    public static class PageTrackingRecordApi extends BaseUCRequestServer implements IRequestApi {
+        @Override
+        public String getApi() {
+            return "/api/common/pageTrackingRecord";
+        }
+
+        private Object route;
+        private Object device_info;
+
+        public PageTrackingRecordApi setRoute(Object route) {
+            this.route = route;
+            return this;
+        }
+
+        public PageTrackingRecordApi setDevice_info(Object device_info) {
+            this.device_info = device_info;
+            return this;
+        }
+    }
+
 }

@@ -1,0 +1,9 @@
+package com.priletia.platform.mode;
+
+import java.io.Serializable;
+
+/**
+ * Balance of a phone number (no field is read).
+ */
+public class MobileBalanceData implements Serializable {
+}

@@ -1,0 +1,27 @@
+package com.priletia.platform.mode;
+
+import java.io.Serializable;
+
+/**
+ * A notice line.
+ */
+public class Notice implements Serializable {
+    private String title;
+    private String link;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+}

@@ -1,0 +1,9 @@
+package com.priletia.platform.ui.integration.bean;
+
+public class GsImageCode {
+    private ImageCode data;
+
+    public ImageCode getData() {
+        return data;
+    }
+}

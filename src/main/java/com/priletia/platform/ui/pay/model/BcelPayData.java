@@ -1,0 +1,25 @@
+package com.priletia.platform.ui.pay.model;
+
+import java.io.Serializable;
+
+public class BcelPayData implements Serializable {
+
+    private String chanel_id;
+    private String url;
+
+    public String getChanel_id() {
+        return chanel_id;
+    }
+
+    public void setChanel_id(String chanel_id) {
+        this.chanel_id = chanel_id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,29 @@
+package com.priletia.platform.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView that shows all its rows at full height, for use inside a scrolling parent.
+ */
+public class CListView extends ListView {
+
+    public CListView(Context context) {
+        super(context);
+    }
+
+    public CListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for EasyHttp (com.hjq.http, not served): a field with this mark is not sent. */
+package com.hjq.http.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface HttpIgnore {
+}

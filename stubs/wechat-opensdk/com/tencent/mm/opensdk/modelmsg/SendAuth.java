@@ -1,0 +1,36 @@
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk.modelmsg.SendAuth): the login authorisation request and answer.
+package com.tencent.mm.opensdk.modelmsg;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public final class SendAuth {
+    public static final int COMMAND_TYPE = 1;
+
+    private SendAuth() {}
+
+    public static class Req extends BaseReq {
+        public String scope;
+        public String state;
+
+        @Override
+        public int getType() {
+            return COMMAND_TYPE;
+        }
+
+        @Override
+        public boolean checkArgs() {
+            return scope != null && !scope.isEmpty();
+        }
+    }
+
+    public static class Resp extends BaseResp {
+        public String code;
+        public String state;
+
+        @Override
+        public int getType() {
+            return COMMAND_TYPE;
+        }
+    }
+}
