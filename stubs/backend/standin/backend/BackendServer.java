@@ -3,8 +3,8 @@
  * HTTPS on 443 (keystore from -Dstandin.keystore, PKCS12, password changeit) and HTTP on 80, routed
  * by Host and path to the endpoints the HostGroup classes register. Answers are computed from the
  * request and the in-memory Store (seeded from -Dstandin.seed). Signed requests ("sign") are checked.
- * To serve another server: a HostGroup subclass that names its hosts and registers its paths, added
- * in the constructor below.
+ * To serve more endpoints: a HostGroup subclass that names its hosts and registers its paths, added
+ * in the constructor below (several groups may serve the same host).
  */
 package standin.backend;
 
@@ -54,19 +54,33 @@ public final class BackendServer {
         }
     };
 
-    private final Map<String, HostGroup> hosts = new HashMap<>();
+    /** Host name to its paths; several groups may serve one host (each area brings its own). */
+    private final Map<String, Map<String, Endpoint>> hosts = new HashMap<>();
     private final Store store;
 
     private BackendServer(Store store) {
         this.store = store;
         add(new UcHosts());
         add(new AppHosts());
+        add(new LoginHosts());
+        add(new RechargeHosts());
+        MineHosts mine = new MineHosts();
+        add(mine);
+        add(mine.inter());
+        add(new StartHosts());
+        add(new OrdersHosts());
+        add(new ImHosts());
     }
 
     private void add(HostGroup group) {
         group.register();
         for (String h : group.hosts()) {
-            hosts.put(h, group);
+            Map<String, Endpoint> paths = hosts.get(h);
+            if (paths == null) {
+                paths = new HashMap<>();
+                hosts.put(h, paths);
+            }
+            paths.putAll(group.paths);
         }
     }
 
@@ -157,8 +171,8 @@ public final class BackendServer {
         seen.put("files", new LinkedHashMap<>(req.files));
         ((Map<String, Map<String, Object>>) System.getProperties().get(RECEIVED)).put(req.host + req.path, seen);
 
-        HostGroup group = hosts.get(req.host);
-        Endpoint endpoint = group == null ? null : group.paths.get(req.path);
+        Map<String, Endpoint> paths = hosts.get(req.host);
+        Endpoint endpoint = paths == null ? null : paths.get(req.path);
         if (endpoint == null) {
             return Reply.notFound(req.host + req.path);
         }

@@ -23,6 +23,8 @@ public final class Req {
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Uploaded files: field name (numbered when repeated) to size in bytes. */
     public final Map<String, Integer> files = new LinkedHashMap<>();
+    /** Uploaded files' contents, under the same names as in files. */
+    public final Map<String, byte[]> fileBytes = new LinkedHashMap<>();
     /** Whether every parameter value was plain text (so the sign can be checked). */
     boolean plain = true;
     public final String body;
@@ -125,6 +127,7 @@ public final class Req {
                     n++;
                 }
                 files.put(n == 0 ? key : key + "#" + n, content.length());
+                fileBytes.put(n == 0 ? key : key + "#" + n, content.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

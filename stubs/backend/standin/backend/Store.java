@@ -30,8 +30,24 @@ public final class Store {
         public String nickname;
         public String email;
         public String headimgurl;
+        /** Linked sign-in accounts (Google / Facebook ids, WeChat openid), and the invite code used at sign-up. */
+        public String google_id;
+        public String facebook_id;
+        public String wx_openid;
+        public String invite_code;
+        /** Wallet balance and the 6-digit payment password (seeded). */
+        public double balance;
+        public String pay_password;
         /** Marked favourites, as "business:id". */
         public final Set<String> collects = new LinkedHashSet<>();
+        /** Orders of every business, as the all-orders list reads them: id, business, order_sn, order_id, order_create_time and the business's row under its name. */
+        public final List<Map<String, Object>> orders = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+        /** Notifications (type 1 order, 2 system), newest first; read_status 0 is unread. */
+        public final List<Map<String, Object>> messages = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+        /** IM: users (cust_no) this one blocked, quick replies added ({id, content_zh, content_lo, content_en}), users complained about. */
+        public final Set<String> imBlacklist = java.util.Collections.synchronizedSet(new LinkedHashSet<String>());
+        public final List<Map<String, Object>> quickReplies = java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>());
+        public final Set<String> complained = java.util.Collections.synchronizedSet(new LinkedHashSet<String>());
     }
 
     private final AtomicInteger nextUserId = new AtomicInteger(10001);
@@ -39,6 +55,26 @@ public final class Store {
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     /** Pages each user opened (page tracking). */
     public final List<String> pageTracks = java.util.Collections.synchronizedList(new ArrayList<String>());
+
+    /** Picture captchas (key to answer); SMS codes sent and their expiry in ms (key "area_code mobile"). */
+    public final Map<String, String> captchas = shared("standin.captchas");
+    public final Map<String, String> smsCodes = shared("standin.smsCodes");
+    public final Map<String, Long> smsExpires = shared("standin.smsExpires");
+    /** Quick-login switches: wechat_login, google_login, facebook_login, apple_login (0 hides the button). */
+    public final Map<String, Integer> quickLogin = shared("standin.quickLogin");
+
+    /** A map kept in the system properties, so that tests in any class loader see the same one. */
+    @SuppressWarnings("unchecked")
+    public static <V> Map<String, V> shared(String name) {
+        synchronized (System.getProperties()) {
+            Object m = System.getProperties().get(name);
+            if (m == null) {
+                m = new ConcurrentHashMap<String, V>();
+                System.getProperties().put(name, m);
+            }
+            return (Map<String, V>) m;
+        }
+    }
 
     Store(File seedDir) throws Exception {
         File f = new File(seedDir, "accounts.json");
@@ -70,6 +106,16 @@ public final class Store {
         return null;
     }
 
+    /** The account with this customer number (the IM user id). */
+    public Account byCustNo(String custNo) {
+        for (Account a : accounts.values()) {
+            if (custNo.equals(a.cust_no)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     public Account byToken(String token) {
         return token == null || token.isEmpty() ? null : tokens.get(token);
     }
@@ -83,5 +129,16 @@ public final class Store {
 
     public void logout(String token) {
         tokens.remove(token);
+    }
+
+    /** Every account. */
+    public java.util.Collection<Account> all() {
+        return accounts.values();
+    }
+
+    /** Closes the account: its sessions end and it can no longer log in. */
+    public void remove(Account a) {
+        accounts.remove(a.user_id);
+        tokens.values().removeIf(x -> x == a);
     }
 }

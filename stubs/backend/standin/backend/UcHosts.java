@@ -1,6 +1,8 @@
 /* Backend stand-in: the user-centre server (accounts, log-in, favourites, page tracking). */
 package standin.backend;
 
+import com.tencent.imsdk.v2.V2TIMServer;
+
 import java.util.Map;
 
 public final class UcHosts extends HostGroup {
@@ -15,12 +17,7 @@ public final class UcHosts extends HostGroup {
         on("/api/user/login", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                String name = "mobile".equals(req.p("login_type")) ? req.p("mobile") : req.p("username");
-                Store.Account a = store.byLogin(name);
-                if (a == null || !a.password.equals(req.p("password"))) {
-                    return Reply.fail(Reply.FAIL, "Wrong account or password");
-                }
-                return Reply.ok(user(a, store.login(a)));
+                return LoginHosts.login(req, store);
             }
         });
         onUser("/api/user/userInfo", new UserEndpoint() {
@@ -33,18 +30,19 @@ public final class UcHosts extends HostGroup {
         onUser("/api/userCollect/collect", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                String key = req.p("business") + ":" + req.p("hotel_id");
+                String key = MineHosts.collectKey(req);
                 boolean marked = user.collects.add(key);
                 if (!marked) {
                     user.collects.remove(key);
                 }
+                MineHosts.collectInfo(user, req, marked);
                 return Reply.ok(Reply.map("is_collect", marked));
             }
         });
         onUser("/api/userCollect/checkCollect", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                return Reply.ok(Reply.map("is_collect", user.collects.contains(req.p("business") + ":" + req.p("hotel_id"))));
+                return Reply.ok(Reply.map("is_collect", user.collects.contains(MineHosts.collectKey(req))));
             }
         });
         onUser("/api/common/pageTrackingRecord", new UserEndpoint() {
@@ -61,8 +59,9 @@ public final class UcHosts extends HostGroup {
 
     /** The account as the app's user model reads it. */
     static Map<String, Object> user(Store.Account a, String token) {
+        V2TIMServer.get().importAccount(a.cust_no, a.nickname, a.headimgurl);
         return Reply.map("user_id", a.user_id, "cust_no", a.cust_no, "username", a.username,
                 "mobile", a.mobile, "area_code", a.area_code, "nickname", a.nickname, "email", a.email,
-                "headimgurl", a.headimgurl, "token", token, "userSig", "sig-" + a.cust_no);
+                "headimgurl", a.headimgurl, "token", token, "userSig", V2TIMServer.genUserSig(a.cust_no));
     }
 }

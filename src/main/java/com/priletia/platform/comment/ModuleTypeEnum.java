@@ -12,6 +12,8 @@ public enum ModuleTypeEnum {
     HOTEL("hotel"),
     TICKET("ticket"),
     TOPUP("topup"),
+    RECHARGE("recharge"),
+    INTEGRAL_MALL("integral_mall"),
     WALLET_WITHDRAWAL("wallet_withdrawal");
 
     private final String type;

@@ -1,5 +1,7 @@
 package com.priletia.platform.mode;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public class CollectData implements Serializable {
     }
 
     /** A favourite: business names the module. */
-    public static class ListDTO implements Serializable {
+    public static class ListDTO implements Serializable, MultiItemEntity {
         private String business;
         private DataDTO data;
 
@@ -36,6 +38,13 @@ public class CollectData implements Serializable {
 
         public void setData(DataDTO data) {
             this.data = data;
+        }
+
+        /** The adapter's row type by business (CollectAlladapter); -1 for any other. */
+        @Override
+        public int getItemType() {
+            int i = java.util.Arrays.asList("ticket", "hotel", "train", "bus", "ship").indexOf(business);
+            return i < 0 ? -1 : i + 1;
         }
 
         /** The favourite item (flight route, hotel or travel route). */

@@ -19,8 +19,8 @@ public class MsgData implements Serializable {
 
     /** A message: business and associated_fields tell which order it is about. */
     public static class ListBean implements Serializable {
-        private int id;
-        private String type;
+        private String id;
+        private int type;
         private String title;
         private String icon_url;
         private String release_time;
@@ -31,19 +31,19 @@ public class MsgData implements Serializable {
         private String order_id;
         private String associated_fields;
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 
-        public void setId(int id) {
+        public void setId(String id) {
             this.id = id;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 

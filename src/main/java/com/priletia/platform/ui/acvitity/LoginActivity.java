@@ -71,7 +71,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginLayBinding> imp
     protected void initData() {
         registeredEventBus();
         // Registers with the WeChat API before any WeChat login can start from this screen.
-        BWLApplication.mWXapi.registerApp("YOUR_WECHAT_APP_ID");
+        BWLApplication.getInstance().getWXApi().registerApp("YOUR_WECHAT_APP_ID");
         mLoginModel = new LoginModel(mContext);
         mLoginModel.initAgreementData(dataBind.hint);
         mLoginModel.initLoginActivityUi(dataBind.viewBg, dataBind.linearLayout, dataBind.rlLogView);

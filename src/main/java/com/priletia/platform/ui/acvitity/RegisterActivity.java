@@ -75,7 +75,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
                 break;
             case R.id.llSelectCountry:
                 //选择国家
-                intentActivityResultLauncher.launch(SelectCountryActivity.createIntent(this, 3));
+                intentActivityResultLauncher.launch(SelectCountryActivity.createIntent(this, false));
                 break;
             case R.id.tv_send_code:
                 // currentPhonePrefix stays null until a country has been set.
@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegisterBinding> 
                 }
             }
             //取出当前国家码
-            if (mBWLCountry.getShop_code().equals(BWLApplication.country)) {
+            if (mBWLCountry.getShop_code().equals(BWLApplication.shop_code)) {
                 setCountryData(mBWLCountry);
                 return;
             }

@@ -125,7 +125,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void initData() {
         HashMap<String, Object> map = new HashMap<>();
-        HttpManager.getInstance().post(map, BwlTIMUtils.getInstance().platformCustomerList_type_url, 0, this);
+        HttpManager.getInstance().post(map, BwlTIMUtils.getInstance().GET_SEVER_LIST, 0, this);
     }
 
     @Override

@@ -23,7 +23,8 @@ public class BaseViewPagerAdapter extends FragmentStatePagerAdapter {
     private Fragment mCurrentFragment;
 
     public BaseViewPagerAdapter(FragmentManager fm, Context context, List<ViewPagerItem> items) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // pages load lazily on setUserVisibleHint (base.BaseFragment), so the hint is kept
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         mContext = context;
         if (items != null) {
             mItems.addAll(items);

@@ -227,14 +227,14 @@ public class LoginModel implements OnHttpResponseListener {
     public void wxLogin(boolean isAgree) {
         if (!isAgree) {
             RxToast.showToast(context, context.getString(R.string.toast_19));
-        } else if (!BWLApplication.mWXapi.isWXAppInstalled()) {
+        } else if (!BWLApplication.getInstance().getWXApi().isWXAppInstalled()) {
             RxToast.showToast(context, context.getString(R.string.install_no_wx));
         } else {
             //发起微信登录
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             req.state = "BWL_wx_login";
-            BWLApplication.mWXapi.sendReq(req);
+            BWLApplication.getInstance().getWXApi().sendReq(req);
         }
     }
 

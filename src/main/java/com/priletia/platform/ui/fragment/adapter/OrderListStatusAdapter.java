@@ -61,7 +61,7 @@ public class OrderListStatusAdapter extends RecyclerView.Adapter<OrderListStatus
         holder.tv_count_price.setText(order.getCurrency_icon() + order.getOrder_amount());
         holder.tv_text.setText(order.getReceive_mobile());
         holder.itemView.setOnClickListener(v -> {
-            if (callBack != null) callBack.startActivityOrderDetail(order);
+            if (callBack != null) callBack.startActivityOrderDetail(String.valueOf(order.getOrder_id()), 0); // the row has no status type
         });
     }
 

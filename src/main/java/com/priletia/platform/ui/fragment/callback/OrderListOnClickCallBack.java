@@ -1,7 +1,5 @@
 package com.priletia.platform.ui.fragment.callback;
 
-import com.priletia.platform.mode.Order_list;
-
 /**
  * Order row actions; call() is the only one without arguments.
  */
@@ -10,10 +8,10 @@ public interface OrderListOnClickCallBack {
     void cancelOrder(String orderNo);
 
     //去支付
-    void pay(Order_list data);
+    void pay(String order_no, int pay_type);
 
     // 跳转订单详情
-    void startActivityOrderDetail(Order_list data);
+    void startActivityOrderDetail(String order_id, int order_Status_type);
 
     // 再次购买
     void buy_again(String goodsNo, String form_type);

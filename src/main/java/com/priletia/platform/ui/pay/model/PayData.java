@@ -44,7 +44,16 @@ public class PayData implements Serializable {
 
     public static class PayWaysBean implements Serializable {
 
+        private String name;
         private List<PayData.PayWaysBean.WaysBean> ways;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
 
         public List<PayData.PayWaysBean.WaysBean> getWays() {
             return ways;
@@ -142,18 +151,18 @@ public class PayData implements Serializable {
 
     public static class IntergralBean implements Serializable {
 
-        private String cny;
+        private DeductionBean cny;
         private int enabled;
-        private String lak;
-        private String thb;
-        private String usd;
-        private String vnd;
+        private DeductionBean lak;
+        private DeductionBean thb;
+        private DeductionBean usd;
+        private DeductionBean vnd;
 
-        public String getCny() {
+        public DeductionBean getCny() {
             return cny;
         }
 
-        public void setCny(String cny) {
+        public void setCny(DeductionBean cny) {
             this.cny = cny;
         }
 
@@ -165,36 +174,50 @@ public class PayData implements Serializable {
             this.enabled = enabled;
         }
 
-        public String getLak() {
+        public DeductionBean getLak() {
             return lak;
         }
 
-        public void setLak(String lak) {
+        public void setLak(DeductionBean lak) {
             this.lak = lak;
         }
 
-        public String getThb() {
+        public DeductionBean getThb() {
             return thb;
         }
 
-        public void setThb(String thb) {
+        public void setThb(DeductionBean thb) {
             this.thb = thb;
         }
 
-        public String getUsd() {
+        public DeductionBean getUsd() {
             return usd;
         }
 
-        public void setUsd(String usd) {
+        public void setUsd(DeductionBean usd) {
             this.usd = usd;
         }
 
-        public String getVnd() {
+        public DeductionBean getVnd() {
             return vnd;
         }
 
-        public void setVnd(String vnd) {
+        public void setVnd(DeductionBean vnd) {
             this.vnd = vnd;
+        }
+    }
+
+    /** The points deduction in one currency, as the text the pay screen shows. */
+    public static class DeductionBean implements Serializable {
+
+        private String msg;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
         }
     }
 }

@@ -42,9 +42,9 @@ public class SelectCountryPopup extends BasePopupWindow implements View.OnClickL
       mRecyclerview = (RecyclerView) findViewById(R.id.recyclerview);
       close_view.setOnClickListener(this);
       initAdapter();
-      // Until a recharge show code has been stored, the close button is not offered, so the user
+      // Until a recharge shop code has been stored, the close button is not offered, so the user
       // has to pick a country.
-      if(TextUtils.isEmpty(BWLApplication.getInstance().getRecharge_show_code())){
+      if(TextUtils.isEmpty(BWLApplication.getInstance().getRecharge_shop_code())){
          close_view.setVisibility(View.GONE);
       }
    }
@@ -78,8 +78,8 @@ public class SelectCountryPopup extends BasePopupWindow implements View.OnClickL
       mAdapter.setOnItemClickListener((adapter, view, position) -> {
          // Indexes countryList, the same list the adapter was built from, so the position matches
          // the tapped cell.
-         BWLApplication.getInstance().setRecharge_show_code(countryList.get(position).getShop_code());
-         BWLApplication.getInstance().setRecharge_show_code_name(countryList.get(position).getName());
+         BWLApplication.getInstance().setRecharge_shop_code(countryList.get(position).getShop_code());
+         BWLApplication.getInstance().setRecharge_shop_code_name(countryList.get(position).getName());
          dismiss();
       });
    }

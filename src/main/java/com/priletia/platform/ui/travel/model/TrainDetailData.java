@@ -120,7 +120,25 @@ public class TrainDetailData implements Serializable {
         private boolean check;
         private String open_name;
         private double price;
+        private double child_price;
+        private String seat;
         private String seat_name;
+
+        public double getChild_price() {
+            return child_price;
+        }
+
+        public void setChild_price(double child_price) {
+            this.child_price = child_price;
+        }
+
+        public String getSeat() {
+            return seat;
+        }
+
+        public void setSeat(String seat) {
+            this.seat = seat;
+        }
 
         public int getOpen() {
             return open;

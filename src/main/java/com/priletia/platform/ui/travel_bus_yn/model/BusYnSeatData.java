@@ -64,6 +64,11 @@ public class BusYnSeatData implements Serializable {
             private double amount_CNY;
             private double amount_USD;
             private boolean check;
+            private String currency_icon;
+
+            public String getCurrency_icon() {
+                return currency_icon;
+            }
 
             public int getRow_num() {
                 return row_num;

@@ -1,5 +1,7 @@
 package com.priletia.platform.ui.user.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public class FeedbackRecordBean implements Serializable {
         this.list = list;
     }
 
-    public static class ListDTO implements Serializable {
+    public static class ListDTO implements Serializable, MultiItemEntity {
 
         private String content;
         private String created_at;
@@ -70,6 +72,12 @@ public class FeedbackRecordBean implements Serializable {
 
         public void setReply_person(int reply_person) {
             this.reply_person = reply_person;
+        }
+
+        /** The adapter's row type: 1 a service reply, 2 the user's own message. */
+        @Override
+        public int getItemType() {
+            return reply_person;
         }
     }
 }

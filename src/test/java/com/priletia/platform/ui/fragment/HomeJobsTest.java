@@ -1,0 +1,211 @@
+package com.priletia.platform.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priletia.platform.BWLApplication;
+import com.priletia.platform.MainActivity;
+import com.priletia.platform.R;
+import com.priletia.platform.mode.BWLCountry;
+import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.ui.base.HttpRequest;
+import com.priletia.platform.utils.BWLUitils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.BackendServer;
+import zuo.biao.library.model.BaseEntity;
+import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.SPUtils;
+
+/** Jobs S3 switch language, S4 browse the home feed and open a module, S5 flight coupons from the home popup. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        BWLCountry laos = new BWLCountry();
+        laos.setShop_code("LA");
+        laos.setCountry_code("LO");
+        laos.setMobile_area("856");
+        laos.setCountry_name_en("Laos");
+        laos.setCountry_name_zh("老挝");
+        BWLApplication.setBWLCountry(laos);
+    }
+
+    /** The double-click guard's last click is static: a click of an earlier test must not count. */
+    @Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = BWLUitils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
+
+    private static void waitFor(String what, Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            if (done.call()) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private PopupWindow popup() {
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** The home tab with its feed loaded. */
+    private Activity home() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app, false)).setup().get();
+        waitFor("the home feed", () -> {
+            ViewGroup feed = main.findViewById(R.id.layout_content);
+            return feed != null && feed.getChildCount() > 0;
+        });
+        return main;
+    }
+
+    private void logIn() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("login_type", "account");
+        params.put("username", "demo");
+        params.put("password", "demo123");
+        AtomicReference<String> json = new AtomicReference<>();
+        HttpRequest.loginBwl(params, 0, (code, result, e) -> json.set(result));
+        waitFor("the log-in", () -> json.get() != null);
+        BWL_User user = JSON.parseObject(JSON.parseObject(json.get(), BaseEntity.class).getData().toString(), BWL_User.class);
+        SPUtils.put(app, "token", user.getToken());
+        BWLApplication.setUsers(user);
+    }
+
+    /** Row i of the list, scrolled into view as a user would. */
+    private static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    @Test
+    public void s3SwitchingTheLanguageRestartsTheTabsInIt() throws Exception {
+        Activity main = home();
+        assertEquals("EN", ((TextView) main.findViewById(R.id.language)).getText().toString());
+        // the first-visit coupon popup is closed first
+        waitFor("the coupon popup", () -> popup() != null && popup().isShowing());
+        popup().getContentView().findViewById(R.id.close).performClick();
+        main.findViewById(R.id.language_ll).performClick();
+        waitFor("the language popup", () -> popup().isShowing() && popup().getContentView().findViewById(R.id.cn) != null);
+        popup().getContentView().findViewById(R.id.cn).performClick();
+
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(2, BWLApplication.getInstance().getCurrentLanguage());
+
+        Activity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("ZH", ((TextView) again.findViewById(R.id.language)).getText().toString());
+        assertEquals("老挝", ((TextView) again.findViewById(R.id.country)).getText().toString());
+    }
+
+    @Test
+    public void s4EveryHomeMenuEntryOpensItsModule() throws Exception {
+        Activity main = home();
+        ViewGroup feed = main.findViewById(R.id.layout_content);
+        RecyclerView menu = null;
+        for (int i = 0; i < feed.getChildCount() && menu == null; i++) {
+            View name = feed.getChildAt(i).findViewById(R.id.name);
+            if (name instanceof TextView && "Services".equals(((TextView) name).getText().toString())) {
+                menu = feed.getChildAt(i).findViewById(R.id.recyclerview);
+            }
+        }
+        assertNotNull("no menu in the feed", menu);
+        Map<String, String> opened = new HashMap<>();
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            View row = row(menu, i);
+            row.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertNotNull(next);
+            assertNotNull("not declared: " + next.getComponent(), app.getPackageManager().resolveActivity(next, 0));
+            opened.put(((TextView) row.findViewById(R.id.name)).getText().toString(), next.getComponent().getShortClassName());
+        }
+        assertEquals(12, opened.size());
+        assertEquals(".ui.hotel.activity.HotelHomeActivity", opened.get("Hotels"));
+        assertEquals(".ui.plane_ticket.activity.PlaneTicketMainActivity", opened.get("Flights"));
+        assertEquals(".ui.coupon.activity.CouponMainActivity", opened.get("Vouchers"));
+        // a module that needs an account asks for the log-in first
+        assertEquals(".ui.login.LoginActivity", opened.get("Data top-up"));
+        assertEquals(".ui.acvitity.WebViewActivity", opened.get("Help"));
+    }
+
+    @Test
+    public void s5CollectingTheHomeFlightCoupons() throws Exception {
+        logIn();
+        Activity main = home();
+        waitFor("the coupon popup", () -> popup() != null && popup().isShowing()
+                && popup().getContentView().findViewById(R.id.one_click_collection) != null);
+        PopupWindow coupons = popup();
+        List<String> names = new ArrayList<>();
+        RecyclerView list = coupons.getContentView().findViewById(R.id.recyclerview);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) row(list, i).findViewById(R.id.name)).getText().toString());
+        }
+        assertEquals(2, names.size());
+        assertTrue(names.contains("Flight coupon 10"));
+
+        coupons.getContentView().findViewById(R.id.one_click_collection).performClick();
+        waitFor("the claim", () -> !coupons.isShowing());
+        assertEquals(app.getString(R.string.toast_22), ShadowToast.getTextOfLatestToast());
+        assertNotNull(BackendServer.received("ticketapi.platform.example", "/Discount/collect_coupons"));
+        // the parked popup ad comes up once the coupons are gone
+        waitFor("the popup ad", () -> popup() != coupons && popup().isShowing());
+    }
+
+    @Test
+    public void s5CouponsAskALoggedOutUserToLogIn() throws Exception {
+        BWLApplication.setUsers(null);
+        Activity main = home();
+        waitFor("the coupon popup", () -> popup() != null && popup().isShowing());
+        popup().getContentView().findViewById(R.id.one_click_collection).performClick();
+        assertEquals("com.priletia.platform.ui.login.LoginActivity",
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(popup().isShowing());
+    }
+}

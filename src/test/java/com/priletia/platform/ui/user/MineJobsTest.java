@@ -1,0 +1,332 @@
+package com.priletia.platform.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priletia.platform.BWLApplication;
+import com.priletia.platform.MainActivity;
+import com.priletia.platform.R;
+import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.ui.base.HttpRequest;
+import com.priletia.platform.ui.user.activity.AccountCancellationActivity;
+import com.priletia.platform.ui.user.activity.CashWithdrawalRecordActivity;
+import com.priletia.platform.ui.user.activity.UpadePayPasswordActivity;
+import com.priletia.platform.ui.user.activity.WalletActivity;
+import com.priletia.platform.widget.VerificationCode;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.BackendServer;
+import zuo.biao.library.model.BaseEntity;
+import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.SPUtils;
+
+/** Mine jobs (U1, U3, U5, U6, U7, U14) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class MineJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void u1_mineTabShowsTheProfileAndHidesAmounts() throws Exception {
+        UserFragment tab = mineTab("mine");
+        until(() -> text(tab.getView(), R.id.tv_user_name).equals("Mine Tester"), "profile");
+        RecyclerView wallet = tab.getView().findViewById(R.id.recyclerview);
+        until(() -> wallet.getAdapter() != null && wallet.getAdapter().getItemCount() == 4, "balances");
+        assertNotNull(find(item(wallet, 0), "200"));
+        click(tab.getView().findViewById(R.id.price_switch));
+        assertNotNull("amounts hidden", find(item(wallet, 0), "***"));
+    }
+
+    @Test
+    public void u3_walletShowsEveryCurrencyAndU6TheRecords() throws Exception {
+        Activity wallet = fromMine("mine", R.id.wallet);
+        assertEquals(WalletActivity.class, wallet.getClass());
+        until(() -> find(wallet.getWindow().getDecorView(), "₭") != null, "wallet balances");
+        click(wallet.findViewById(R.id.linear_item_1));
+        Activity records = next(wallet);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "balance records");
+    }
+
+    @Test
+    public void u5_withdrawalLowersTheBalanceAndIsListed() throws Exception {
+        login("mine");
+        // the OnePay account, as BindBankCardActivity saves it
+        Map<String, Object> bank = new HashMap<>();
+        bank.put("payment_type", "onepay");
+        bank.put("username", "Mine Tester");
+        bank.put("mobile", "2055550197");
+        bank.put("payment_code", "file:/code.jpg");
+        call(p -> HttpRequest.paymentCodeSave(p, 0, (c, r, e) -> p.put("r", r)), bank);
+
+        Activity wallet = fromMine("mine", R.id.wallet);
+        View withdraw = until(() -> visible(wallet.getWindow().getDecorView(), R.id.withdrawal), "withdraw button");
+        click(withdraw);
+        Activity cash = next(wallet);
+        until(() -> cash.findViewById(R.id.edit_cash) != null, "withdraw form");
+        // a wrong payment password is refused, then the right one goes through
+        withdraw(cash, "15000", "111111");
+        until(() -> toast("Wrong payment password"), "wrong password");
+        withdraw(cash, "15000", "123456");
+        until(cash::isFinishing, "withdrawal done");
+        assertEquals("185000", balanceLak());
+
+        Activity history = Robolectric.buildActivity(CashWithdrawalRecordActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, "withdrawal listed");
+    }
+
+    @Test
+    public void u7_changesThePaymentPassword() throws Exception {
+        login("mine");
+        Activity a = Robolectric.buildActivity(UpadePayPasswordActivity.class).setup().get();
+        type(a, R.id.edit_original_password, "000000");
+        type(a, R.id.edit_news_password, "654321");
+        type(a, R.id.edit_confirm_password, "654321");
+        click(a.findViewById(R.id.tv_sure_update_password));
+        until(() -> toast("The original payment password is wrong"), "old password refused");
+        type(a, R.id.edit_original_password, "123456");
+        click(a.findViewById(R.id.tv_sure_update_password));
+        until(a::isFinishing, "password changed");
+        Activity again = Robolectric.buildActivity(UpadePayPasswordActivity.class).setup().get();
+        type(again, R.id.edit_original_password, "654321");
+        type(again, R.id.edit_news_password, "123456");
+        type(again, R.id.edit_confirm_password, "123456");
+        click(again.findViewById(R.id.tv_sure_update_password));
+        until(again::isFinishing, "the new password is the one in force");
+    }
+
+    @Test
+    public void u8_couponsAreCountedByState() throws Exception {
+        Activity coupons = fromMine("mine", R.id.coupon);
+        // the flight coupons: one unused, none used, one expired
+        until(() -> find(coupons.getWindow().getDecorView(), "(1)") != null, "coupon tabs with counts");
+        assertNotNull(find(coupons.getWindow().getDecorView(), "(0)"));
+    }
+
+    @Test
+    public void u11_favouriteMarkedInABusinessIsListed() throws Exception {
+        login("mine");
+        // the hotel screen's favourite button
+        Map<String, Object> fav = new HashMap<>();
+        fav.put("business", "hotel");
+        fav.put("hotel_id", 7);
+        call(p -> HttpRequest.setCollect(p, 0, (c, r, e) -> p.put("r", r)), fav);
+        FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(
+                com.priletia.platform.ui.user.activity.CollectActivity.class).setup().get();
+        until(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerview);
+                if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1) {
+                    return true;
+                }
+            }
+            return false;
+        }, "favourite listed");
+    }
+
+    @Test
+    public void u14_closedAccountCannotLogIn() throws Exception {
+        login("closer");
+        Activity a = Robolectric.buildActivity(AccountCancellationActivity.class).setup().get();
+        type(a, R.id.reason_cancellation, "No longer needed");
+        click(a.findViewById(R.id.ivCheck));
+        click(a.findViewById(R.id.btnQueding));
+        Dialog d = until(() -> dialogWith(R.id.etImageCode), "picture code");
+        @SuppressWarnings("unchecked")
+        Map<String, String> codes = (Map<String, String>) System.getProperties().get("standin.captchas");
+        until(() -> !codes.isEmpty(), "captcha");
+        String answer = codes.values().iterator().next();
+        ((EditText) d.findViewById(R.id.etImageCode)).setText(answer);
+        click(d.findViewById(R.id.btnQueding));
+        until(a::isFinishing, "account closed");
+        assertTrue(loginReply("closer").contains("\"code\":1"));
+    }
+
+    // ---- helpers ----
+
+    private static UserFragment mineTab(String user) throws Exception {
+        login(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.setCurrentTab(4);
+        return until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UserFragment && f.getView() != null) {
+                    return (UserFragment) f;
+                }
+            }
+            return null;
+        }, "Mine tab");
+    }
+
+    /** Clicks a view of the Mine tab and starts the activity it opens. */
+    private static Activity fromMine(String user, int id) throws Exception {
+        UserFragment tab = mineTab(user);
+        until(() -> text(tab.getView(), R.id.tv_user_name).length() > 0, "profile");
+        click(tab.getView().findViewById(id));
+        return next(tab.getActivity());
+    }
+
+    private static Activity next(Activity from) throws Exception {
+        Intent i = until(() -> shadowOf(from).getNextStartedActivity(), "next screen");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    private static void withdraw(Activity cash, String amount, String password) throws Exception {
+        type(cash, R.id.edit_cash, amount);
+        type(cash, R.id.v_code_edit, VerificationCode.getInstance().getCode());
+        click(cash.findViewById(R.id.btn_cashwithdrawal));
+        Dialog d = until(() -> dialogWith(R.id.passwordInputView), "password prompt");
+        ((EditText) d.findViewById(R.id.passwordInputView)).setText(password);
+        idle();
+    }
+
+    private static String balanceLak() throws Exception {
+        String json = call(p -> HttpRequest.balanceQuery(null, 0, (c, r, e) -> p.put("r", r)), new HashMap<String, Object>());
+        return com.alibaba.fastjson.JSON.parseObject(json).getJSONObject("data").getJSONArray("balance")
+                .getJSONObject(0).getString("balance_withdraw_total");
+    }
+
+    private static void login(String name) throws Exception {
+        BWL_User user = JSON.parseObject(JSON.parseObject(loginReply(name), BaseEntity.class).getData().toString(), BWL_User.class);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", user.getToken());
+        BWLApplication.setUsers(user);
+    }
+
+    private static String loginReply(String name) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("login_type", "account");
+        p.put("username", name);
+        p.put("password", "demo123");
+        return call(m -> HttpRequest.loginBwl(m, 0, (c, r, e) -> m.put("r", r)), p);
+    }
+
+    interface Request {
+        void send(Map<String, Object> params);
+    }
+
+    /** Sends one request the way the app's screens do and waits for the raw answer. */
+    private static String call(Request r, Map<String, Object> params) throws Exception {
+        final AtomicReference<Map<String, Object>> box = new AtomicReference<>(params);
+        r.send(params);
+        return until(() -> (String) box.get().get("r"), "answer");
+    }
+
+    private static Dialog dialogWith(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null ? d : null;
+    }
+
+    private static View visible(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = visible(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View item(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+        idle();
+    }
+
+    private static Boolean toast(String start) {
+        String t = ShadowToast.getTextOfLatestToast();
+        return t != null && t.startsWith(start);
+    }
+
+    private static void click(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        v.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition gives a value (not null, not false), for up to 10 s. */
+    private static <T> T until(Callable<T> condition, String what) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            T v = condition.call();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
