@@ -70,6 +70,8 @@ public final class BackendServer {
         add(new StartHosts());
         add(new OrdersHosts());
         add(new ImHosts());
+        add(new HotelHosts());
+        add(new FlightHosts());
     }
 
     private void add(HostGroup group) {

@@ -59,23 +59,7 @@ public final class OrdersHosts extends HostGroup {
             return Reply.ok(Reply.map("count", hits.size(), "list", page(hits, req)));
         });
         // O1 / P6: delete a flight order; only a finished, refunded or cancelled one may go
-        onUser("/Order/del_order", (req, store, user) -> {
-            if (req.p("order_no").isEmpty()) {
-                return Reply.fail(Reply.FAIL, "order_no is required");
-            }
-            for (Map<String, Object> o : snapshot(orders(user))) {
-                Object t = o.get("ticket");
-                if (t instanceof Map && req.p("order_no").equals(String.valueOf(((Map<?, ?>) t).get("order_no")))) {
-                    int status = ((Number) ((Map<?, ?>) t).get("status")).intValue();
-                    if (status != 8000 && status != 5000 && status != 5100) {
-                        return Reply.fail(Reply.FAIL, "This order cannot be deleted");
-                    }
-                    orders(user).remove(o);
-                    return Reply.ok(null);
-                }
-            }
-            return Reply.fail(Reply.FAIL, "No such order");
-        });
+        onUser("/Order/del_order", (req, store, user) -> delTicketOrder(user, req.p("order_no")));
 
         // M1, M2: notifications of one category (1 order, 2 system), newest first
         onUser("/api/v480/user/orderMessage", (req, store, user) -> {
@@ -128,6 +112,25 @@ public final class OrdersHosts extends HostGroup {
         });
         // M4: the platform's customer-service groups (Msg tab)
         on("/api/tim/platformCustomerList", (req, store) -> Reply.ok(seed().customer_service));
+    }
+
+    /** Deletes a flight order from the user's orders (FlightHosts, which also serves /Order/del_order, falls back to it). */
+    public static Reply delTicketOrder(Store.Account user, String orderNo) {
+        if (orderNo.isEmpty()) {
+            return Reply.fail(Reply.FAIL, "order_no is required");
+        }
+        for (Map<String, Object> o : snapshot(orders(user))) {
+            Object t = o.get("ticket");
+            if (t instanceof Map && orderNo.equals(String.valueOf(((Map<?, ?>) t).get("order_no")))) {
+                int status = ((Number) ((Map<?, ?>) t).get("status")).intValue();
+                if (status != 8000 && status != 5000 && status != 5100) {
+                    return Reply.fail(Reply.FAIL, "This order cannot be deleted");
+                }
+                orders(user).remove(o);
+                return Reply.ok(null);
+            }
+        }
+        return Reply.fail(Reply.FAIL, "No such order");
     }
 
     /** Adds an order (in the all-orders form) to the user's orders, and a notification that it was made. */

@@ -24,7 +24,7 @@ public final class StartHosts extends HostGroup {
     /** app_logo, start_ads, popup_ad, module layout, landing pages, coupons. */
     private final JsonObject home = seed("start-home.json").getAsJsonObject();
     /** Coupon ids each customer has collected (by cust_no). */
-    private final Map<String, Set<String>> collected = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> collected = Store.shared("standin.collectedCoupons");
 
     @Override
     protected String[] hosts() {

@@ -240,6 +240,13 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
+        // pages beside the screen (the other tabs) are not shown; content below it scrolls into view
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int screen = v.getResources().getDisplayMetrics().widthPixels;
+        if (v.getWidth() > 0 && (at[0] >= screen || at[0] + v.getWidth() <= 0)) {
+            return;
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) {

@@ -48,6 +48,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
+    private int[] primaryColors;
     private float downY;
     private boolean dragging;
 
@@ -70,6 +71,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         triggerDistance = (int) (60 * context.getResources().getDisplayMetrics().density);
         header = sHeaderCreator != null ? sHeaderCreator.createRefreshHeader(context, this) : new ClassicsHeader(context);
         footer = sFooterCreator != null ? sFooterCreator.createRefreshFooter(context, this) : new ClassicsFooter(context);
+        // colours set while the creators ran (before header and footer existed) apply now
+        if (primaryColors != null) {
+            header.setPrimaryColors(primaryColors);
+            footer.setPrimaryColors(primaryColors);
+        }
         header.getView().setVisibility(GONE);
         footer.getView().setVisibility(GONE);
         super.addView(header.getView(), 0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -191,8 +197,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         for (int i = 0; i < colors.length; i++) {
             colors[i] = getContext().getResources().getColor(primaryColorId[i]);
         }
-        header.setPrimaryColors(colors);
-        footer.setPrimaryColors(colors);
+        primaryColors = colors;
+        if (header != null) header.setPrimaryColors(colors);
+        if (footer != null) footer.setPrimaryColors(colors);
         return this;
     }
 

@@ -546,7 +546,8 @@ public class BWLUitils {
     /** True for a click within 500 ms (device uptime clock) of the last accepted one; the first click never is. */
     public static synchronized boolean isFastDoubleClick() {
         long now = android.os.SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < 500) return true;
+        // a clock that started again (a new process) is no double click
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < 500) return true;
         lastClickTime = now;
         return false;
     }

@@ -69,6 +69,14 @@ public class HomeJobsTest {
         BWLApplication.setBWLCountry(laos);
     }
 
+    /** The language switch sets the process's default locale; the next test's app must detect the device's again. */
+    private final java.util.Locale deviceLocale = java.util.Locale.getDefault();
+
+    @org.junit.After
+    public void restoreLocale() {
+        java.util.Locale.setDefault(deviceLocale);
+    }
+
     /** The double-click guard's last click is static: a click of an earlier test must not count. */
     @Before
     public void forgetLastClick() throws Exception {

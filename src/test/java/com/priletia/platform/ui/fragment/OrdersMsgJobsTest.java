@@ -194,7 +194,14 @@ public class OrdersMsgJobsTest {
 
     // ---- helpers ----
 
+    /** Logs in as the app's login does, with the country the first run picks (Laos). */
     private static void login(String name) throws Exception {
+        com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
+        laos.setShop_code("LA");
+        laos.setCountry_code("LO");
+        laos.setMobile_area("856");
+        laos.setCountry_name_en("Laos");
+        BWLApplication.setBWLCountry(laos);
         Map<String, Object> p = new HashMap<>();
         p.put("login_type", "account");
         p.put("username", name);
@@ -245,7 +252,9 @@ public class OrdersMsgJobsTest {
         return null;
     }
 
+    /** The list's row at pos, scrolled into view as a user would (each chip of the strip is as wide as the strip). */
     private static View item(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
         layout(rv);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
         return h == null ? null : h.itemView;

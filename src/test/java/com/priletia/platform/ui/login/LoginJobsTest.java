@@ -55,6 +55,8 @@ public class LoginJobsTest {
     private static final String UC = "uc.platform.example";
     private static final String DEMO = "2055550101";
 
+    /** Tests run so far; each starts later on the clock than the last one's clicks (isFastDoubleClick keeps the last click time). */
+    private static int runs;
     private Application app;
     private final Map<String, String> captchas = Store.shared("standin.captchas");
     private final Map<String, String> smsCodes = Store.shared("standin.smsCodes");
@@ -68,6 +70,7 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(++runs));
         BWLCountry country = new BWLCountry();
         country.setShop_code("LA");
         country.setCountry_code("LA");
@@ -146,7 +149,9 @@ public class LoginJobsTest {
     /** Logs in by password on LoginPWActivity, reached from LoginActivity. */
     private LoginPWActivity passwordLogin(String phone, String password) {
         LoginPWActivity pw = fromLogin(R.id.login_pw, LoginPWActivity.class);
-        click(pw, R.id.is_agree);
+        if (!LoginHelper.getInstance().isAgree()) {
+            click(pw, R.id.is_agree);
+        }
         type(pw, R.id.phone, phone);
         type(pw, R.id.exit_text_password, password);
         click(pw, R.id.login);

@@ -33,6 +33,7 @@ import com.priletia.platform.ui.recharge.activity.RechargeFlmActivity;
 import com.priletia.platform.ui.recharge.batch.OrderBatchDetailActivity;
 import com.priletia.platform.ui.recharge.batch.OrderPayBatchActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,25 @@ public class RechargeJobsTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
+    }
+
+    /** The main tabs are reached only after a country is chosen (Splash → SelectCountryActivity). */
+    @Before
+    public void countryChosen() {
+        com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
+        laos.setShop_code("LA");
+        laos.setCountry_code("LO");
+        laos.setMobile_area("856");
+        laos.setCountry_name_en("Laos");
+        com.priletia.platform.BWLApplication.setBWLCountry(laos);
+    }
+
+    /** The double-click guard keeps its last click time across tests, while the clock restarts. */
+    @Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field f = com.priletia.platform.utils.BWLUitils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -1);
     }
 
     // ---- R1 ----

@@ -29,6 +29,7 @@ import com.priletia.platform.ui.user.activity.UpadePayPasswordActivity;
 import com.priletia.platform.ui.user.activity.WalletActivity;
 import com.priletia.platform.widget.VerificationCode;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -60,6 +61,21 @@ public class MineJobsTest {
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
+    }
+
+    /** The main tabs are reached only after a country is chosen (Splash → SelectCountryActivity). */
+    @Before
+    public void countryChosen() throws Exception {
+        // the double-click guard's last click is static, and each test restarts the clock: an earlier test's click must not count
+        java.lang.reflect.Field last = com.priletia.platform.utils.BWLUitils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+        com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
+        laos.setShop_code("LA");
+        laos.setCountry_code("LO");
+        laos.setMobile_area("856");
+        laos.setCountry_name_en("Laos");
+        com.priletia.platform.BWLApplication.setBWLCountry(laos);
     }
 
     @Test
@@ -171,7 +187,8 @@ public class MineJobsTest {
         Dialog d = until(() -> dialogWith(R.id.etImageCode), "picture code");
         @SuppressWarnings("unchecked")
         Map<String, String> codes = (Map<String, String>) System.getProperties().get("standin.captchas");
-        until(() -> !codes.isEmpty(), "captcha");
+        // the user reads the picture once it is shown, i.e. its loading dialog is gone
+        until(() -> !codes.isEmpty() && ShadowDialog.getShownDialogs().stream().noneMatch(x -> x != d && x.isShowing()), "captcha");
         String answer = codes.values().iterator().next();
         ((EditText) d.findViewById(R.id.etImageCode)).setText(answer);
         click(d.findViewById(R.id.btnQueding));

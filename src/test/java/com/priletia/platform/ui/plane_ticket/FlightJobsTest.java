@@ -1,0 +1,479 @@
+package com.priletia.platform.ui.plane_ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priletia.platform.BWLApplication;
+import com.priletia.platform.R;
+import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.ui.base.HttpManager;
+import com.priletia.platform.ui.base.HttpRequest;
+import com.priletia.platform.ui.pay.activity.PayPTActivity;
+import com.priletia.platform.ui.plane_ticket.activity.AirplanePassengerListActivity;
+import com.priletia.platform.ui.plane_ticket.activity.CouponActivity;
+import com.priletia.platform.ui.plane_ticket.activity.OneWayTicketActivity;
+import com.priletia.platform.ui.plane_ticket.activity.OrderDetailActivity;
+import com.priletia.platform.ui.plane_ticket.activity.PlaneTicketMainActivity;
+import com.priletia.platform.ui.plane_ticket.model.PeopleCountingData;
+import com.priletia.platform.ui.plane_ticket.model.PlaceOrderData;
+import com.priletia.platform.ui.plane_ticket.fragment.PTOrderFragment;
+import com.priletia.platform.ui.plane_ticket.fragment.PTOrderListFragment;
+import com.priletia.platform.ui.plane_ticket.activity.FlightActivity;
+import com.priletia.platform.ui.plane_ticket.model.VNFlightBean;
+import com.priletia.platform.ui.plane_ticket.utils.TicketUtils;
+import com.priletia.platform.utils.BWLUitils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.BackendServer;
+import zuo.biao.library.model.BaseEntity;
+import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.SPUtils;
+
+/** Flight jobs against the backend stand-in (catalogue: seed/flight-catalogue.json). */
+@RunWith(RobolectricTestRunner.class)
+public class FlightJobsTest {
+
+    private static final String TK = "ticketapi.platform.example";
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    /** The double-click guard keeps its last click time across tests, while the clock restarts. */
+    @Before
+    @After
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field f = BWLUitils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -1);
+    }
+
+    // ---- P1: search flights by route, date and cabin ----
+    @Test
+    public void searchFiltersTheRouteByDateAndCabin() throws Exception {
+        ListView list = search("VTE", "LPQ", 0, 1).findViewById(R.id.lvVietnamFlight);
+        until(() -> list.getAdapter().getCount() == 2, "two VTE-LPQ flights");
+        VNFlightBean first = (VNFlightBean) list.getAdapter().getItem(0);
+        assertEquals("VTE", first.getAir_out_code());
+        assertEquals("LPQ", first.getAir_in_code());
+        assertEquals("VTE", params("/v450/mixed_Flights/search").get("start_point_code"));
+
+        // the first class is flown on QV445 to Bangkok only: VTE-LPQ has none
+        Activity none = search("VTE", "LPQ", 3, 1);
+        ListView empty = none.findViewById(R.id.lvVietnamFlight);
+        until(() -> "3".equals(params("/v450/mixed_Flights/search").get("cabin_class")), "first-class search");
+        idle();
+        assertEquals(0, empty.getAdapter().getCount());
+        ListView bkk = search("VTE", "BKK", 3, 1).findViewById(R.id.lvVietnamFlight);
+        until(() -> bkk.getAdapter().getCount() == 1, "first class to Bangkok");
+        assertEquals("6900000", ((VNFlightBean) bkk.getAdapter().getItem(0)).getPrice());
+    }
+
+
+    // ---- P6: my flight orders, from the flight home's orders tab ----
+    @Test
+    public void myOrdersListTheUsersNewOrder() throws Exception {
+        login("demo");
+        ListView flights = search("VTE", "LPQ", 0, 2).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        String session = ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session();
+        assertEquals(0, reserve(session, 1, 0, 0).getCode());
+        // an infant without an adult is refused
+        assertEquals(1, reserve(session, 0, 0, 1).getCode());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(BWLUitils.jumpNew(host, 0, "ticket", "home", 0, "", ""));
+        Activity main = Robolectric.buildActivity(PlaneTicketMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        advanceClock();
+        main.findViewById(R.id.llBottomTabTab1).performClick();
+        RecyclerView orders = until(() -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof PTOrderFragment) {
+                    for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                        if (c instanceof PTOrderListFragment && c.getView() != null && c.isVisible()) {
+                            RecyclerView rv = c.getView().findViewById(R.id.recyclerview);
+                            return rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 ? rv : null;
+                        }
+                    }
+                }
+            }
+            return null;
+        }, "order list");
+        rv(orders);
+        assertTrue(text(orders.getChildAt(0)).contains("Vientiane-Luang Prabang"));
+        assertTrue(text(orders.getChildAt(0)).contains(main.getString(R.string.pt_order_state_2)));
+    }
+
+
+    // ---- P4: pay a booked fare from the wallet; a wrong password leaves it unpaid ----
+    @Test
+    public void payTheBookingFromTheWallet() throws Exception {
+        login("demo");
+        ListView flights = search("VTE", "LPQ", 0, 3).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        VNFlightBean cheapest = null;
+        for (int i = 0; i < flights.getAdapter().getCount(); i++) {
+            VNFlightBean f = (VNFlightBean) flights.getAdapter().getItem(i);
+            cheapest = f.getLowest() == 1 ? f : cheapest;
+        }
+        assertEquals("150000", cheapest.getPrice());
+
+        // the booking screen's calls: a passenger (adult by birthday), then the double-booking check
+        Map<String, Object> p = new HashMap<>();
+        p.put("first_pinyin_name", "SOUK");
+        p.put("given_pinyin_name", "VANH");
+        p.put("birthday", "1990-05-01");
+        p.put("certificate_type", "2");
+        p.put("certificate_code", "P1234567");
+        String id = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
+        Map<String, Object> b = new HashMap<>();
+        b.put("data_session", cheapest.getData_session());
+        b.put("passenger", id);
+        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
+
+        PlaceOrderData order = new PlaceOrderData();
+        order.setData_session(cheapest.getData_session());
+        order.setIs_dom(1);
+        order.setPassenger(id);
+        order.setAdult_count("1");
+        order.setContactName("Souk");
+        order.setContactPhone("2055550101");
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setTotal_price_lak("150000");
+        counting.setTotal_price_lak_return("0");
+        counting.setDiscountsPriceLo("0");
+        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
+                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().contains("150")
+                && pay.findViewById(R.id.confirm_pay).isEnabled(), "amount");
+        advanceClock();
+        pay.findViewById(R.id.confirm_pay).performClick();
+        typePassword("123456");
+        until(() -> BackendServer.received(TK, "/Order/pay_order") != null, "pay");
+        Intent detail = until(() -> shadowOf(pay).getNextStartedActivity(), "order detail");
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(pay.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast());
+
+        // a wrong password or a third-party way (the stand-in answers "not paid") leaves an order unpaid
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", com.alibaba.fastjson.JSON.parseObject(reserve(cheapest.getData_session(), 1, 0, 0).getData().toString())
+                .getJSONObject("order").getString("order_no"));
+        q.put("pay_type", "balance_LAK");
+        q.put("pw", "654321");
+        assertEquals(1, call(r -> HttpRequest.payOrder(q, 0, r)).getCode());
+        q.put("pay_type", "alipay");
+        assertEquals(1, call(r -> HttpRequest.payOrder(q, 0, r)).getCode());
+        assertEquals("2000", call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString());
+    }
+
+
+    // ---- P3: the booking's passengers are kept per user: added, listed, deleted ----
+    @Test
+    public void passengersAreAddedListedAndDeleted() throws Exception {
+        login("lowfunds");
+        Map<String, Object> p = new HashMap<>();
+        p.put("first_pinyin_name", "KHAM");
+        p.put("given_pinyin_name", "NOY");
+        p.put("birthday", "1985-01-20");
+        p.put("certificate_type", "2");
+        p.put("certificate_code", "P7654321");
+        assertEquals(0, call(r -> HttpRequest.addIdCard(p, 0, r)).getCode());
+        // a document number is required
+        p.remove("certificate_code");
+        assertEquals(1, call(r -> HttpRequest.addIdCard(p, 0, r)).getCode());
+
+        PlaceOrderData order = new PlaceOrderData();
+        order.setIs_dom(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirplanePassengerListActivity.class)
+                .putExtra("checkedData", "").putExtra("mPlaceOrderData", order);
+        Activity list = Robolectric.buildActivity(AirplanePassengerListActivity.class, intent).setup().get();
+        ListView rows = list.findViewById(R.id.lvAirplanePassenger);
+        until(() -> rows.getAdapter().getCount() == 1, "the passenger");
+        rv(rows);
+        assertTrue(text(rows).contains("KHAM"));
+
+        rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(0), 0, 0);
+        idle();
+        Fragment prompt = until(() -> {
+            for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null || f instanceof androidx.fragment.app.DialogFragment) {
+                    return f;
+                }
+            }
+            return null;
+        }, "delete prompt");
+        View sure = ((androidx.fragment.app.DialogFragment) prompt).getDialog().findViewById(R.id.tvDetermine);
+        advanceClock();
+        sure.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        until(() -> BackendServer.received(TK, "/User/del_passenger") != null, "delete");
+        until(() -> rows.getAdapter().getCount() == 0, "empty list");
+    }
+
+
+    // ---- P7 + P8: the flight home offers coupons to collect; collected ones are listed as mine ----
+    @Test
+    public void flightHomeCouponsAreCollectedAndListed() throws Exception {
+        login("mine");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(BWLUitils.jumpNew(host, 0, "ticket", "home", 0, "", ""));
+        Activity main = Robolectric.buildActivity(PlaneTicketMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        // P8: hot routes and reviews come from the stand-in
+        until(() -> allText().contains("Vientiane-Luang Prabang") && allText().contains("On time and friendly crew."), "hot routes and reviews");
+        View collect = until(() -> {
+            for (View root : windowRoots()) {
+                View v = root.findViewById(R.id.one_click_collection);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
+            }
+            return null;
+        }, "coupon popup");
+        assertTrue(allText().contains("Flight coupon 10"));
+        advanceClock();
+        collect.performClick();
+        until(() -> main.getString(R.string.toast_22).equals(ShadowToast.getTextOfLatestToast()), "collected");
+
+        advanceClock();
+        main.findViewById(R.id.coupon).performClick();
+        idle();
+        Intent mine = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(CouponActivity.class, mine).setup();
+        until(() -> allText().contains("Flight coupon 5"), "my coupons");
+        // collected coupons are no longer offered
+        Map<String, Object> p = new HashMap<>();
+        p.put("shop_code", "LA");
+        assertEquals("[]", call(r -> HttpRequest.getDiscountList(p, 0, r)).getData().toString());
+    }
+
+
+    // ---- P5: cancel an unpaid order from its detail; a cancelled order cannot be refunded ----
+    @Test
+    public void cancelAnUnpaidOrderFromItsDetail() throws Exception {
+        login("demo");
+        ListView flights = search("VTE", "LPQ", 0, 4).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        String session = ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session();
+        String orderNo = com.alibaba.fastjson.JSON.parseObject(reserve(session, 1, 0, 0).getData().toString())
+                .getJSONObject("order").getString("order_no");
+
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), orderNo, false)).setup().get();
+        until(() -> allText().contains(orderNo), "order detail");
+        advanceClock();
+        detail.findViewById(R.id.order_cancel).performClick();
+        idle();
+        Dialog d = until(() -> ShadowDialog.getLatestDialog(), "cancel prompt");
+        View sure = findText(d.getWindow().getDecorView(), detail.getString(R.string.sure));
+        advanceClock();
+        sure.performClick();
+        until(() -> BackendServer.received(TK, "/Order/cancel_order") != null, "cancel");
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", orderNo);
+        until(() -> "5000".equals(call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString()), "cancelled");
+        assertEquals(1, call(r -> HttpRequest.applyRefund(q, 0, r)).getCode());
+    }
+
+
+    // ---- P2: pick a flight, its fare page shows the fare rules ----
+    @Test
+    public void fareRulesShowOnTheFarePage() throws Exception {
+        Activity list = search("VTE", "LPQ", 0, 5);
+        ListView flights = list.findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        rv(flights);
+        flights.performItemClick(flights.getChildAt(0), 0, 0);
+        idle();
+        Intent fare = shadowOf(list).getNextStartedActivity();
+        assertEquals(OneWayTicketActivity.class.getName(), fare.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(OneWayTicketActivity.class, fare).setup().get();
+        until(() -> BackendServer.received(TK, "/v460/Api_rule/allInfo") != null, "rules");
+        until(() -> allText().contains(page.getString(R.string.check_luggage_3)), "economy baggage rule");
+    }
+
+    // ---- helpers ----
+
+    /** The flight list as the home flight block opens it: one way, one adult, a day from today. */
+    private static Activity search(String from, String to, int cabin, int days) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketUtils.getInstance().startFlightListActivity(home, TicketUtils.getInstance().getFlightQueryData(
+                from + " - " + to, from, to, from, to, cabin, "LA", "LA", "1", "0", "0", BWLUitils.getOurSelData(days), "", 1));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(FlightActivity.class, started).setup().get();
+    }
+
+    /** Logs in through the stand-in and keeps the user as the app's login does. */
+    static void login(String name) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("login_type", "account");
+        p.put("username", name);
+        p.put("password", "demo123");
+        final AtomicReference<String> json = new AtomicReference<>();
+        HttpRequest.loginBwl(p, 0, (code, result, e) -> json.set(result));
+        until(() -> json.get(), "login");
+        BWL_User user = JSON.parseObject(JSON.parseObject(json.get(), BaseEntity.class).getData().toString(), BWL_User.class);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", user.getToken());
+        BWLApplication.setUsers(user);
+    }
+
+
+    /** Books a fare as PayPresenter does (the booking screen's reserve call). */
+    private static BaseEntity reserve(String session, int adults, int children, int infants) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("data_session", session);
+        p.put("adult_count", adults);
+        p.put("child_count", children);
+        p.put("infant_count", infants);
+        p.put("contactName", "Demo");
+        p.put("contactPhone", "2055550101");
+        final AtomicReference<String> json = new AtomicReference<>();
+        HttpManager.getInstance().post(p, "https://ticketapi.example/v347/order/reserve", 0, (code, result, e) -> json.set(result));
+        return JSON.parseObject(until(() -> json.get(), "reserve"), BaseEntity.class);
+    }
+
+    private static void rv(ViewGroup rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    /** Every text shown under a view. */
+    private static String text(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) {
+            b.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(text(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    private static void advanceClock() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+    }
+
+
+    /** One HttpRequest call, waited for. */
+    private static BaseEntity call(java.util.function.Consumer<zuo.biao.library.interfaces.OnHttpResponseListener> request) throws Exception {
+        final AtomicReference<String> json = new AtomicReference<>();
+        request.accept((code, result, e) -> json.set(result));
+        return JSON.parseObject(until(() -> json.get(), "answer"), BaseEntity.class);
+    }
+
+    /** Types the payment password into the balance prompt. */
+    private static void typePassword(String password) throws Exception {
+        Dialog d = until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.passwordInputView) != null ? latest : null;
+        }, "password prompt");
+        ((EditText) d.findViewById(R.id.passwordInputView)).setText(password);
+        idle();
+    }
+
+
+    /** The views of every window (activities, dialogs, popups). */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windowRoots() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        return new java.util.ArrayList<>((java.util.List<View>) f.get(global));
+    }
+
+    /** Every text shown in every window, lists laid out. */
+    private static String allText() throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (View root : windowRoots()) {
+            layoutLists(root);
+            b.append(text(root));
+        }
+        return b.toString();
+    }
+
+    private static void layoutLists(View v) {
+        if (v instanceof RecyclerView || v instanceof ListView) {
+            rv((ViewGroup) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layoutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> params(String path) {
+        Map<String, Object> seen = BackendServer.received(TK, path);
+        return seen == null ? new HashMap<String, String>() : (Map<String, String>) seen.get("params");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition gives a value (not null, not false), for up to 10 s. */
+    static <T> T until(Callable<T> condition, String what) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            T v = condition.call();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}

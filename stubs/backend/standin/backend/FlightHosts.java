@@ -1,0 +1,612 @@
+/* Backend stand-in: the flight ticket server (airports, flight search by route/date/cabin, price calendar, passengers, orders and their payment states), seeded from seed/flight-catalogue.json. */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FlightHosts extends HostGroup {
+
+    /** Order states as the app reads them: 2000 unpaid, 1000 paid and ticketing, 3000 ticket issued, 5000 cancelled, 6000 refunding. */
+    static final int UNPAID = 2000, PAID = 1000, ISSUED = 3000, CANCELLED = 5000, REFUNDING = 6000;
+
+    private JsonObject catalogue;
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    /** Per user id: passengers, flight orders. */
+    private final Map<Integer, List<Map<String, Object>>> passengers = new ConcurrentHashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
+    /** Passenger counts (adult, child, infant) of a booking, by "user_id data_session". */
+    private final Map<String, int[]> pending = new ConcurrentHashMap<>();
+
+    @Override
+    protected String[] hosts() {
+        return new String[]{"ticketapi.platform.example", "ticketapi.example", "ticketapi.service.example", "api.example"};
+    }
+
+    @Override
+    protected void register() {
+        on("/v345/mixed_Flights/cityAirport", (req, store) -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : catalogue().getAsJsonArray("airports")) {
+                JsonObject a = e.getAsJsonObject();
+                if (s(a, "city_code").equalsIgnoreCase(req.p("code")) || s(a, "code").equalsIgnoreCase(req.p("code"))) {
+                    out.add(Reply.map("code", s(a, "code"), "airport_name", s(a, "airport_name")));
+                }
+            }
+            return Reply.ok(out);
+        });
+        on("/v450/mixed_Flights/search", (req, store) -> {
+            String from = req.p("start_point_code"), to = req.p("end_point_code");
+            if (from.isEmpty() || to.isEmpty() || req.p("start_time").isEmpty()) {
+                return Reply.fail(Reply.FAIL, "Route and date are required");
+            }
+            if (from.equalsIgnoreCase(to)) {
+                return Reply.fail(Reply.FAIL, "Departure and arrival are the same");
+            }
+            int[] people = {req.i("adult_number", 1), req.i("child_number", 0), req.i("infant_number", 0)};
+            if (people[0] < 1 || people[2] > people[0]) {
+                return Reply.fail(Reply.FAIL, "Each infant needs an adult");
+            }
+            int cabin = cabin(req.i("cabin_class", 0));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("country_notice", s(catalogue(), "notice"));
+            List<Map<String, Object>> out = flights(from, to, req.p("start_time"), cabin, people);
+            data.put("departure_airline", airlines(out));
+            data.put("departure_flights", out);
+            if (!req.p("return_time").isEmpty()) {
+                data.put("return_flights", flights(to, from, req.p("return_time"), cabin, people));
+            }
+            return Reply.ok(data);
+        });
+        // lowest adult fare of the route on each of the next 30 days from search_day
+        on("/Calendar/send", (req, store) -> {
+            List<Object> out = new ArrayList<>();
+            Date day = parse(req.p("search_day"));
+            if (day == null) {
+                return Reply.fail(Reply.FAIL, "search_day is required");
+            }
+            Calendar c = Calendar.getInstance();
+            c.setTime(day);
+            int cabin = cabin(req.i("cabin_class", 0));
+            for (int i = 0; i < 30; i++) {
+                String d = fmt(c.getTime());
+                double low = 0;
+                for (Map<String, Object> f : flights(req.p("air_out_code"), req.p("air_in_code"), d, cabin, new int[]{1, 0, 0})) {
+                    double p = Double.parseDouble((String) f.get("price"));
+                    low = low == 0 || p < low ? p : low;
+                }
+                out.add(Reply.map("date", d, "price", low, "currency_icon", s(catalogue(), "currency_icon"),
+                        "stock", low > 0 ? 1 : 0, "check", d.equals(req.p("search_day")) ? 1 : 0));
+                c.add(Calendar.DAY_OF_MONTH, 1);
+            }
+            return Reply.ok(out);
+        });
+        // the fare rules of each asked cabin: economy (1) has a checked-baggage allowance and changes/refunds with a fee (flag 1)
+        on("/v460/Api_rule/allInfo", (req, store) -> {
+            List<Object> out = new ArrayList<>();
+            JsonElement asked = com.google.gson.JsonParser.parseString(req.p("data").isEmpty() ? "[]" : req.p("data"));
+            if (!asked.isJsonArray()) {
+                return Reply.fail(Reply.FAIL, "data must be a list");
+            }
+            for (JsonElement e : asked.getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                JsonArray fare = fare(s(r, "rule_data_session"));
+                if (fare == null) {
+                    continue;
+                }
+                boolean economy = "1".equals(s(r, "class_level"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> x : r.entrySet()) {
+                    m.put(x.getKey(), x.getValue().isJsonPrimitive() ? x.getValue().getAsString() : x.getValue().toString());
+                }
+                m.put("baggage_check", economy ? 1 : 0);
+                m.put("hand_luggage", 1);
+                m.put("refund", economy ? 1 : 0);
+                m.put("flight_change", economy ? 1 : 0);
+                m.put("data_id", s(r, "rule_data_session"));
+                out.add(m);
+            }
+            return Reply.ok(out);
+        });
+        on("/v341/Flight/getNotice", (req, store) -> Reply.ok(new ArrayList<>()));
+        onUser("/User/show_passenger", (req, store, user) -> Reply.ok(list(passengers, user)));
+        onUser("/User/add_passenger", (req, store, user) -> savePassenger(req, user, null));
+        onUser("/User/edit_passenger", (req, store, user) -> {
+            Map<String, Object> p = byId(list(passengers, user), "id", req.p("id"));
+            return p == null ? Reply.fail(Reply.FAIL, "No such passenger") : savePassenger(req, user, p);
+        });
+        onUser("/User/del_passenger", (req, store, user) -> {
+            Map<String, Object> p = byId(list(passengers, user), "id", req.p("id"));
+            if (p == null) {
+                return Reply.fail(Reply.FAIL, "No such passenger");
+            }
+            list(passengers, user).remove(p);
+            return Reply.ok(Reply.map("id", p.get("id")));
+        });
+        onUser("/v490/Order/doubleBooking", (req, store, user) -> {
+            int same = 0;
+            for (Map<String, Object> o : list(orders, user)) {
+                if (req.p("data_session").equals(o.get("data_session")) && (int) o.get("status") == UNPAID) {
+                    same++;
+                }
+            }
+            // the passengers of this booking price the fare on the pay screen
+            int[] people = new int[3];
+            for (String id : req.p("passenger").split(",")) {
+                Map<String, Object> p = byId(list(passengers, user), "id", id.trim());
+                if (p != null) {
+                    people[Math.max(0, Math.min(2, Integer.parseInt(String.valueOf(p.get("passenger_type"))) - 1))]++;
+                }
+            }
+            if (people[0] < 1 || people[2] > people[0]) {
+                return Reply.fail(Reply.FAIL, "Each booking needs an adult, and one per infant");
+            }
+            pending.put(user.user_id + " " + req.p("data_session"), people);
+            return Reply.ok(Reply.map("is_double", same > 0 ? 1 : 0));
+        });
+        onUser("/v490/index/pay_ways", (req, store, user) -> {
+            List<Object> ways = new ArrayList<>();
+            ways.add(Reply.map("code", "balance_LAK", "name", "Wallet", "check", 1, "balance_price", String.valueOf(user.balance),
+                    "amount", Double.parseDouble(req.p("lak_amount").isEmpty() ? "0" : req.p("lak_amount")),
+                    "symbol", s(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
+            for (String code : new String[]{"onepay", "unionpay", "alipay"}) {
+                ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "amount", 0,
+                        "symbol", s(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
+            }
+            List<Object> groups = new ArrayList<>();
+            groups.add(Reply.map("name", "Pay", "ways", ways));
+            return Reply.ok(Reply.map("pay_ways", groups, "bcel_deduct", "0", "wallet_deduct", "0",
+                    "intergral", Reply.map("enabled", 0)));
+        });
+        onUser("/v430/Order/order_amount_type", (req, store, user) -> {
+            JsonArray fare = fare(req.p("data_session"));
+            int[] people = pending.get(user.user_id + " " + req.p("data_session"));
+            if (fare == null || people == null) {
+                return Reply.fail(Reply.FAIL, "The fare has expired, search again");
+            }
+            long amount = (long) (people[0] * fare.get(0).getAsDouble() + people[1] * fare.get(1).getAsDouble() + people[2] * fare.get(2).getAsDouble());
+            return Reply.ok(Reply.map("amount", String.valueOf(amount), "order_amount", amount, "return_order_amount", 0));
+        });
+        onUser("/v347/order/reserve", (req, store, user) -> reserve(req, user));
+        onUser("/Order/pay_order", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null) {
+                return Reply.fail(Reply.FAIL, "No such order");
+            }
+            if ((int) o.get("status") != UNPAID) {
+                return Reply.fail(Reply.FAIL, "The order cannot be paid");
+            }
+            if (!req.p("pay_type").startsWith("balance")) {
+                // third-party pay stand-ins: not paid
+                return Reply.fail(Reply.FAIL, "Not paid");
+            }
+            if (!req.p("pw").equals(user.pay_password)) {
+                return Reply.fail(Reply.FAIL, "Wrong payment password");
+            }
+            double amount = ((Number) o.get("order_amount")).doubleValue();
+            synchronized (user) {
+                if (user.balance < amount) {
+                    return Reply.fail(Reply.FAIL, "Insufficient balance");
+                }
+                user.balance -= amount;
+            }
+            o.put("status", PAID);
+            return Reply.ok(Reply.map("order_no", o.get("order_no"), "status", PAID));
+        });
+        onUser("/Order/cancel_order", (req, store, user) -> change(user, req.p("order_no"), UNPAID, CANCELLED));
+        onUser("/v440/Order/order_refund", (req, store, user) -> change(user, req.p("order_no"), ISSUED, REFUNDING));
+        onUser("/Order/get_order_status", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null) {
+                return Reply.fail(Reply.FAIL, "No such order");
+            }
+            String now = String.valueOf(o.get("status"));
+            // the supplier issues a paid ticket: the poll after payment finds it issued
+            if ((int) o.get("status") == PAID) {
+                o.put("status", ISSUED);
+            }
+            return Reply.ok(now);
+        });
+        onUser("/v490/Order/get_order_detail", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null) {
+                return Reply.fail(Reply.FAIL, "No such order");
+            }
+            Map<String, Object> d = new LinkedHashMap<>(o);
+            String[] part = String.valueOf(o.get("data_session")).split("\\|");
+            JsonObject flight = flight(part[0]);
+            List<Object> classes = new ArrayList<>();
+            for (Map<String, Object> f : flights(s(flight, "from"), s(flight, "to"), part[1], Integer.parseInt(part[2]), new int[]{1, 0, 0})) {
+                if (f.get("data_session").equals(o.get("data_session"))) {
+                    classes.addAll((List<?>) f.get("class_list"));
+                }
+            }
+            List<Object> people = new ArrayList<>();
+            for (String id : String.valueOf(o.get("passenger")).split(",")) {
+                Map<String, Object> p = byId(list(passengers, user), "id", id.trim());
+                if (p != null) {
+                    people.add(p);
+                }
+            }
+            d.put("flight_list", classes);
+            d.put("return_flight_list", new ArrayList<>());
+            d.put("order_passengers", people);
+            d.put("contact_name", o.get("contactName"));
+            d.put("contact_mobile", o.get("contactPhone"));
+            d.put("paysource", o.containsKey("paysource") ? o.get("paysource") : "");
+            d.put("data_api", "");
+            d.put("seat", 0);
+            d.put("residue", 1800);
+            d.put("seatFlag", 0);
+            d.put("supplier_name", s(flight, "company"));
+            d.put("supplier_contact_phone", "");
+            return Reply.ok(d);
+        });
+        onUser("/v440/Order/get_order_list", (req, store, user) -> {
+            int tab = req.i("status", 0);
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> all = list(orders, user);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                int st = (int) all.get(i).get("status");
+                if (tab == 0 || (tab == 1 && st == UNPAID) || (tab == 2 && (st == PAID || st == ISSUED)) || (tab == 3 && st >= REFUNDING)) {
+                    out.add(all.get(i));
+                }
+            }
+            int start = Math.max(1, req.i("start", 1));
+            List<Map<String, Object>> page = out.subList(Math.min(out.size(), (start - 1) * 10), Math.min(out.size(), start * 10));
+            return Reply.ok(Reply.map("orderList", new ArrayList<>(page), "seatFlag", 0));
+        });
+        onUser("/Order/del_order", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null) {
+                // an order of the all-orders list (Store.Account.orders)
+                return OrdersHosts.delTicketOrder(user, req.p("order_no"));
+            }
+            int st = (int) o.get("status");
+            if (st != CANCELLED && st != 8000 && st != 5100) {
+                return Reply.fail(Reply.FAIL, "Only closed orders can be deleted");
+            }
+            list(orders, user).remove(o);
+            return Reply.ok(null);
+        });
+        // status 0: collected and unused (used and expired ones are not kept here)
+        onUser("/Discount/get_my_discount_list", (req, store, user) -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : offered()) {
+                if (req.i("status", 0) == 0 && req.i("page", 1) == 1 && collected(user).contains(s(e.getAsJsonObject(), "id"))) {
+                    out.add(coupon(e.getAsJsonObject(), 1));
+                }
+            }
+            return Reply.ok(Reply.map("newtime", out.size(), "oldtime", 0, "overtime", 0, "list", out));
+        });
+        on("/index/hotTicket", (req, store) -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : catalogue().getAsJsonArray("hot")) {
+                String[] route = e.getAsString().split("-");
+                double low = 0;
+                for (Map<String, Object> f : flights(route[0], route[1], fmt(new Date()), 1, new int[]{1, 0, 0})) {
+                    double p = Double.parseDouble((String) f.get("price"));
+                    low = low == 0 || p < low ? p : low;
+                }
+                out.add(Reply.map("id", e.getAsString(), "depart_arrival", city(route[0]) + "-" + city(route[1]),
+                        "currency_icon", s(catalogue(), "currency_icon"), "price", low, "air_out", city(route[0]),
+                        "air_out_code", route[0], "air_in", city(route[1]), "air_in_code", route[1], "head_img", "",
+                        "out_shop_code", s(airportObj(route[0]), "shop_code"), "in_shop_code", s(airportObj(route[1]), "shop_code")));
+            }
+            return Reply.ok(Reply.map("title", "Hot routes", "list", out));
+        });
+        on("/order/get_order_evaluate", (req, store) -> Reply.ok(catalogue().getAsJsonArray("comments")));
+        on("/Banner/getBanner", (req, store) -> Reply.ok(catalogue().getAsJsonObject("banner")));
+        onUser("/v348/order/wait_pay_order_count", (req, store, user) -> {
+            int n = 0;
+            for (Map<String, Object> o : list(orders, user)) {
+                n += (int) o.get("status") == UNPAID ? 1 : 0;
+            }
+            return Reply.ok(Reply.map("count", n));
+        });
+    }
+
+    private Reply savePassenger(Req req, Store.Account user, Map<String, Object> p) {
+        if (req.p("first_pinyin_name").isEmpty() || req.p("certificate_code").isEmpty()) {
+            return Reply.fail(Reply.FAIL, "Name and document number are required");
+        }
+        if (p == null) {
+            p = new LinkedHashMap<>();
+            p.put("id", String.valueOf(nextId.getAndIncrement()));
+            list(passengers, user).add(p);
+        }
+        for (String k : new String[]{"first_name", "first_pinyin_name", "given_pinyin_name", "gender", "birthday",
+                "certificate_type", "certificate_code", "expird_date", "national"}) {
+            p.put(k, req.p(k));
+        }
+        p.put("given_name", req.p("given_pinyin_name"));
+        // adult 1, child 2 (under 12), infant 3 (under 2), by the birthday
+        Date born = parse(req.p("birthday"));
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.YEAR, -2);
+        Date two = c.getTime();
+        c.add(Calendar.YEAR, -10);
+        p.put("passenger_type", born != null && born.after(two) ? "3" : born != null && born.after(c.getTime()) ? "2" : "1");
+        return Reply.ok(Reply.map("id", p.get("id")));
+    }
+
+    /** Creates an unpaid order for the fare of data_session, priced per passenger type. */
+    private Reply reserve(Req req, Store.Account user) {
+        String[] session = req.p("data_session").split("\\|");
+        if (session.length != 3) {
+            return Reply.fail(Reply.FAIL, "The fare has expired, search again");
+        }
+        JsonObject flight = null;
+        for (JsonElement e : catalogue().getAsJsonArray("flights")) {
+            if (s(e.getAsJsonObject(), "flight_no").equals(session[0])) {
+                flight = e.getAsJsonObject();
+            }
+        }
+        JsonArray fare = flight == null ? null : flight.getAsJsonObject("cabins").getAsJsonArray(session[2]);
+        if (fare == null) {
+            return Reply.fail(Reply.FAIL, "The fare has expired, search again");
+        }
+        int adults = req.i("adult_count", 0), children = req.i("child_count", 0), infants = req.i("infant_count", 0);
+        if (adults < 1 || infants > adults) {
+            return Reply.fail(Reply.FAIL, "Each infant needs an adult");
+        }
+        if (req.p("contactName").isEmpty() || req.p("contactPhone").isEmpty()) {
+            return Reply.fail(Reply.FAIL, "Contact name and phone are required");
+        }
+        double amount = adults * fare.get(0).getAsDouble() + children * fare.get(1).getAsDouble() + infants * fare.get(2).getAsDouble();
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", nextId.getAndIncrement());
+        o.put("order_no", "PT" + System.currentTimeMillis() + o.get("id"));
+        o.put("data_session", req.p("data_session"));
+        o.put("status", UNPAID);
+        o.put("order_amount", amount);
+        o.put("currency_icon", s(catalogue(), "currency_icon"));
+        o.put("depart_arrival", city(s(flight, "from")) + "-" + city(s(flight, "to")));
+        o.put("depart_date", session[1]);
+        o.put("flight_no", s(flight, "flight_no"));
+        o.put("air_name", s(flight, "company"));
+        o.put("flight_depart_date", session[1] + " " + s(flight, "out_time"));
+        o.put("flight_arrival_date", session[1] + " " + s(flight, "in_time"));
+        o.put("is_direct", 1);
+        o.put("order_type", 1);
+        o.put("passenger", req.p("passenger"));
+        o.put("contactName", req.p("contactName"));
+        o.put("contactPhone", req.p("contactPhone"));
+        o.put("paysource", req.p("paysource"));
+        o.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        list(orders, user).add(o);
+        return Reply.ok(Reply.map("order", Reply.map("order_no", o.get("order_no"), "order_amount", amount)));
+    }
+
+    /** Coupons the user collected on the offer StartHosts serves (get_discount_list / collect_coupons). */
+    private java.util.Set<String> collected(Store.Account user) {
+        Map<String, java.util.Set<String>> all = Store.shared("standin.collectedCoupons");
+        java.util.Set<String> mine = all.get(user.cust_no);
+        return mine == null ? new java.util.HashSet<String>() : mine;
+    }
+
+    /** The flight coupons on offer (seed/start-home.json, which StartHosts serves). */
+    private JsonArray offered() {
+        File f = new File(System.getProperty("standin.seed", "stubs/backend/seed"), "start-home.json");
+        try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(r, JsonObject.class).getAsJsonArray("coupons");
+        } catch (Exception e) {
+            throw new IllegalStateException("No coupons at " + f, e);
+        }
+    }
+
+    /** A seeded coupon as CouponData reads it. */
+    private Map<String, Object> coupon(JsonObject c, int avail) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+            m.put(e.getKey(), e.getValue().getAsString());
+        }
+        m.put("coupon_id", s(c, "id"));
+        m.put("currency_icon", s(catalogue(), "currency_icon"));
+        m.put("avail", avail);
+        return m;
+    }
+
+    private JsonObject flight(String flightNo) {
+        for (JsonElement e : catalogue().getAsJsonArray("flights")) {
+            if (s(e.getAsJsonObject(), "flight_no").equals(flightNo)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The fare (adult, child, infant) of a data_session "flight_no|date|cabin", or null. */
+    private JsonArray fare(String session) {
+        String[] part = session.split("\\|");
+        if (part.length != 3) {
+            return null;
+        }
+        for (JsonElement e : catalogue().getAsJsonArray("flights")) {
+            if (s(e.getAsJsonObject(), "flight_no").equals(part[0])) {
+                return e.getAsJsonObject().getAsJsonObject("cabins").getAsJsonArray(part[2]);
+            }
+        }
+        return null;
+    }
+
+    private Reply change(Store.Account user, String orderNo, int from, int to) {
+        Map<String, Object> o = byId(list(orders, user), "order_no", orderNo);
+        if (o == null) {
+            return Reply.fail(Reply.FAIL, "No such order");
+        }
+        if ((int) o.get("status") != from) {
+            return Reply.fail(Reply.FAIL, "The order cannot be changed in its state");
+        }
+        if (to == REFUNDING) {
+            user.balance += ((Number) o.get("order_amount")).doubleValue();
+        }
+        o.put("status", to);
+        return Reply.ok(Reply.map("order_no", orderNo, "status", to));
+    }
+
+    /** The flights of a route on a day with the asked cabin (0 = any, read as economy), as VNFlightBean rows. */
+    private List<Map<String, Object>> flights(String from, String to, String day, int cabin, int[] people) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Date d = parse(day);
+        if (d == null || d.before(parse(fmt(new Date())))) {
+            return out;
+        }
+        for (JsonElement e : catalogue().getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonArray fare = f.getAsJsonObject("cabins").getAsJsonArray(String.valueOf(cabin));
+            if (fare == null || !matches(f, "from", from) || !matches(f, "to", to)) {
+                continue;
+            }
+            double adult = fare.get(0).getAsDouble();
+            double total = people[0] * adult + people[1] * fare.get(1).getAsDouble() + people[2] * fare.get(2).getAsDouble();
+            String session = s(f, "flight_no") + "|" + day + "|" + cabin;
+            Map<String, Object> segment = Reply.map("flight_no", s(f, "flight_no"), "company", s(f, "company"),
+                    "airline_code", s(f, "airline_code"), "out_date", day, "in_date", day, "out_time", s(f, "out_time"),
+                    "in_time", s(f, "in_time"), "air_out_code", s(f, "from"), "air_in_code", s(f, "to"),
+                    "air_out_name", airport(s(f, "from")), "air_in_name", airport(s(f, "to")),
+                    "city_out", city(s(f, "from")), "city_in", city(s(f, "to")), "flight_time", String.valueOf(s(f, "minutes")),
+                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"));
+            List<Object> segments = new ArrayList<>();
+            segments.add(segment);
+            Map<String, Object> cls = Reply.map("data_session", session, "price", fmtPrice(adult), "adult_price", fmtPrice(adult),
+                    "children_price", fmtPrice(fare.get(1).getAsDouble()), "baby_price", fmtPrice(fare.get(2).getAsDouble()),
+                    "adult_total_price", fmtPrice(total), "currency_icon", s(catalogue(), "currency_icon"), "cabin_class", cabin,
+                    "airline_code", s(f, "airline_code"), "daytime", day, "segment_list", segments,
+                    "data_api", "self", "rule_session", session, "class_level", String.valueOf(cabin));
+            List<Object> classes = new ArrayList<>();
+            classes.add(cls);
+            Map<String, Object> row = new LinkedHashMap<>(segment);
+            row.put("data_session", session);
+            row.put("group_session", session);
+            row.put("price", fmtPrice(adult));
+            row.put("currency_icon", s(catalogue(), "currency_icon"));
+            row.put("is_dom", f.get("is_dom").getAsInt());
+            row.put("is_direct", 1);
+            // sell_out 1 is shown as sold out: these are on sale
+            row.put("sell_out", 0);
+            row.put("out_date_UTC8", day + " " + s(f, "out_time"));
+            row.put("out_terminal", "");
+            row.put("int_terminal", "");
+            row.put("class_list", classes);
+            out.add(row);
+        }
+        double low = 0;
+        for (Map<String, Object> r : out) {
+            double p = Double.parseDouble((String) r.get("price"));
+            low = low == 0 || p < low ? p : low;
+        }
+        for (Map<String, Object> r : out) {
+            r.put("lowest", Double.parseDouble((String) r.get("price")) == low ? 1 : 0);
+        }
+        return out;
+    }
+
+    /** A code matches an airport code or its city code (a search by city finds every airport of it). */
+    private boolean matches(JsonObject flight, String key, String code) {
+        String airport = s(flight, key);
+        if (airport.equalsIgnoreCase(code)) {
+            return true;
+        }
+        JsonObject a = airportObj(airport);
+        return a != null && s(a, "city_code").equalsIgnoreCase(code);
+    }
+
+    private static List<String> airlines(List<Map<String, Object>> flights) {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> f : flights) {
+            if (!out.contains(f.get("company"))) {
+                out.add((String) f.get("company"));
+            }
+        }
+        return out;
+    }
+
+    private JsonObject airportObj(String code) {
+        for (JsonElement e : catalogue().getAsJsonArray("airports")) {
+            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String airport(String code) {
+        JsonObject a = airportObj(code);
+        return a == null ? code : s(a, "airport_name");
+    }
+
+    private String city(String code) {
+        JsonObject a = airportObj(code);
+        return a == null ? code : s(a, "city");
+    }
+
+    private static int cabin(int c) {
+        return c <= 1 ? 1 : c;
+    }
+
+    private static String fmtPrice(double p) {
+        return String.valueOf((long) p);
+    }
+
+    private static String fmt(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    private static Date parse(String s) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            f.setLenient(false);
+            return f.parse(s);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> byId(List<Map<String, Object>> list, String key, String value) {
+        synchronized (list) {
+            for (Map<String, Object> m : list) {
+                if (String.valueOf(m.get(key)).equals(value)) {
+                    return m;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> list(Map<Integer, List<Map<String, Object>>> byUser, Store.Account user) {
+        return byUser.computeIfAbsent(user.user_id, k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    private static String s(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private synchronized JsonObject catalogue() {
+        if (catalogue == null) {
+            File f = new File(System.getProperty("standin.seed", "stubs/backend/seed"), "flight-catalogue.json");
+            try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+                catalogue = new Gson().fromJson(r, JsonObject.class);
+            } catch (Exception e) {
+                throw new IllegalStateException("No flight catalogue at " + f, e);
+            }
+        }
+        return catalogue;
+    }
+}
