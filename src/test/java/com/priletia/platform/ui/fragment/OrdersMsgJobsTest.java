@@ -121,7 +121,7 @@ public class OrdersMsgJobsTest {
         click(topup);
         Intent detail = shadowOf(msg).getNextStartedActivity();
         assertEquals(com.priletia.platform.ui.recharge.activity.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertNotNull(BackendServer.received(UC, "/api/user/setOrderMegStatus"));
+        assertNotNull(until(() -> BackendServer.received(UC, "/api/user/setOrderMegStatus"), "read request"));
         until(() -> row(list, "Your top-up succeeded").findViewById(R.id.tag).getVisibility() == View.GONE, "read");
 
         // long press deletes

@@ -200,7 +200,7 @@ public class HotelJobsTest {
         ((EditText) edit.findViewById(R.id.edit_phone)).setText("2055550196");
         click(edit.findViewById(R.id.to_pay));
         click(until(() -> popupView(R.id.pay), "pay popup"));
-        assertTrue(params("/v490/order/create").get("coupon_id").startsWith("901"));
+        assertTrue(until(() -> params("/v490/order/create").get("coupon_id"), "order request").startsWith("901"));
         typePassword("123456");
         until(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()), "insufficient balance");
     }

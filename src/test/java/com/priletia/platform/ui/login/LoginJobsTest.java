@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
@@ -129,17 +128,23 @@ public class LoginJobsTest {
         captchas.clear();
         smsCodes.remove("856 " + phone);
         click(a, R.id.code);
-        waitFor("the picture captcha", () -> captchas.size() == 1 && popup() != null);
-        PopupWindow popup = popup();
-        ((EditText) popup.getContentView().findViewById(R.id.etImageCode)).setText(captchas.values().iterator().next());
-        popup.getContentView().findViewById(R.id.btnQueding).performClick();
+        waitFor("the picture captcha", () -> captchas.size() == 1 && captchaView() != null);
+        android.view.View popup = captchaView();
+        ((EditText) popup.findViewById(R.id.etImageCode)).setText(captchas.values().iterator().next());
+        popup.findViewById(R.id.btnQueding).performClick();
         waitFor("the SMS code", () -> smsCodes.containsKey("856 " + phone));
         return smsCodes.get("856 " + phone);
     }
 
-    private PopupWindow popup() {
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        return p != null && p.isShowing() ? p : null;
+    /** The shown captcha popup's window once its picture is set, else null (another popup may be shown later). */
+    private static android.view.View captchaView() {
+        for (android.view.View w : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.widget.ImageView picture = w.findViewById(R.id.ivImagecode);
+            if (w.isShown() && w.findViewById(R.id.etImageCode) != null && picture != null && picture.getDrawable() != null) {
+                return w;
+            }
+        }
+        return null;
     }
 
     private void awaitLoggedIn() throws Exception {
@@ -177,7 +182,8 @@ public class LoginJobsTest {
         click(pw, R.id.is_agree);
         type(pw, R.id.exit_text_password, "demo123");
         click(pw, R.id.login);
-        assertEquals(app.getString(R.string.pt_edit_phone), toast());
+        // a late answer to an earlier test's request may toast after this one: look for it among the shown toasts
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.pt_edit_phone)));
 
         type(pw, R.id.phone, DEMO);
         type(pw, R.id.exit_text_password, "wrong-pw");
@@ -208,9 +214,9 @@ public class LoginJobsTest {
         type(code, R.id.edit_phone, DEMO);
         captchas.clear();
         click(code, R.id.code);
-        waitFor("the picture captcha", () -> popup() != null);
-        ((EditText) popup().getContentView().findViewById(R.id.etImageCode)).setText("????");
-        popup().getContentView().findViewById(R.id.btnQueding).performClick();
+        waitFor("the picture captcha", () -> captchaView() != null);
+        ((EditText) captchaView().findViewById(R.id.etImageCode)).setText("????");
+        captchaView().findViewById(R.id.btnQueding).performClick();
         waitFor("the captcha error", () -> "Wrong picture code".equals(toast()));
 
         String sms = getSmsCode(code, DEMO);
