@@ -1,7 +1,6 @@
 package com.priletia.platform.ui.acvitity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,8 +103,8 @@ public class StartJobsTest {
     public void s1FirstRunAsksConsentShowsTheGuideThenTheCountry() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the consent popup", () -> popup() != null && popup().isShowing());
-        assertNotNull(BackendServer.received(UC, "/api/appStart/appLogo"));
-        assertNotNull(BackendServer.received(UC, "/api/appStart/configuration"));
+        waitFor("the logo and configuration requests", () -> BackendServer.received(UC, "/api/appStart/appLogo") != null
+                && BackendServer.received(UC, "/api/appStart/configuration") != null);
 
         popup().getContentView().findViewById(R.id.agree_and_continue).performClick();
         assertTrue((boolean) SPUtils.get(splash, "privacy_policy", false));
@@ -123,7 +122,7 @@ public class StartJobsTest {
         SPUtils.put(RuntimeEnvironment.getApplication(), "first_entry", false);
         BWLApplication.setBWLCountry(laos());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNotNull(BackendServer.received(UC, "/api/appStart/startAds"));
+        waitFor("the splash ad request", () -> BackendServer.received(UC, "/api/appStart/startAds") != null);
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
