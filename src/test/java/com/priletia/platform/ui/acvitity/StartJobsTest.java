@@ -48,6 +48,15 @@ import zuo.biao.library.util.SPUtils;
 /** Jobs S1 open the app, S2 choose a country, S6 pick a phone area code, S7 read a web page, S8 a landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @org.junit.After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
     private static final String UC = "uc.platform.example";
 
     private Object subscriber;

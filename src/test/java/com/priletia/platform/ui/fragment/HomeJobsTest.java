@@ -50,6 +50,15 @@ import zuo.biao.library.util.SPUtils;
 /** Jobs S3 switch language, S4 browse the home feed and open a module, S5 flight coupons from the home popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @org.junit.After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
     private Application app;
 
     @BeforeClass

@@ -50,6 +50,15 @@ import zuo.biao.library.util.SPUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
 
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @org.junit.After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     private static final String IM = "im.service.example";
 
     @BeforeClass

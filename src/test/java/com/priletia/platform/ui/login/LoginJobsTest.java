@@ -51,6 +51,15 @@ import zuo.biao.library.util.SPUtils;
 /** Jobs L1-L6: log in by password, SMS code and quick log-in, register, reset the password, be logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @org.junit.After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
     private static final String UC = "uc.platform.example";
     private static final String DEMO = "2055550101";
 

@@ -58,6 +58,15 @@ import zuo.biao.library.util.SPUtils;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineJobsTest {
 
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @org.junit.After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     @BeforeClass
     public static void startBackend() {
         BackendServer.start();
