@@ -40,7 +40,7 @@ public class CashWithDrawalRecordModule {
     @Provides
     public CashWithDrawalRecordAdapter getCashWithDrawalRecordAdapter() {
         // Scoped to the activity component, so every injection there shares one adapter.
-        return new CashWithDrawalRecordAdapter(inflater);
+        return new CashWithDrawalRecordAdapter(inflater.getContext());
     }
 
 }

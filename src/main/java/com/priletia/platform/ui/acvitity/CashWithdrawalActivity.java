@@ -192,7 +192,7 @@ public class CashWithdrawalActivity extends BWLBaseActivity implements BaseContr
         UIUtils.jumpPassWordFrame(CashWithdrawalActivity.this, getString(R.string.cash_withdrawal_amount), cash, new UIUtils.PassWordListen() {
             @Override
             public void passWord(String pass) {
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("cust_no", BWLApplication.getUsers().getCust_no());
                 map.put("password", pass);
                 map.put("amount", edit_cash.getText().toString());

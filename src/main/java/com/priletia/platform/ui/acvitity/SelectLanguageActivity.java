@@ -109,7 +109,7 @@ public class SelectLanguageActivity extends BaseActivity {
                 TUIThemeManager.getInstance().changeLanguage(context, language);
                 // 修改语言
                 MultiLanguageUtil.getInstance().updateLanguage(langugaeCode);
-                toActivity(SelectCountryActivity.createIntent(context,1));
+                toActivity(SelectCountryActivity.createIntent(context,true));
                 finish();
 
 

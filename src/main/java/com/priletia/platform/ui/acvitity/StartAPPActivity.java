@@ -39,14 +39,14 @@ public class StartAPPActivity extends BWLBaseActivity {
         // Runs 1000 ms after initPresenter. onDestroy removes the callback if the activity is gone
         // first.
         handler.postDelayed(() -> {
-            // Copies the stored country's shop code into BWLApplication.country when a country is
+            // Copies the stored country's shop code into BWLApplication.shop_code when a country is
             // stored.
             if (BWLApplication.getBWLCountry() != null) {
-                BWLApplication.country = BWLApplication.getBWLCountry().getShop_code();
+                BWLApplication.shop_code = BWLApplication.getBWLCountry().getShop_code();
             }
             // With no country yet, permissions are requested and the user is sent to country
             // selection with type "1". Otherwise the app goes straight to MainActivity.
-            if (TextUtils.isEmpty(BWLApplication.country)) {
+            if (TextUtils.isEmpty(BWLApplication.shop_code)) {
                 mRxPermissions.request(permissionsGroup)
                         .subscribe(aBoolean -> {
                             // RxPermissions emits true only when every permission in the group was

@@ -130,12 +130,12 @@ public class SelectCountryFragment extends BaseFragment implements BaseContract.
         // Types "1" and "2" replace the global country. Type "1" restarts MainActivity; type "2"
         // returns result 3000 with no data.
         if (type.equals("1")) {
-            BWLApplication.country = bwlCountry.getShop_code();
+            BWLApplication.shop_code = bwlCountry.getShop_code();
             BWLApplication.setBWLCountry(bwlCountry);
             startActivity(new Intent(getActivity(), MainActivity.class));
             getActivity().finish();
         } else if (type.equals("2")) {
-            BWLApplication.country = bwlCountry.getShop_code();
+            BWLApplication.shop_code = bwlCountry.getShop_code();
             BWLApplication.setBWLCountry(bwlCountry);
             getActivity().setResult(3000);
             getActivity().finish();

@@ -76,7 +76,7 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     public void initData() {
         showProgressDialog(R.string.load_ing);
         Map<String,Object> params=new HashMap<>();
-        params.put("shop_code", BWLApplication.country);
+        params.put("shop_code", BWLApplication.shop_code);
         // Request code 0 is the one onHttpResponse checks before parsing the city list.
         HttpRequest.getHotelCityList(params,0,this);
 

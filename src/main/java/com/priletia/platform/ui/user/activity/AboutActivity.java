@@ -40,9 +40,9 @@ public class AboutActivity extends BaseBindActivity<ActivityAboutLayBinding> {
     private void getData() {
         LyftUtils.getInstance().showProgress(mContext);
         Map<String, Object> params = new HashMap<>();
-        // The shop code sent is the static BWLApplication.country, not the recharge show code
+        // The shop code sent is the static BWLApplication.shop_code, not the recharge show code
         // stored by the country popup.
-        params.put("shop_code", BWLApplication.country);
+        params.put("shop_code", BWLApplication.shop_code);
         HttpRequest.getAbout(params, 0, new OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {

@@ -376,7 +376,7 @@ public class MyCollectFragment extends BaseFragment {
         // whether load-more is enabled.
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", BWLApplication.getInstance().getSm_user_id());
-        map.put("shop_code", BWLApplication.country);
+        map.put("shop_code", BWLApplication.shop_code);
         map.put("page", pageIndex);
         HttpRequest.smFavoriteList(map, 0, new OnHttpResponseListener() {
             @Override
