@@ -13,6 +13,12 @@ public final class AppHosts extends HostGroup {
         on("/user/login", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
+                // a WeChat authorization code: the WeChat profile it stands for (openid per code)
+                if (!req.p("code").isEmpty()) {
+                    String code = req.p("code");
+                    return Reply.ok(Reply.map("open_id", "wx_" + code, "unionid", "wxu_" + code, "nickname", "WeChat " + code,
+                            "headimgurl", "", "sex", 0));
+                }
                 Store.Account a = store.byLogin(req.p("username"));
                 if (a == null || !a.password.equals(req.p("password"))) {
                     return Reply.fail(Reply.FAIL, "Wrong account or password");

@@ -390,6 +390,9 @@ public final class FlightHosts extends HostGroup {
         o.put("paysource", req.p("paysource"));
         o.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         list(orders, user).add(o);
+        // the all-orders tab shows the same order, its state as it changes
+        OrdersHosts.addOrder(user, Reply.map("business", "ticket", "order_sn", o.get("order_no"), "order_id", String.valueOf(o.get("id")),
+                "order_create_time", o.get("add_time"), "ticket", o));
         return Reply.ok(Reply.map("order", Reply.map("order_no", o.get("order_no"), "order_amount", amount)));
     }
 

@@ -18,12 +18,15 @@ public abstract class HostGroup {
         paths.put(path, endpoint);
     }
 
-    /** Answers a path only for a logged-in user (a known token), else 401. */
+    /** Answers a path only for a logged-in user (a known token), else 401; 1008 for a frozen account. */
     protected final void onUser(String path, final UserEndpoint endpoint) {
         on(path, new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) throws Exception {
                 Store.Account user = store.byToken(req.token());
+                if (user != null && user.abnormal) {
+                    return Reply.fail(1008, "Account abnormal");
+                }
                 return user == null ? Reply.login() : endpoint.handle(req, store, user);
             }
         });

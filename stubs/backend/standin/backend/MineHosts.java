@@ -1,4 +1,4 @@
-/* Backend stand-in: the "Mine" endpoints of the user-centre, app and points servers (profile, wallet, withdrawals and records, payment password, coupons, lottery, referral, favourites list, feedback, account closing, customer service). */
+/* Backend stand-in: the "Mine" endpoints of the user-centre, app and points servers (profile, wallet, withdrawals and records, payment password, coupons, lottery, referral, favourites list, feedback, account closing). */
 package standin.backend;
 
 import com.google.gson.GsonBuilder;
@@ -56,7 +56,6 @@ public final class MineHosts extends HostGroup {
         List<Map<String, Object>> coupon_platforms;
         List<Map<String, Object>> coupons;
         List<Map<String, Object>> feedback_types;
-        List<Map<String, Object>> customer_service;
         Map<String, Object> version;
     }
 
@@ -93,6 +92,8 @@ public final class MineHosts extends HostGroup {
             }
             m.integral = cat.integral;
             m.drawsLeft = cat.draws_per_day;
+            // every profile has a gender (0 not set), as the profile screen reads it
+            m.profile.put("gender", "0");
             if (cat.coupons != null) {
                 for (Map<String, Object> c : cat.coupons) {
                     m.coupons.add(new LinkedHashMap<>(c));
@@ -557,9 +558,6 @@ public final class MineHosts extends HostGroup {
             mines.remove(user.user_id);
             return Reply.fail(Reply.OK, "Your account has been closed");
         });
-
-        // U15: customer service desks (the whole body is read, data = the list)
-        on("/api/tim/platformCustomerList", (req, store) -> Reply.ok(cat.customer_service));
     }
 
     /** The points server's endpoints this area uses: the points total and the picture code (kept in the store's captchas). */

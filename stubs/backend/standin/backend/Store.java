@@ -38,6 +38,10 @@ public final class Store {
         /** Wallet balance and the 6-digit payment password (seeded). */
         public double balance;
         public String pay_password;
+        /** Fuel card account kind: 0 personal, 1 company (has sub-accounts), 2 a company's sub-account. */
+        public int is_company;
+        /** A frozen account: it logs in, but every user endpoint answers 1008 ("account abnormal"). */
+        public boolean abnormal;
         /** Marked favourites, as "business:id". */
         public final Set<String> collects = new LinkedHashSet<>();
         /** Orders of every business, as the all-orders list reads them: id, business, order_sn, order_id, order_create_time and the business's row under its name. */

@@ -283,6 +283,18 @@ public class HotelJobsTest {
         until(() -> shownRow(vouchers, "Mekong Riverside Hotel") == null, "gone from the not-asked tab");
     }
 
+    @Test
+    public void h8_shareTheHotelAppToAPlatformOrSaveThePoster() throws Exception {
+        login("demo");
+        HotelHomeActivity home = start(jump("hotel", ""), HotelHomeActivity.class);
+        click(home.findViewById(R.id.share));
+        Activity share = start(next(home, com.priletia.platform.ui.hotel.activity.HotelShareActivity.class), com.priletia.platform.ui.hotel.activity.HotelShareActivity.class);
+        click(share.findViewById(R.id.share_friend));
+        // WeChat and Facebook are offered; Facebook is not on this device, and the user is told so
+        click(until(() -> popupView(R.id.share_facebook), "platforms"));
+        assertEquals("FACEBOOK is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A row showing the text in any shown list of the screen. */
     private static View shownRow(Activity a, String text) {
         List<RecyclerView> all = new ArrayList<>();

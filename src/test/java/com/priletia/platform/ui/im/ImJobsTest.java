@@ -13,6 +13,31 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.priletia.platform.R;
+import com.priletia.platform.ui.im.activity.FriendRequestActivity;
+import com.priletia.platform.ui.im.activity.IMUserDetailsActivity;
+import com.priletia.platform.ui.im.activity.MyQRCodeActivity;
+import com.priletia.platform.ui.im.activity.SearchFriendActivity;
+import com.priletia.platform.ui.im.activity.TUIBwlC2CChatActivity;
+import org.robolectric.shadows.ShadowToast;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import com.priletia.platform.BWLApplication;
 import com.priletia.platform.mode.BWL_User;
@@ -46,7 +71,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Chat (I2, I4) against the IM stand-in and the backend stand-in's IM server (users "demo" and "lowfunds"). */
+/** Chat (I1-I5) against the IM stand-in and the backend stand-in's IM server (users "demo" and "lowfunds"). */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
 
@@ -131,6 +156,91 @@ public class ImJobsTest {
         idle();
         idle();
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void i3_aFriendRequestIsAcceptedAndTheFriendIsFoundBySearch() throws Exception {
+        String other = login("lowfunds").getCust_no();
+        BWL_User me = login("demo");
+        assertEquals(V2TIMServer.RESULT_APPLICATION_PENDING, V2TIMServer.get().addFriend(other, me.getCust_no(), "Hello from Low"));
+
+        Activity requests = Robolectric.buildActivity(FriendRequestActivity.class).setup().get();
+        ListView rows = requests.findViewById(R.id.lvFriendRequest);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, "request listed");
+        View row = rows.getAdapter().getView(0, null, rows);
+        assertNotNull(find(row, "Hello from Low"));
+        row.findViewById(R.id.tvAgree).performClick();
+        until(() -> V2TIMServer.get().acceptFriendApplication(me.getCust_no(), other) == V2TIMServer.ERR_NO_APPLICATION, "accepted");
+
+        Activity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        idle();
+        ListView found = search.findViewById(R.id.lvFriend);
+        ((EditText) search.findViewById(R.id.etSearUserId)).setText(me.getCust_no());
+        search.findViewById(R.id.tvSear).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.qbysszjdyhid), ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.etSearUserId)).setText("Low");
+        search.findViewById(R.id.tvSear).performClick();
+        assertEquals(1, found.getAdapter().getCount());
+        assertNotNull(find(found.getAdapter().getView(0, null, found), "Low funds"));
+    }
+
+    @Test
+    public void i1_chatWithAFriendShowsTheirTextAndSendsAPhoto() throws Exception {
+        String other = login("lowfunds").getCust_no();
+        BWL_User me = login("demo");
+        V2TIMServer.get().addFriend(other, me.getCust_no(), "hi");
+        V2TIMServer.get().acceptFriendApplication(me.getCust_no(), other);
+
+        BwlTIMUtils.getInstance().startIMUserDetails(other);
+        Intent details = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "details");
+        IMUserDetailsActivity d = Robolectric.buildActivity(IMUserDetailsActivity.class, details).setup().get();
+        Intent chat = until(() -> {
+            d.onClickIMUserDetailsActivity(d.findViewById(R.id.llSendMessage));
+            return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }, "chat started");
+        assertEquals(other, chat.getStringExtra("chatId"));
+        TUIBwlC2CChatActivity room = Robolectric.buildActivity(TUIBwlC2CChatActivity.class, chat).setup().visible().get();
+        assertEquals(0, V2TIMServer.get().sendText(other, me.getCust_no(), null, "See you at eight"));
+        until(() -> find(room.getWindow().getDecorView(), "See you at eight"), "friend's message shown");
+
+        RecyclerView list = until(() -> first(room.getWindow().getDecorView(), RecyclerView.class), "message list");
+        int before = list.getAdapter().getItemCount();
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        room.mISelectImageResult.onImageResult(1, Activity.RESULT_OK, new BGAPhotoPickerActivity.IntentBuilder(room).selectedPhotos(picked).build());
+        until(() -> list.getAdapter().getItemCount() == before + 1, "photo sent");
+    }
+
+    @Test
+    public void i5_myQrCodeCarriesMyId() throws Exception {
+        BWL_User me = login("demo");
+        Activity qr = Robolectric.buildActivity(MyQRCodeActivity.class).setup().get();
+        assertEquals("ID:" + me.getCust_no(), ((TextView) qr.findViewById(R.id.tvUserID)).getText().toString());
+        Bitmap b = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.ivQRCode)).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        assertTrue(text, text.contains(me.getCust_no()));
+        qr.findViewById(R.id.tvCopy).performClick();
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(me.getCust_no(), cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = first(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     /** Logs in on the backend and on the IM service, as the login screen does. */

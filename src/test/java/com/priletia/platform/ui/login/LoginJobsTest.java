@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -278,6 +279,19 @@ public class LoginJobsTest {
         shadowOf(again).receiveResult(picker, Activity.RESULT_OK, LoginManager.resultIntent());
         awaitLoggedIn();
         assertEquals("f-42", ((Map<?, ?>) BackendServer.received(UC, "/api/user/jwtFacebookLogin").get("params")).get("id"));
+
+        BWLApplication.setUsers(null);
+        SPUtils.put(app, "pt_cust_no", "");
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app)).setup().get();
+        // with WeChat there and the user authorizing, its code logs in through the app server and the WeChat login
+        android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wx);
+        click(third, R.id.login_wx);
+        Robolectric.buildActivity(com.priletia.platform.wxapi.WXEntryActivity.class, new Intent()
+                .putExtra("wx_command_type", 1).putExtra("wx_errcode", 0).putExtra("wx_code", "wendy")).setup();
+        awaitLoggedIn();
+        assertEquals("WeChat wendy", BWLApplication.getUsers().getNickname());
     }
 
     @Test
@@ -358,5 +372,45 @@ public class LoginJobsTest {
         assertTrue(next.getBooleanExtra("LOGOUT", false));
         assertNull(BWLApplication.getUsers());
         assertEquals("", SPUtils.get(app, "token", ""));
+    }
+
+    @Test
+    public void L6_rules_anAbnormalAccountIsToldAndSentToTheHomePage() throws Exception {
+        // an account the backend froze after it logged in
+        Map<String, Object> p = new HashMap<>();
+        p.put("login_type", "account");
+        p.put("username", "frozen");
+        p.put("password", "demo123");
+        java.util.concurrent.atomic.AtomicReference<String> reply = new java.util.concurrent.atomic.AtomicReference<>();
+        HttpRequest.loginBwl(p, 0, (code, json, e) -> reply.set(json));
+        waitFor("the login answer", () -> reply.get() != null);
+        BWL_User user = zuo.biao.library.util.JSON.parseObject(
+                zuo.biao.library.util.JSON.parseObject(reply.get(), zuo.biao.library.model.BaseEntity.class).getData().toString(), BWL_User.class);
+        SPUtils.put(app, "token", user.getToken());
+        BWLApplication.setUsers(user);
+        SelectAreaCodeActivity screen = Robolectric.buildActivity(SelectAreaCodeActivity.class, SelectAreaCodeActivity.createIntent(app)).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        HttpRequest.userInfo(null, 0, screen);
+        waitFor("the account dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.dialog_hint_43)) != null);
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.i_got_it)).performClick();
+        assertEquals(com.priletia.platform.MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the user stays logged in: the account is abnormal, its token is not rejected
+        assertTrue(BWLApplication.getUsers() != null);
+    }
+
+    private static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -53,7 +53,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Mine jobs (U1, U3, U5, U6, U7, U14) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
+/** Mine jobs (U1, U3, U5-U8, U11, U13-U16) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineJobsTest {
@@ -99,6 +99,27 @@ public class MineJobsTest {
     }
 
     @Test
+    public void u2_aNewNicknameIsSavedAndShown() throws Exception {
+        Activity info = fromMine("mine", R.id.llUpdateUserInfo);
+        android.widget.ListView rows = info.findViewById(R.id.lvUserInfo);
+        int pos = until(() -> {
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getCount(); i++) {
+                if (((com.priletia.platform.ui.user.bean.UserMenuBean) rows.getAdapter().getItem(i)).getMenuID() == 4
+                        && find(rows.getAdapter().getView(i, null, rows), "Mine Tester") != null) {
+                    return i;
+                }
+            }
+            return null;
+        }, "profile rows");
+        rows.performItemClick(rows.getAdapter().getView(pos, null, rows), pos, pos);
+        Activity nick = next(info);
+        type(nick, R.id.edit_text, "Mine Renamed");
+        click(nick.findViewById(R.id.tv_save));
+        until(nick::isFinishing, "saved");
+        until(() -> find(rows.getAdapter().getView(pos, null, rows), "Mine Renamed"), "new nickname shown");
+    }
+
+    @Test
     public void u3_walletShowsEveryCurrencyAndU6TheRecords() throws Exception {
         Activity wallet = fromMine("mine", R.id.wallet);
         assertEquals(WalletActivity.class, wallet.getClass());
@@ -107,6 +128,22 @@ public class MineJobsTest {
         Activity records = next(wallet);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "balance records");
+    }
+
+    @Test
+    public void u4_topUpGoesToOnePayAndStaysUnpaid() throws Exception {
+        Activity wallet = fromMine("mine", R.id.wallet);
+        click(until(() -> visible(wallet.getWindow().getDecorView(), R.id.recharge), "top-up button"));
+        Activity top = next(wallet);
+        click(top.findViewById(R.id.recharge));
+        assertEquals(top.getString(R.string.please_input_recharge), ShadowToast.getTextOfLatestToast());
+        type(top, R.id.edit_price, "100");
+        click(top.findViewById(R.id.recharge));
+        Intent bank = until(() -> shadowOf(top).getNextStartedActivity(), "OnePay opened");
+        assertTrue(bank.getDataString(), bank.getDataString().contains("onepay"));
+        // nobody paid: the balance is what it was
+        assertEquals("200000", balanceLak());
+        assertTrue(!top.isFinishing());
     }
 
     @Test
@@ -166,6 +203,48 @@ public class MineJobsTest {
     }
 
     @Test
+    public void u9_aDrawCostsPointsAndTheWinIsKept() throws Exception {
+        login("mine");
+        Activity a = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.LuckLotteryActivity.class).setup().get();
+        until(() -> text(a.getWindow().getDecorView(), R.id.tv_residual_integral).endsWith(" 500"), "points shown");
+        click(a.findViewById(R.id.linear_layout_start));
+        until(() -> BackendServer.received("app.platform.example", "/Lottery/startDrew"), "draw sent");
+        // the wheel turns for 5 s, then the page reloads: 100 points paid, plus what a points prize gave back
+        String points = until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String t = text(a.getWindow().getDecorView(), R.id.tv_residual_integral);
+            return t.endsWith(" 500") ? null : t;
+        }, "points changed");
+        String gifts = call(p -> HttpRequest.getLotteryGift(p, 0, (c, r, e) -> p.put("r", r)), new HashMap<String, Object>());
+        int won = 0;
+        for (Object g : com.alibaba.fastjson.JSON.parseObject(gifts).getJSONArray("data")) {
+            com.alibaba.fastjson.JSONObject gift = (com.alibaba.fastjson.JSONObject) g;
+            won += "1".equals(gift.getString("prize_type")) ? gift.getIntValue("prize_val") : 0;
+        }
+        assertTrue(points, points.endsWith(" " + (400 + won)));
+    }
+
+    @Test
+    public void u10_aFriendWhoBindsMyCodeIsListedOnce() throws Exception {
+        login("mine");
+        String home = call(p -> HttpRequest.userHome(p, 0, (c, r, e) -> p.put("r", r)), new HashMap<String, Object>());
+        String code = com.alibaba.fastjson.JSON.parseObject(home).getJSONObject("data").getJSONObject("user_info").getString("invite_code");
+        login("demo");
+        Map<String, Object> bind = new HashMap<>();
+        bind.put("invite_code", code);
+        assertTrue(call(p -> HttpRequest.bindInviteCode(p, 0, (c, r, e) -> p.put("r", r)), bind).contains("\"code\":0"));
+        bind.remove("r");
+        assertTrue(call(p -> HttpRequest.bindInviteCode(p, 0, (c, r, e) -> p.put("r", r)), bind).contains("already bound"));
+
+        login("mine");
+        Activity invite = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.InviteFriendsActivity.class).setup().get();
+        click(invite.findViewById(R.id.invite_friends));
+        Activity list = next(invite);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, "invited friend listed");
+    }
+
+    @Test
     public void u11_favouriteMarkedInABusinessIsListed() throws Exception {
         login("mine");
         // the hotel screen's favourite button
@@ -203,6 +282,97 @@ public class MineJobsTest {
         click(d.findViewById(R.id.btnQueding));
         until(a::isFinishing, "account closed");
         assertTrue(loginReply("closer").contains("\"code\":1"));
+    }
+
+    @Test
+    public void u12_feedbackWithAPhotoIsSentAndListed() throws Exception {
+        login("mine");
+        Activity a = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.FeedbackActivity.class,
+                com.priletia.platform.ui.user.activity.FeedbackActivity.createIntent(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        ViewGroup tags = a.findViewById(R.id.tag_flow);
+        until(() -> tags.getChildCount() > 0, "feedback types");
+        click(a.findViewById(R.id.submit_feedback));
+        assertEquals(a.getString(R.string.toast_97), ShadowToast.getTextOfLatestToast());
+        click(tags.getChildAt(0));
+        type(a, R.id.feedback_content, "The map does not load");
+
+        shadowOf(a.getApplication()).grantPermissions(com.priletia.platform.utils.BWLUitils.getPerms(a));
+        click((View) until(() -> find(a.getWindow().getDecorView(), "+"), "add photo").getParent());
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("shot", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
+                new cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity.IntentBuilder(a).selectedPhotos(picked).build());
+        click(a.findViewById(R.id.submit_feedback));
+        Dialog done = until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.i_got_it)) != null
+                ? ShadowDialog.getLatestDialog() : null, "sent");
+        assertTrue(String.valueOf(BackendServer.received("uc.platform.example", "/api/giveFeedback/feedbackCreate").get("params")).contains("img_list"));
+
+        Activity list = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.FeedbackListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, "feedback listed");
+    }
+
+    @Test
+    public void u13_settingsTurnPushOffAndLogOut() throws Exception {
+        UserFragment tab = mineTab("mine");
+        // settings open once the version check has answered
+        Intent open = until(() -> {
+            click(tab.getView().findViewById(R.id.set));
+            return shadowOf(tab.getActivity()).getNextStartedActivity();
+        }, "settings");
+        Activity set = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.SetActivity.class, open).setup().get();
+        click(set.findViewById(R.id.message_push));
+        assertEquals(false, SPUtils.get(set, "isMessagePush", true));
+        click(set.findViewById(R.id.tv_exit));
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(find(d.getWindow().getDecorView(), set.getString(R.string.confirm)));
+        assertTrue(set.isFinishing());
+        assertEquals(null, BWLApplication.getUsers());
+        assertEquals(null, SPUtils.get(set, "token", null));
+    }
+
+    @Test
+    public void u15_onlineServiceListsThePlatformsAndOpensTheChatPage() throws Exception {
+        UserFragment tab = mineTab("mine");
+        until(() -> text(tab.getView(), R.id.tv_user_name).length() > 0, "profile");
+        click(tab.getView().findViewById(R.id.online_service));
+        android.widget.GridView grid = until(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                View g = f.getView() == null ? null : f.getView().findViewById(R.id.gvService);
+                if (g != null && ((android.widget.GridView) g).getAdapter().getCount() > 0) {
+                    return (android.widget.GridView) g;
+                }
+            }
+            return null;
+        }, "service list");
+        int recharge = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if ("recharge".equals(((com.priletia.platform.ui.im.bean.ServiceBean) grid.getAdapter().getItem(i)).getPlatform())) {
+                recharge = i;
+            }
+        }
+        // the top-up desk is a web chat; the others are IM service groups (see ImJobsTest)
+        grid.performItemClick(grid.getAdapter().getView(recharge, null, grid), recharge, recharge);
+        Intent web = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertTrue(web.toUri(0), web.toUri(0).contains("life.chat.example"));
+    }
+
+    @Test
+    public void u16_collectsTheFlightCouponsOnce() throws Exception {
+        UserFragment tab = mineTab("mine");
+        until(() -> text(tab.getView(), R.id.tv_user_name).length() > 0, "profile");
+        View receive = tab.getView().findViewById(R.id.coupon_receive);
+        click(receive);
+        java.lang.reflect.Field f = UserFragment.class.getDeclaredField("mCouponPopup");
+        f.setAccessible(true);
+        Object popup = until(() -> f.get(tab), "coupon popup");
+        click(((razerdp.basepopup.BasePopupWindow) popup).findViewById(R.id.one_click_collection));
+        until(() -> receive.getVisibility() == View.GONE, "coupons collected");
+        assertTrue(BackendServer.received("ticketapi.platform.example", "/Discount/collect_coupons") != null);
     }
 
     // ---- helpers ----
