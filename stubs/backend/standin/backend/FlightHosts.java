@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class FlightHosts extends HostGroup {
 
     /** Order states as the app reads them: 2000 unpaid, 1000 paid and ticketing, 3000 ticket issued, 5000 cancelled, 6000 refunding. */
-    static final int UNPAID = 2000, PAID = 1000, ISSUED = 3000, CANCELLED = 5000, REFUNDING = 6000;
+    static final int UNPAID = 2000, PAID = 1000, ISSUED = 4000, CANCELLED = 5000, REFUNDING = 6000;
 
     private JsonObject catalogue;
     private final AtomicInteger nextId = new AtomicInteger(1);
@@ -210,6 +210,27 @@ public final class FlightHosts extends HostGroup {
         });
         onUser("/Order/cancel_order", (req, store, user) -> change(user, req.p("order_no"), UNPAID, CANCELLED));
         onUser("/v440/Order/order_refund", (req, store, user) -> change(user, req.p("order_no"), ISSUED, REFUNDING));
+        // P5: an issued ticket: ask to change it (type 2, the messages so far as JSON), or for its expense voucher
+        onUser("/v440/order/afterSale", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null || (int) o.get("status") != ISSUED || !"2".equals(req.p("type"))) {
+                return Reply.fail(Reply.FAIL, "Only an issued ticket can be changed");
+            }
+            o.put("change_user_msg", new Gson().fromJson(req.p("change_user_msg"), List.class));
+            return Reply.fail(Reply.OK, "Your change request has been sent");
+        });
+        onUser("/v480/Order/expense_voucher", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null || expenseStatus(o) != 1) {
+                return Reply.fail(Reply.FAIL, "No voucher can be asked for this order");
+            }
+            if (req.p("reimbursement_object").trim().isEmpty()) {
+                return Reply.fail(Reply.FAIL, "Please enter the reimbursement object");
+            }
+            o.put("expense_status", 2);
+            o.put("reimbursement_object", req.p("reimbursement_object").trim());
+            return Reply.fail(Reply.OK, "Your voucher request has been sent");
+        });
         onUser("/Order/get_order_status", (req, store, user) -> {
             Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
             if (o == null) {
@@ -255,6 +276,12 @@ public final class FlightHosts extends HostGroup {
             d.put("seatFlag", 0);
             d.put("supplier_name", s(flight, "company"));
             d.put("supplier_contact_phone", "");
+            d.put("is_rule_change", 1);
+            d.put("is_rule_refund", 1);
+            d.put("expense_status", expenseStatus(o));
+            for (String k : new String[]{"user_msg", "reject_reason", "change_user_msg", "change_reject_reason"}) {
+                d.putIfAbsent(k, new ArrayList<>());
+            }
             return Reply.ok(d);
         });
         onUser("/v440/Order/get_order_list", (req, store, user) -> {
@@ -282,6 +309,7 @@ public final class FlightHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "Only closed orders can be deleted");
             }
             list(orders, user).remove(o);
+            OrdersHosts.delTicketOrder(user, req.p("order_no"));
             return Reply.ok(null);
         });
         // status 0: collected and unused (used and expired ones are not kept here)
@@ -343,6 +371,14 @@ public final class FlightHosts extends HostGroup {
         c.add(Calendar.YEAR, -10);
         p.put("passenger_type", born != null && born.after(two) ? "3" : born != null && born.after(c.getTime()) ? "2" : "1");
         return Reply.ok(Reply.map("id", p.get("id")));
+    }
+
+    /** The expense voucher of an order: 1 can be asked (an issued ticket), 2 asked, 0 none. */
+    private static int expenseStatus(Map<String, Object> o) {
+        if (o.containsKey("expense_status")) {
+            return (int) o.get("expense_status");
+        }
+        return (int) o.get("status") == ISSUED ? 1 : 0;
     }
 
     /** Creates an unpaid order for the fare of data_session, priced per passenger type. */

@@ -318,6 +318,57 @@ public class FlightJobsTest {
     }
 
 
+    // ---- P5: an issued ticket: ask to change it, then its expense voucher (once) ----
+    @Test
+    public void anIssuedTicketCanBeChangedAndItsVoucherAskedOnce() throws Exception {
+        login("demo");
+        ListView flights = search("VTE", "LPQ", 0, 6).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        String session = ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session();
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", com.alibaba.fastjson.JSON.parseObject(reserve(session, 1, 0, 0).getData().toString())
+                .getJSONObject("order").getString("order_no"));
+        q.put("pay_type", "balance_LAK");
+        q.put("pw", "123456");
+        assertEquals(0, call(r -> HttpRequest.payOrder(q, 0, r)).getCode());
+        // the supplier issues the paid ticket
+        until(() -> "4000".equals(call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString()), "issued");
+
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), (String) q.get("order_no"), false)).setup().get();
+        until(() -> allText().contains((String) q.get("order_no")), "order detail");
+        advanceClock();
+        detail.findViewById(R.id.order_pay).performClick();
+        Intent i = until(() -> shadowOf(detail).getNextStartedActivity(), "change form");
+        Activity change = Robolectric.buildActivity(com.priletia.platform.ui.plane_ticket.activity.ApplyRebookActivity.class, i).setup().get();
+        ((TextView) change.findViewById(R.id.edit)).setText("A day later, please");
+        ((TextView) change.findViewById(R.id.date)).setText("2026-12-24");
+        ((TextView) change.findViewById(R.id.area_code)).setText("+856");
+        ((TextView) change.findViewById(R.id.phone)).setText("2055550101");
+        advanceClock();
+        change.findViewById(R.id.confirm_rebook).performClick();
+        assertEquals(change.getString(R.string.toast_99), ShadowToast.getTextOfLatestToast());
+        advanceClock();
+        change.findViewById(R.id.select).performClick();
+        advanceClock();
+        change.findViewById(R.id.confirm_rebook).performClick();
+        until(change::isFinishing, "change asked");
+        assertTrue(params("/v440/order/afterSale").get("change_user_msg").contains("A day later, please"));
+
+        advanceClock();
+        detail.findViewById(R.id.reimbursement_voucher_button).performClick();
+        android.widget.PopupWindow popup = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow(), "voucher popup");
+        ((TextView) popup.getContentView().findViewById(R.id.edit_name_1)).setText("Demo Trading");
+        popup.getContentView().findViewById(R.id.submit).performClick();
+        View sure = until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing() ? null
+                : findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.sure)), "voucher prompt");
+        advanceClock();
+        sure.performClick();
+        until(() -> allText().contains(detail.getString(R.string.apply_2)), "voucher asked");
+        q.put("reimbursement_object", "Again");
+        assertEquals(1, call(r -> HttpRequest.orderExpenseVoucher(q, 0, r)).getCode());
+    }
+
     // ---- P2: pick a flight, its fare page shows the fare rules ----
     @Test
     public void fareRulesShowOnTheFarePage() throws Exception {

@@ -2,7 +2,7 @@ package com.priletia.platform.ui.plane_ticket.model;
 
 import java.io.Serializable;
 
-/** A contact message sent with a refund or rebook request. */
+/** A contact message sent with a refund or rebook request (sent as JSON, so read through its getters). */
 public class UserMsgData implements Serializable {
     private String msg;
     private String phone;
@@ -18,5 +18,17 @@ public class UserMsgData implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getTime() {
+        return time;
     }
 }
