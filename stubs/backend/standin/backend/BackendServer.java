@@ -72,6 +72,9 @@ public final class BackendServer {
         add(new ImHosts());
         add(new HotelHosts());
         add(new FlightHosts());
+        add(new CouponHosts());
+        PointsHosts points = new PointsHosts(); add(points); add(points.pay());
+        MallHosts mall = new MallHosts(); add(mall); add(mall.uc());
     }
 
     private void add(HostGroup group) {

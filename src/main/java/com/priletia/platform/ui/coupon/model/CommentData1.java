@@ -5,18 +5,18 @@ import java.util.List;
 
 public class CommentData1 implements Serializable {
 
-    private List<String> evaluate_url;
+    private List<UrlsData> evaluate_url;
     private String create_time;
     private String describe;
     private String iconpath;
     private String nickname;
     private int score;
 
-    public List<String> getEvaluate_url() {
+    public List<UrlsData> getEvaluate_url() {
         return evaluate_url;
     }
 
-    public void setEvaluate_url(List<String> evaluate_url) {
+    public void setEvaluate_url(List<UrlsData> evaluate_url) {
         this.evaluate_url = evaluate_url;
     }
 

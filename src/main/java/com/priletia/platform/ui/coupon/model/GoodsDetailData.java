@@ -38,7 +38,7 @@ public class GoodsDetailData implements Serializable {
         private String desc;
         private String id;
         private List<GoodsDetailData.GoodsInfoBean.ImageDescIdsBean> image_desc_ids;
-        private String market_price;
+        private int market_price;
 
         public int getPrice() {
             return price;
@@ -136,11 +136,11 @@ public class GoodsDetailData implements Serializable {
             this.image_desc_ids = image_desc_ids;
         }
 
-        public String getMarket_price() {
+        public int getMarket_price() {
             return market_price;
         }
 
-        public void setMarket_price(String market_price) {
+        public void setMarket_price(int market_price) {
             this.market_price = market_price;
         }
 
@@ -182,6 +182,8 @@ public class GoodsDetailData implements Serializable {
         private String mobile;
         private String shop_name;
         private String start_hours;
+        private String service_wx;
+        private String service_mobile;
 
         public String getAddress() {
             return address;
@@ -253,6 +255,14 @@ public class GoodsDetailData implements Serializable {
 
         public void setStart_hours(String start_hours) {
             this.start_hours = start_hours;
+        }
+
+        public String getService_wx() {
+            return service_wx;
+        }
+
+        public String getService_mobile() {
+            return service_mobile;
         }
     }
 }

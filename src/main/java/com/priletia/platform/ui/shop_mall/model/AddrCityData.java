@@ -22,4 +22,10 @@ public class AddrCityData implements Serializable {
     public void setKindname(String kindname) {
         this.kindname = kindname;
     }
+
+    /** The name the city picker shows. */
+    @Override
+    public String toString() {
+        return kindname;
+    }
 }

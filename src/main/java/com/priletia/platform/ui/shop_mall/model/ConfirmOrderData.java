@@ -9,7 +9,7 @@ public class ConfirmOrderData implements Serializable {
     private List<ConfirmOrderData.GoodsListBean> goods_list;
     private String remarks;
     private double total_price;
-    private String express_price;
+    private double express_price;
     private String express_type;
     private String shop_name;
     private int total_num;
@@ -48,11 +48,11 @@ public class ConfirmOrderData implements Serializable {
         this.total_price = total_price;
     }
 
-    public String getExpress_price() {
+    public double getExpress_price() {
         return express_price;
     }
 
-    public void setExpress_price(String express_price) {
+    public void setExpress_price(double express_price) {
         this.express_price = express_price;
     }
 
@@ -101,7 +101,7 @@ public class ConfirmOrderData implements Serializable {
         private String currency_icon;
         private String goods_image;
         private String goods_name;
-        private String goods_price;
+        private double goods_price;
         private String goods_spec;
         private String id;
         private String num;
@@ -130,11 +130,11 @@ public class ConfirmOrderData implements Serializable {
             this.goods_name = goods_name;
         }
 
-        public String getGoods_price() {
+        public double getGoods_price() {
             return goods_price;
         }
 
-        public void setGoods_price(String goods_price) {
+        public void setGoods_price(double goods_price) {
             this.goods_price = goods_price;
         }
 

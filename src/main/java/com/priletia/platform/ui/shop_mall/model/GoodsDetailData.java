@@ -277,7 +277,7 @@ public class GoodsDetailData implements Serializable {
         public static class ChildBean implements Serializable {
 
             private String title;
-            private int id;
+            private String id;
 
             public String getTitle() {
                 return title;
@@ -287,11 +287,11 @@ public class GoodsDetailData implements Serializable {
                 this.title = title;
             }
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 
-            public void setId(int id) {
+            public void setId(String id) {
                 this.id = id;
             }
         }

@@ -134,7 +134,7 @@ public class HomeData implements Serializable {
     public static class MenuBean implements Serializable {
 
         private String img;
-        private String gc_id;
+        private int gc_id;
         private String name;
 
         public String getImg() {
@@ -145,11 +145,11 @@ public class HomeData implements Serializable {
             this.img = img;
         }
 
-        public String getGc_id() {
+        public int getGc_id() {
             return gc_id;
         }
 
-        public void setGc_id(String gc_id) {
+        public void setGc_id(int gc_id) {
             this.gc_id = gc_id;
         }
 

@@ -12,7 +12,7 @@ public class OrderData implements Serializable {
     private int order_state;
     private String supplier_name;
     private String contact_phone;
-    private String order_amount;
+    private double order_amount;
     private String status_name;
     private String goods_count;
     private int type;
@@ -73,11 +73,11 @@ public class OrderData implements Serializable {
         this.contact_phone = contact_phone;
     }
 
-    public String getOrder_amount() {
+    public double getOrder_amount() {
         return order_amount;
     }
 
-    public void setOrder_amount(String order_amount) {
+    public void setOrder_amount(double order_amount) {
         this.order_amount = order_amount;
     }
 
@@ -111,7 +111,7 @@ public class OrderData implements Serializable {
         private String goods_name;
         private String goods_spec;
         private String goods_num;
-        private String goods_price;
+        private double goods_price;
         private int evaluation_state;
         private String goods_commonid;
         private int order_goods_id;
@@ -149,11 +149,11 @@ public class OrderData implements Serializable {
             this.goods_num = goods_num;
         }
 
-        public String getGoods_price() {
+        public double getGoods_price() {
             return goods_price;
         }
 
-        public void setGoods_price(String goods_price) {
+        public void setGoods_price(double goods_price) {
             this.goods_price = goods_price;
         }
 

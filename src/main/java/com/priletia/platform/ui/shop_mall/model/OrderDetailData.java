@@ -10,7 +10,7 @@ public class OrderDetailData implements Serializable {
     private String payment_value;
     private String order_no;
     private String contact_phone;
-    private String pay_price;
+    private double pay_price;
     private int express_show;
     private String full_address;
     private List<OrderDetailData.OrderGoodsBean> order_goods;
@@ -18,12 +18,12 @@ public class OrderDetailData implements Serializable {
     private String receive_name;
     private String add_time;
     private String express_no;
-    private String express_price;
+    private double express_price;
     private String express_time;
     private String express_type;
-    private String goods_all_price;
+    private double goods_all_price;
     private String message;
-    private String order_amount;
+    private double order_amount;
     private int order_state;
     private String payment_code;
     private String payment_time;
@@ -69,11 +69,11 @@ public class OrderDetailData implements Serializable {
         this.contact_phone = contact_phone;
     }
 
-    public String getPay_price() {
+    public double getPay_price() {
         return pay_price;
     }
 
-    public void setPay_price(String pay_price) {
+    public void setPay_price(double pay_price) {
         this.pay_price = pay_price;
     }
 
@@ -133,11 +133,11 @@ public class OrderDetailData implements Serializable {
         this.express_no = express_no;
     }
 
-    public String getExpress_price() {
+    public double getExpress_price() {
         return express_price;
     }
 
-    public void setExpress_price(String express_price) {
+    public void setExpress_price(double express_price) {
         this.express_price = express_price;
     }
 
@@ -157,11 +157,11 @@ public class OrderDetailData implements Serializable {
         this.express_type = express_type;
     }
 
-    public String getGoods_all_price() {
+    public double getGoods_all_price() {
         return goods_all_price;
     }
 
-    public void setGoods_all_price(String goods_all_price) {
+    public void setGoods_all_price(double goods_all_price) {
         this.goods_all_price = goods_all_price;
     }
 
@@ -173,11 +173,11 @@ public class OrderDetailData implements Serializable {
         this.message = message;
     }
 
-    public String getOrder_amount() {
+    public double getOrder_amount() {
         return order_amount;
     }
 
-    public void setOrder_amount(String order_amount) {
+    public void setOrder_amount(double order_amount) {
         this.order_amount = order_amount;
     }
 

@@ -47,15 +47,15 @@ public class SortData implements Serializable {
 
         public static class SubItem implements Serializable {
 
-            private String gc_id;
+            private int gc_id;
             private String cate_name;
             private String icon;
 
-            public String getGc_id() {
+            public int getGc_id() {
                 return gc_id;
             }
 
-            public void setGc_id(String gc_id) {
+            public void setGc_id(int gc_id) {
                 this.gc_id = gc_id;
             }
 
