@@ -72,7 +72,10 @@ public final class BackendServer {
         add(new ImHosts());
         add(new HotelHosts());
         add(new FlightHosts());
+        add(new TakeawayHosts());
         add(new CouponHosts());
+        add(new OilHosts());
+        add(new LyftHosts());
         PointsHosts points = new PointsHosts(); add(points); add(points.pay());
         MallHosts mall = new MallHosts(); add(mall); add(mall.uc());
     }

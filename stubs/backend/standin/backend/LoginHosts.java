@@ -157,7 +157,7 @@ public final class LoginHosts extends HostGroup {
                 String id = String.valueOf(user.user_id);
                 return Reply.ok(Reply.map("user_id", id, "pt_cust_no", "PT" + id, "ty_user_id", id, "ty_cust_no", "TY" + id,
                         "sm_cust_no", "SM" + id, "sm_user_id", id, "coupon_user_id", id, "coupon_cust_no", "CP" + id,
-                        "oil_card_id", "OC" + id));
+                        "oil_card_id", "OC" + id, "is_company", user.is_company));
             }
         });
     }

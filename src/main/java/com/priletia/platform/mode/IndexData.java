@@ -206,6 +206,8 @@ public class IndexData implements Serializable {
         private String coupon_user_id;
         private String coupon_cust_no;
         private String oil_card_id;
+        /** Fuel card account kind: 0 personal, 1 company, 2 a company's sub-account. */
+        private int is_company;
 
         public String getUser_id() {
             return user_id;
@@ -277,6 +279,14 @@ public class IndexData implements Serializable {
 
         public void setOil_card_id(String oil_card_id) {
             this.oil_card_id = oil_card_id;
+        }
+
+        public int getIs_company() {
+            return is_company;
+        }
+
+        public void setIs_company(int is_company) {
+            this.is_company = is_company;
         }
     }
 }

@@ -243,10 +243,11 @@ public class BWLUitils {
             app.setCoupon_user_id("");
             app.setCoupon_cust_no("");
             app.setOil_user_id("");
+            app.setIs_company(0);
         }
     }
 
-    /** Saves the module customer numbers of the signed-in user. */
+    /** Saves the module customer numbers of the signed-in user and the kind of their fuel card account. */
     public static void saveSystemData(Context context, IndexData.UserData data) {
         if (data == null) return;
         SPUtils.put(context, "user_id", str(data.getUser_id()));
@@ -268,6 +269,7 @@ public class BWLUitils {
             app.setCoupon_user_id(str(data.getCoupon_user_id()));
             app.setCoupon_cust_no(str(data.getCoupon_cust_no()));
             app.setOil_user_id(str(data.getOil_card_id()));
+            app.setIs_company(data.getIs_company());
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ import com.priletia.platform.ui.takeaway.fragment.StoreDetailFragment;
 import com.priletia.platform.ui.takeaway.fragment.StoreGoodsFragment;
 import com.priletia.platform.ui.takeaway.model.OrderConfirmData;
 import com.priletia.platform.ui.takeaway.model.StoreDetail;
+import com.priletia.platform.ui.takeaway.popup.SharePopup;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.RxToast;
 
@@ -53,7 +58,7 @@ import zuo.biao.library.util.JSON;
  * info) by a sticky EventBus StoreDetail. goods_id opens that dish's detail; goods_list (from
  * "order again") is put back into the cart by StoreGoodsFragment.
  */
-public class StoreActivity extends BaseActivity implements View.OnClickListener {
+public class StoreActivity extends BaseActivity implements View.OnClickListener, SharePopup.ShareListener {
 
     public String shop_id;
     public String goods_id;
@@ -62,7 +67,7 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
 
     private ViewPager mViewPager;
     private SlidingTabLayout mTabLayout;
-    private TextView name_view, notice_view;
+    private TextView name_view, notice_view, score_view, monthly_sales_view, meal_date_view;
     private ImageView img_view;
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private View coupon_ll;
@@ -99,9 +104,13 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
         findView(R.id.title).findViewById(R.id.iv_image_right_back).setOnClickListener(this);
         findView(R.id.title).findViewById(R.id.iv_image_search).setOnClickListener(this);
         findView(R.id.title).findViewById(R.id.iv_image_otr).setOnClickListener(this);
+        findView(R.id.title).findViewById(R.id.iv_image_more).setOnClickListener(this);
         findView(R.id.title).findViewById(R.id.msg_ll).setOnClickListener(this);
         name_view = findView(R.id.name);
         notice_view = findView(R.id.notice);
+        score_view = findView(R.id.score);
+        monthly_sales_view = findView(R.id.monthly_sales);
+        meal_date_view = findView(R.id.meal_date);
         img_view = findView(R.id.img);
         full_decrement_flow = findView(R.id.full_decrement_flow);
         coupon_ll = findView(R.id.coupon_ll);
@@ -175,6 +184,11 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
                 receiveMap.put("cust_no", BWLApplication.getInstance().getTy_cust_no());
                 HttpRequest.tyReceiveCoupon(receiveMap, 3, this);
                 break;
+            case R.id.iv_image_more:
+                SharePopup sharePopup = new SharePopup(this, this);
+                sharePopup.setPopupGravity(Gravity.BOTTOM);
+                sharePopup.showPopupWindow();
+                break;
             case R.id.msg_ll:
                 BwlTIMUtils.getInstance().getServiceGroupID(this, "takeaway", shop_id);
                 break;
@@ -204,7 +218,12 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
                     return;
                 }
                 try {
-                    name_view.setText(new JSONObject(data).optString("shop_name"));
+                    // the header fields StoreDetail does not keep
+                    JSONObject shop = new JSONObject(data);
+                    name_view.setText(shop.optString("shop_name"));
+                    score_view.setText(String.format(getString(R.string.branch_1), shop.optString("score")));
+                    monthly_sales_view.setText(String.format(getString(R.string.monthly_sales), shop.optString("sale")));
+                    meal_date_view.setText(String.format(getString(R.string.arrive_date), shop.optString("arrival_time")));
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -247,6 +266,20 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
                 coupon_ll.setVisibility(View.GONE);
                 break;
         }
+    }
+
+    /** Shares the shop page; no platform (the third button) copies its link. */
+    @Override
+    public void share(SHARE_MEDIA share_media) {
+        String url = "http://wm.shop.example/shop/index/shop_id/" + shop_id + "?issale=1";
+        if (share_media == null) {
+            BWLUitils.copyText(context, url);
+            return;
+        }
+        UMWeb web = new UMWeb(url);
+        web.setTitle(name_view.getText().toString());
+        web.setDescription(mStoreDetail == null || TextUtils.isEmpty(mStoreDetail.getShop_desc()) ? getString(R.string.share_content_2) : mStoreDetail.getShop_desc());
+        new ShareAction(this).setPlatform(share_media).withMedia(web).share();
     }
 
     @Override

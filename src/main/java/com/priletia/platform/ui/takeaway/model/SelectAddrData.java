@@ -37,8 +37,9 @@ public class SelectAddrData {
         private String name;
         private String address;
         private String distance;
-        private String lat;
-        private String lng;
+        // doubles: the map pickers hand them on as the "latitude"/"longitude" extras that AddrEditActivity reads with getDoubleExtra
+        private double lat;
+        private double lng;
 
         public String getName() {
             return name;
@@ -64,19 +65,19 @@ public class SelectAddrData {
             this.distance = distance;
         }
 
-        public String getLat() {
+        public double getLat() {
             return lat;
         }
 
-        public void setLat(String lat) {
+        public void setLat(double lat) {
             this.lat = lat;
         }
 
-        public String getLng() {
+        public double getLng() {
             return lng;
         }
 
-        public void setLng(String lng) {
+        public void setLng(double lng) {
             this.lng = lng;
         }
     }
