@@ -78,6 +78,7 @@ public final class BackendServer {
         add(new LyftHosts());
         PointsHosts points = new PointsHosts(); add(points); add(points.pay());
         MallHosts mall = new MallHosts(); add(mall); add(mall.uc());
+        add(new TravelHosts());
     }
 
     private void add(HostGroup group) {

@@ -53,13 +53,13 @@ public class ConfirmRefundTicketPop extends BasePopupWindow implements View.OnCl
         ticket_price_view.setText(data.getTotal().getCurrency_icon() + BWLUitils.FormatNumber(data.getTotal().getTicket_price()));
         reservation_fee_view.setText(data.getTotal().getCurrency_icon() + BWLUitils.FormatNumber(data.getTotal().getBooking_fee()));
         refund_fee_view.setText(data.getTotal().getCurrency_icon() + BWLUitils.FormatNumber(data.getTotal().getRefund_fee()));
-        // getFirst throws on an empty passenger list, so at least one passenger is required here.
+        // get(0) throws on an empty passenger list, so at least one passenger is required here.
         // The deduction row shows only the first passenger's amount and is hidden when that amount
         // is exactly 0.
-        points_deduction_price_ll.setVisibility(data.getPassenger_list().getFirst().getIntegral_deduction_amount() == 0 ? View.GONE : View.VISIBLE);
+        points_deduction_price_ll.setVisibility(data.getPassenger_list().get(0).getIntegral_deduction_amount() == 0 ? View.GONE : View.VISIBLE);
         // This row uses the first passenger's currency icon, while the other amounts use the
         // total's icon.
-        points_deduction_price_view.setText(data.getPassenger_list().getFirst().getCurrency_icon() + BWLUitils.FormatNumber(data.getPassenger_list().getFirst().getIntegral_deduction_amount()));
+        points_deduction_price_view.setText(data.getPassenger_list().get(0).getCurrency_icon() + BWLUitils.FormatNumber(data.getPassenger_list().get(0).getIntegral_deduction_amount()));
         actual_refund_view.setText(data.getTotal().getCurrency_icon() + BWLUitils.FormatNumber(data.getTotal().getRefund_amount()));
 
         findViewById(R.id.cancel).setOnClickListener(this);
