@@ -1,4 +1,4 @@
-/* Backend stand-in: the "Mine" endpoints of the user-centre, app and points servers (profile, wallet, withdrawals and records, payment password, coupons, lottery, referral, favourites list, feedback, account closing). */
+/* Backend stand-in: the "Mine" endpoints of the user-centre, app and points servers (profile, real-name and passport checks, wallet, withdrawals and records, payment password, coupons, lottery, referral, favourites list, feedback, account closing). */
 package standin.backend;
 
 import com.google.gson.GsonBuilder;
@@ -40,7 +40,6 @@ public final class MineHosts extends HostGroup {
         Map<String, Object> paymentCode;
         final Map<String, Object> profile = new ConcurrentHashMap<>();
         String inviter;
-        int integral;
         int drawsLeft;
         final List<Map<String, Object>> gifts = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
         final List<Map<String, Object>> coupons = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
@@ -49,7 +48,6 @@ public final class MineHosts extends HostGroup {
 
     /** The seed catalogue (stubs/backend/seed/mine-catalogue.json). */
     static final class Catalogue {
-        int integral;
         int draws_per_day;
         Map<String, Object> lottery;
         List<Map<String, Object>> prizes;
@@ -61,6 +59,8 @@ public final class MineHosts extends HostGroup {
 
     private final Map<Integer, Mine> mines = new ConcurrentHashMap<>();
     private final Catalogue cat;
+    /** The points centre's seed: the points each account starts with. */
+    private final PointsHosts.Catalogue points = PointsHosts.catalogue();
     private final File uploads;
 
     public MineHosts() {
@@ -80,7 +80,7 @@ public final class MineHosts extends HostGroup {
     @Override
     protected String[] hosts() {
         return new String[]{"uc.platform.example", "ucapi.example", "uc.service.example", "uc.example", "uc.app.example",
-                "app.platform.example"};
+                "app.platform.example", "app.service.example"};
     }
 
     private synchronized Mine mine(Store.Account a) {
@@ -90,10 +90,14 @@ public final class MineHosts extends HostGroup {
             for (String[] c : CURRENCIES) {
                 m.balances.put(c[0], 0.0);
             }
-            m.integral = cat.integral;
+            if (a.integral == null) {
+                a.integral = PointsHosts.startIntegral(points, a);
+            }
             m.drawsLeft = cat.draws_per_day;
-            // every profile has a gender (0 not set), as the profile screen reads it
+            // every profile has a gender (0 not set), and a state for each check ("" none asked), as the profile screen reads them
             m.profile.put("gender", "0");
+            m.profile.put("Mstatus", "");
+            m.profile.put("Ostatus", "");
             if (cat.coupons != null) {
                 for (Map<String, Object> c : cat.coupons) {
                     m.coupons.add(new LinkedHashMap<>(c));
@@ -124,7 +128,7 @@ public final class MineHosts extends HostGroup {
         // U1: the Mine header
         onUser("/api/user/home", (req, store, user) -> {
             Mine m = mine(user);
-            Map<String, Object> info = Reply.map("cust_no", user.cust_no, "balance", plain(user.balance), "integral", m.integral,
+            Map<String, Object> info = Reply.map("cust_no", user.cust_no, "balance", plain(user.balance), "integral", user.integral,
                     "username", user.nickname, "iconpath", user.headimgurl, "invite_code", inviteCode(user),
                     "allow_bind_invite", m.inviter == null ? 1 : 0);
             return Reply.ok(Reply.map("user_info", info, "ad_info", null, "have_new_msg", 0, "img_domain", "",
@@ -190,6 +194,42 @@ public final class MineHosts extends HostGroup {
             }
             return Reply.fail(Reply.OK, "Saved");
         });
+        // U2: real name (ID photos value[0] front, value[1] back) or passport (photo value), sent through Retrofit's
+        // user/saveuserinfo; each waits for review ("0"; "1" failed, "2" passed) and can't be sent again meanwhile
+        onUser("/user/saveuserinfo", (req, store, user) -> {
+            Mine m = mine(user);
+            boolean identity = "identity".equals(req.p("type"));
+            if (!identity && !"passport".equals(req.p("type"))) {
+                return Reply.fail(Reply.FAIL, "Unknown field " + req.p("type"));
+            }
+            if (!user.cust_no.equals(req.p("cust_no"))) {
+                return Reply.fail(Reply.FAIL, "Wrong account");
+            }
+            String status = identity ? "Mstatus" : "Ostatus";
+            if ("0".equals(m.profile.get(status)) || "2".equals(m.profile.get(status))) {
+                return Reply.fail(Reply.FAIL, "Already submitted");
+            }
+            String number = req.p(identity ? "ID_number" : "passport_id").trim();
+            if (req.p("full_name").trim().isEmpty() || number.isEmpty()) {
+                return Reply.fail(Reply.FAIL, "Please enter the name and the number");
+            }
+            byte[] front = req.fileBytes.get(identity ? "value[0]" : "value");
+            byte[] back = req.fileBytes.get("value[1]");
+            if (front == null || identity && back == null) {
+                return Reply.fail(Reply.FAIL, "Please upload the photos");
+            }
+            m.profile.put("full_name", req.p("full_name").trim());
+            if (identity) {
+                m.profile.put("ID_number", number);
+                m.profile.put("identity_p", save(front));
+                m.profile.put("identity_r", save(back));
+            } else {
+                m.profile.put("passport_id", number);
+                m.profile.put("passport", save(front));
+            }
+            m.profile.put(status, "0");
+            return Reply.fail(Reply.OK, "Submitted for review");
+        });
         onUser("/api/common/uploadImg", (req, store, user) -> {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<String, byte[]> f : req.fileBytes.entrySet()) {
@@ -224,7 +264,7 @@ public final class MineHosts extends HostGroup {
                 bean.put("support_pay", pay);
                 list.add(bean);
             }
-            return Reply.ok(Reply.map("cust_no", user.cust_no, "user_name", user.nickname, "integral", m.integral, "balance", list));
+            return Reply.ok(Reply.map("cust_no", user.cust_no, "user_name", user.nickname, "integral", user.integral, "balance", list));
         });
         onUser("/api/wallet/userRecharge", (req, store, user) -> {
             // the order is made; the payment stand-ins report it unpaid, so the balance stays
@@ -380,7 +420,7 @@ public final class MineHosts extends HostGroup {
             }
             Map<String, Object> on = new LinkedHashMap<>(cat.lottery);
             on.put("luck_num", m.drawsLeft);
-            return Reply.ok(Reply.map("img_domain", "", "integral_total", String.valueOf(m.integral), "onLottery", on,
+            return Reply.ok(Reply.map("img_domain", "", "integral_total", String.valueOf(user.integral), "onLottery", on,
                     "winList", wins, "prize_list", cat.prizes));
         });
         onUser("/Lottery/startDrew", (req, store, user) -> {
@@ -393,10 +433,10 @@ public final class MineHosts extends HostGroup {
                 if (m.drawsLeft <= 0) {
                     return Reply.fail(Reply.FAIL, "No draws left today");
                 }
-                if (m.integral < cost) {
+                if (user.integral < cost) {
                     return Reply.fail(Reply.FAIL, "Not enough points");
                 }
-                m.integral -= cost;
+                user.integral -= cost;
                 m.drawsLeft--;
                 int total = 0;
                 for (Map<String, Object> p : cat.prizes) {
@@ -412,7 +452,7 @@ public final class MineHosts extends HostGroup {
                 }
                 Map<String, Object> p = cat.prizes.get(pos);
                 if ("1".equals(p.get("prize_type"))) {
-                    m.integral += Integer.parseInt(String.valueOf(p.get("prize_val")));
+                    user.integral += Integer.parseInt(String.valueOf(p.get("prize_val")));
                 }
                 if (!"0".equals(p.get("prize_type"))) {
                     m.gifts.add(0, Reply.map("id", String.valueOf(m.gifts.size() + 1), "cust_no", user.cust_no, "nickname", user.nickname,
@@ -570,7 +610,11 @@ public final class MineHosts extends HostGroup {
 
             @Override
             protected void register() {
-                onUser("/api/integral/info", (req, store, user) -> Reply.ok(Reply.map("integral", mine(user).integral)));
+                onUser("/api/integral/info", (req, store, user) -> {
+                    // the account's points (PointsHosts, added later, answers this path with the same value)
+                    mine(user);
+                    return Reply.ok(Reply.map("integral", user.integral));
+                });
                 on("/api/common/captcha", (req, store) -> {
                     String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
                     StringBuilder answer = new StringBuilder();

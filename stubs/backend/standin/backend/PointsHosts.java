@@ -1,8 +1,9 @@
 /*
  * Backend stand-in: the points server (points centre and points mall, HttpRequestInterUtils) and the
  * points-order payment of the user-centre server (HttpRequest.payIntegrationOrder). Sign-in rules,
- * categories, goods and pay types come from seed/points-catalogue.json; each user's points, sign-in
- * days, points history and orders are kept here. A second sign-in on one day and a redemption beyond
+ * categories, goods and pay types come from seed/points-catalogue.json; each user's sign-in days,
+ * points history and orders are kept here, the points on the account (Store.Account.integral, which
+ * the lottery of MineHosts spends and adds to too). A second sign-in on one day and a redemption beyond
  * the user's points are refused. Wallet payments check the payment password and take the Store's
  * balance; third-party payments only hand out a payment request, so their orders stay unpaid.
  */
@@ -67,9 +68,9 @@ public final class PointsHosts extends HostGroup {
         List<Map<String, Object>> orders;
     }
 
-    /** One user's points, sign-in days, history (newest first) and orders (newest first). */
+    /** One user's sign-in days, history (newest first) and orders (newest first); the points are the account's (Store.Account.integral, shared with the lottery). */
     static final class Points {
-        int integral;
+        Store.Account user;
         final TreeSet<LocalDate> signDays = new TreeSet<>();
         final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
         final List<Order> orders = Collections.synchronizedList(new ArrayList<Order>());
@@ -90,12 +91,22 @@ public final class PointsHosts extends HostGroup {
     private final AtomicInteger nextOrder = new AtomicInteger(3001);
 
     public PointsHosts() {
+        cat = catalogue();
+    }
+
+    static Catalogue catalogue() {
         File f = new File(System.getProperty("standin.seed", "stubs/backend/seed"), "points-catalogue.json");
         try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
-            cat = new Gson().fromJson(r, Catalogue.class);
+            return new Gson().fromJson(r, Catalogue.class);
         } catch (Exception e) {
             throw new IllegalStateException("points-catalogue.json", e);
         }
+    }
+
+    /** The points an account starts with: its seed, else start_integral (MineHosts seeds the account with it too). */
+    static int startIntegral(Catalogue cat, Store.Account user) {
+        Seed s = cat.accounts == null ? null : cat.accounts.get(user.username);
+        return s != null && s.integral != null ? s.integral : cat.start_integral;
     }
 
     @Override
@@ -119,7 +130,7 @@ public final class PointsHosts extends HostGroup {
                             "isSignIn", i < done ? 1 : 0));
                 }
                 int todayPoints = cat.sign_in_rule[signed ? done - 1 : done];
-                return Reply.ok(Reply.map("integral", String.valueOf(p.integral), "iconpath", user.headimgurl,
+                return Reply.ok(Reply.map("integral", String.valueOf(p.user.integral), "iconpath", user.headimgurl,
                         "integralRule", cat.integral_rule, "continuityDays", String.valueOf(days), "todaySignIn", signed ? 1 : 0,
                         "todaySignInIntegral", String.valueOf(todayPoints), "signInRule", rule));
             }
@@ -133,13 +144,13 @@ public final class PointsHosts extends HostGroup {
                 }
                 int reward = cat.sign_in_rule[streak(p, today) % 7];
                 p.signDays.add(today);
-                p.integral += reward;
+                p.user.integral += reward;
                 record(p, "Daily sign-in", "+", reward, LocalDateTime.now());
-                return Reply.ok(Reply.map("integral", p.integral, "continuityDays", streak(p, today), "number", reward));
+                return Reply.ok(Reply.map("integral", p.user.integral, "continuityDays", streak(p, today), "number", reward));
             }
         });
         onUser("/api/user/userInfo", (req, store, user) ->
-                Reply.ok(Reply.map("iconpath", user.headimgurl, "integral", String.valueOf(points(user).integral))));
+                Reply.ok(Reply.map("iconpath", user.headimgurl, "integral", String.valueOf(points(user).user.integral))));
 
         // G2: points history (type 0 all, 1 earned, 2 spent)
         onUser("/api/integral/revenueRecords", (req, store, user) -> {
@@ -245,7 +256,7 @@ public final class PointsHosts extends HostGroup {
                 if (o == null || o.status() != 1) {
                     return Reply.fail(Reply.FAIL, "This order cannot be paid");
                 }
-                if (p.integral < o.goods.use_integral) {
+                if (p.user.integral < o.goods.use_integral) {
                     return Reply.fail(Reply.FAIL, "Not enough points");
                 }
                 long cash = o.goods.amount + o.goods.traffic_expense_amount;
@@ -287,7 +298,7 @@ public final class PointsHosts extends HostGroup {
                     default:
                         return Reply.fail(Reply.FAIL, "This payment method is not available");
                 }
-                p.integral -= o.goods.use_integral;
+                p.user.integral -= o.goods.use_integral;
                 record(p, "Points mall exchange", "-", o.goods.use_integral, LocalDateTime.now());
                 synchronized (cat) {
                     o.goods.inventory--;
@@ -312,7 +323,7 @@ public final class PointsHosts extends HostGroup {
         if (taken(p, g) >= g.limit) {
             return Reply.fail(Reply.FAIL, "You have reached the exchange limit of this goods");
         }
-        if (p.integral < g.use_integral) {
+        if (p.user.integral < g.use_integral) {
             return Reply.fail(Reply.FAIL, "Not enough points");
         }
         return null;
@@ -325,7 +336,7 @@ public final class PointsHosts extends HostGroup {
                 "amount", String.valueOf(g.amount), "currency_symbol", "₭", "traffic_expense_amount", String.valueOf(g.traffic_expense_amount),
                 "inventory", String.valueOf(g.inventory), "conversion", g.sold + " exchanged", "astrict", "Limit " + g.limit + " per person");
         Points p = user == null ? null : points(user);
-        m.put("is_integral", p == null || p.integral >= g.use_integral ? 1 : 2);
+        m.put("is_integral", p == null || p.user.integral >= g.use_integral ? 1 : 2);
         m.put("is_conversion", p == null || taken(p, g) < g.limit ? 1 : 2);
         return m;
     }
@@ -419,7 +430,10 @@ public final class PointsHosts extends HostGroup {
         }
         p = new Points();
         Seed s = cat.accounts == null ? null : cat.accounts.get(user.username);
-        p.integral = s != null && s.integral != null ? s.integral : cat.start_integral;
+        p.user = user;
+        if (user.integral == null) {
+            user.integral = startIntegral(cat, user);
+        }
         LocalDateTime now = LocalDateTime.now();
         if (s != null && s.sign_days_ago != null) {
             for (int d : s.sign_days_ago) {
@@ -433,7 +447,7 @@ public final class PointsHosts extends HostGroup {
             }
             p.records.sort((a, b) -> String.valueOf(b.get("created_at")).compareTo(String.valueOf(a.get("created_at"))));
         } else {
-            record(p, "Welcome gift", "+", p.integral, now.minusDays(10));
+            record(p, "Welcome gift", "+", startIntegral(cat, user), now.minusDays(10));
         }
         users.put(user.user_id, p);
         if (s != null && s.orders != null) {

@@ -38,6 +38,8 @@ public final class Store {
         /** Wallet balance and the 6-digit payment password (seeded). */
         public double balance;
         public String pay_password;
+        /** Points (points centre, points mall, lottery, Mine header); null until a group seeds it (PointsHosts.startIntegral). */
+        public Integer integral;
         /** Fuel card account kind: 0 personal, 1 company (has sub-accounts), 2 a company's sub-account. */
         public int is_company;
         /** A frozen account: it logs in, but every user endpoint answers 1008 ("account abnormal"). */

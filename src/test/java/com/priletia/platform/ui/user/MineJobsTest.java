@@ -53,7 +53,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Mine jobs (U1, U3, U5-U8, U11, U13-U16) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
+/** Mine jobs (U1-U16) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineJobsTest {
@@ -117,6 +117,38 @@ public class MineJobsTest {
         click(nick.findViewById(R.id.tv_save));
         until(nick::isFinishing, "saved");
         until(() -> find(rows.getAdapter().getView(pos, null, rows), "Mine Renamed"), "new nickname shown");
+    }
+
+    @Test
+    public void u2_passportIsSentForReviewAndShownLocked() throws Exception {
+        Activity info = fromMine("mine", R.id.llUpdateUserInfo);
+        Activity passport = profileRow(info, 3);
+        type(passport, R.id.edit_text_name, "MINE TESTER");
+        type(passport, R.id.edit_card_id, "P1234567");
+        photo(passport, R.id.iv_upload);
+        click(passport.findViewById(R.id.tv_save_1));
+        until(passport::isFinishing, "passport sent");
+        assertTrue(BackendServer.received("app.service.example", "/user/saveuserinfo").get("files").toString().contains("value"));
+        // the profile reloads it: under review, and the form shows it locked
+        until(() -> rowText(info, 2).equals(info.getString(R.string.under_review)), "passport under review");
+        Activity again = profileRow(info, 3);
+        assertEquals("P1234567", text(again.getWindow().getDecorView(), R.id.edit_card_id));
+        assertEquals(again.getString(R.string.under_review), text(again.getWindow().getDecorView(), R.id.tv_save_1));
+    }
+
+    @Test
+    public void u2_realNameIsSentWithBothIdPhotos() throws Exception {
+        Activity info = fromMine("mine", R.id.llUpdateUserInfo);
+        Activity auth = profileRow(info, 2);
+        type(auth, R.id.exit_text_name, "Mine Tester");
+        type(auth, R.id.exit_card_id, "110101199001011234");
+        photo(auth, R.id.iv_image_left);
+        click(auth.findViewById(R.id.tv_save));
+        assertEquals(auth.getString(R.string.real_authentication_pic_not_null), ShadowToast.getTextOfLatestToast());
+        photo(auth, R.id.iv_image_file_right);
+        click(auth.findViewById(R.id.tv_save));
+        until(auth::isFinishing, "real name sent");
+        until(() -> rowText(info, 1).equals(info.getString(R.string.under_review)), "real name under review");
     }
 
     @Test
@@ -222,6 +254,10 @@ public class MineJobsTest {
             won += "1".equals(gift.getString("prize_type")) ? gift.getIntValue("prize_val") : 0;
         }
         assertTrue(points, points.endsWith(" " + (400 + won)));
+        // the points centre keeps the same points
+        String centre = call(p -> com.priletia.platform.ui.integration.utils.HttpRequestInterUtils.getInstance()
+                .getIntegralInfo(a, r -> p.put("r", r)), new HashMap<String, Object>());
+        assertTrue(centre, centre.contains("\"integral\":\"" + (400 + won) + "\""));
     }
 
     @Test
@@ -397,6 +433,41 @@ public class MineJobsTest {
         until(() -> text(tab.getView(), R.id.tv_user_name).length() > 0, "profile");
         click(tab.getView().findViewById(id));
         return next(tab.getActivity());
+    }
+
+    /** Clicks the profile row with this menu id (once the profile has loaded) and starts the screen it opens. */
+    private static Activity profileRow(Activity info, int menuId) throws Exception {
+        android.widget.ListView rows = info.findViewById(R.id.lvUserInfo);
+        Intent i = until(() -> {
+            for (int pos = 0; rows.getAdapter() != null && pos < rows.getAdapter().getCount(); pos++) {
+                if (((com.priletia.platform.ui.user.bean.UserMenuBean) rows.getAdapter().getItem(pos)).getMenuID() == menuId) {
+                    rows.performItemClick(rows.getAdapter().getView(pos, null, rows), pos, pos);
+                    idle();
+                }
+            }
+            return shadowOf(info).getNextStartedActivity();
+        }, "profile row " + menuId);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    private static String rowText(Activity info, int pos) {
+        android.widget.ListView rows = info.findViewById(R.id.lvUserInfo);
+        return ((com.priletia.platform.ui.user.bean.UserMenuBean) rows.getAdapter().getItem(pos)).getMenuContent();
+    }
+
+    /** Taps a photo box, picks "Gallery" and returns a picture from it. */
+    private static void photo(Activity a, int box) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(com.priletia.platform.utils.BWLUitils.getPerms(a));
+        click(a.findViewById(box));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(find(sheet.getWindow().getDecorView(), a.getResources().getStringArray(R.array.choose_pic)[1]));
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        java.io.File f = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        idle();
     }
 
     private static Activity next(Activity from) throws Exception {
