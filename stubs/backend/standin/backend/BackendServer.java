@@ -74,6 +74,7 @@ public final class BackendServer {
         add(new FlightHosts());
         add(new TakeawayHosts());
         add(new CouponHosts());
+        add(new BusYnHosts());
         add(new OilHosts());
         add(new LyftHosts());
         PointsHosts points = new PointsHosts(); add(points); add(points.pay());

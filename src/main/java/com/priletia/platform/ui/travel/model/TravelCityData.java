@@ -43,11 +43,14 @@ public class TravelCityData implements Serializable {
 
         /**
          * The city alone for a city entry, else the city with the station in brackets, as the
-         * order lists show them.
+         * order lists show them; a station saved without its city (Vietnam bus areas) alone.
          */
         public String getCityAndStation() {
             if (is_city == 1 || station_name == null || station_name.isEmpty()) {
                 return province_name;
+            }
+            if (province_name == null || province_name.isEmpty()) {
+                return station_name;
             }
             return province_name + "(" + station_name + ")";
         }

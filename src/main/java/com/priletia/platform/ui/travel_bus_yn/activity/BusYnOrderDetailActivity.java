@@ -428,10 +428,10 @@ public class BusYnOrderDetailActivity extends BaseActivity implements View.OnCli
 
         // Status 0 shows the pay button, and status 6 shows a call button in the same place.
         // Status 6 and 7 allow changing the pickup and drop-off places. Status 7 shows the issued
-        // ticket and the contact row.
+        // ticket, its cancellation policy and the contact row.
         ll_discount_amount.setVisibility(mOrderDetailData.getCoupon_price() == 0 ? View.GONE : View.VISIBLE);
         ll_licence_no.setVisibility(TextUtils.isEmpty(mOrderDetailData.getVehicle_number()) ? View.GONE : View.VISIBLE);
-        ll_cancellation_policy.setVisibility(mOrderDetailData.getCoupon_price() == 7 ? View.VISIBLE : View.GONE);
+        ll_cancellation_policy.setVisibility(mOrderDetailData.getStatus() == 7 ? View.VISIBLE : View.GONE);
         ll_immediately_pay.setVisibility(mOrderDetailData.getStatus() == 0 || mOrderDetailData.getStatus() == 6 ? View.VISIBLE : View.GONE);
         ll_order_connection.setVisibility(mOrderDetailData.getStatus() == 7 ? View.VISIBLE : View.GONE);
         modify_from_location_view.setVisibility(mOrderDetailData.getStatus() == 6 || mOrderDetailData.getStatus() == 7 ?View.VISIBLE : View.GONE);
