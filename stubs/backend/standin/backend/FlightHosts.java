@@ -1,4 +1,4 @@
-/* Backend stand-in: the flight ticket server (airports, flight search by route/date/cabin, price calendar, passengers, orders and their payment states), seeded from seed/flight-catalogue.json. */
+/* Backend stand-in: the flight ticket server (airports, flight search by route/date/cabin, price calendar, passengers and their document photos, nationalities, orders and their payment states, extra luggage), seeded from seed/flight-catalogue.json. */
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FlightHosts extends HostGroup {
 
-    /** Order states as the app reads them: 2000 unpaid, 1000 paid and ticketing, 3000 ticket issued, 5000 cancelled, 6000 refunding. */
+    /** Order states as the app reads them: 2000 unpaid, 1000 paid and ticketing, 4000 ticket issued, 5000 cancelled, 6000 refunding. */
     static final int UNPAID = 2000, PAID = 1000, ISSUED = 4000, CANCELLED = 5000, REFUNDING = 6000;
 
     private JsonObject catalogue;
@@ -30,6 +30,9 @@ public final class FlightHosts extends HostGroup {
     /** Per user id: passengers, flight orders. */
     private final Map<Integer, List<Map<String, Object>>> passengers = new ConcurrentHashMap<>();
     private final Map<Integer, List<Map<String, Object>>> orders = new ConcurrentHashMap<>();
+    /** Per user id: luggage orders of issued tickets. Uploaded document photos by img_id. */
+    private final Map<Integer, List<Map<String, Object>>> auxOrders = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     /** Passenger counts (adult, child, infant) of a booking, by "user_id data_session". */
     private final Map<String, int[]> pending = new ConcurrentHashMap<>();
 
@@ -179,8 +182,21 @@ public final class FlightHosts extends HostGroup {
             if (fare == null || people == null) {
                 return Reply.fail(Reply.FAIL, "The fare has expired, search again");
             }
-            long amount = (long) (people[0] * fare.get(0).getAsDouble() + people[1] * fare.get(1).getAsDouble() + people[2] * fare.get(2).getAsDouble());
-            return Reply.ok(Reply.map("amount", String.valueOf(amount), "order_amount", amount, "return_order_amount", 0));
+            long amount = (long) price(fare, people);
+            // a round trip prices the return fare for the same passengers
+            JsonArray back = fare(req.p("return_data_session"));
+            if (req.i("is_return", 0) == 1 && back == null) {
+                return Reply.fail(Reply.FAIL, "The fare has expired, search again");
+            }
+            long returnAmount = back == null ? 0 : (long) price(back, people);
+            double bags = bookedLuggage(user, req.p("aux_data_session"), req.p("aux_passenger_info"));
+            double returnBags = bookedLuggage(user, req.p("return_aux_data_session"), req.p("return_aux_passenger_info"));
+            if (bags < 0 || returnBags < 0) {
+                return Reply.fail(Reply.FAIL, "Choose the luggage again");
+            }
+            amount += (long) bags;
+            returnAmount += back == null ? 0 : (long) returnBags;
+            return Reply.ok(Reply.map("amount", String.valueOf(amount + returnAmount), "order_amount", amount, "return_order_amount", returnAmount));
         });
         onUser("/v347/order/reserve", (req, store, user) -> reserve(req, user));
         onUser("/Order/pay_order", (req, store, user) -> {
@@ -251,12 +267,6 @@ public final class FlightHosts extends HostGroup {
             Map<String, Object> d = new LinkedHashMap<>(o);
             String[] part = String.valueOf(o.get("data_session")).split("\\|");
             JsonObject flight = flight(part[0]);
-            List<Object> classes = new ArrayList<>();
-            for (Map<String, Object> f : flights(s(flight, "from"), s(flight, "to"), part[1], Integer.parseInt(part[2]), new int[]{1, 0, 0})) {
-                if (f.get("data_session").equals(o.get("data_session"))) {
-                    classes.addAll((List<?>) f.get("class_list"));
-                }
-            }
             List<Object> people = new ArrayList<>();
             for (String id : String.valueOf(o.get("passenger")).split(",")) {
                 Map<String, Object> p = byId(list(passengers, user), "id", id.trim());
@@ -264,13 +274,13 @@ public final class FlightHosts extends HostGroup {
                     people.add(p);
                 }
             }
-            d.put("flight_list", classes);
-            d.put("return_flight_list", new ArrayList<>());
+            d.put("flight_list", classes(String.valueOf(o.get("data_session"))));
+            d.put("return_flight_list", classes(String.valueOf(o.get("return_data_session"))));
             d.put("order_passengers", people);
             d.put("contact_name", o.get("contactName"));
             d.put("contact_mobile", o.get("contactPhone"));
             d.put("paysource", o.containsKey("paysource") ? o.get("paysource") : "");
-            d.put("data_api", "");
+            d.put("data_api", s(flight, "data_api"));
             d.put("seat", 0);
             d.put("residue", 1800);
             d.put("seatFlag", 0);
@@ -322,6 +332,96 @@ public final class FlightHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("newtime", out.size(), "oldtime", 0, "overtime", 0, "list", out));
         });
+        // P5 extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
+        onUser("/v420/mixed_Flights/auxSearch", (req, store, user) -> {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            if (o == null || (int) o.get("status") != ISSUED || !"ylwy".equals(s(flight(String.valueOf(o.get("flight_no"))), "data_api"))) {
+                return Reply.fail(Reply.FAIL, "No luggage can be bought for this order");
+            }
+            return Reply.ok(luggageOffer(user, String.valueOf(o.get("passenger")), "AUX|" + o.get("order_no")));
+        });
+        // P3: bags for the passengers of a booking of a "ylwy" fare, priced into the order
+        onUser("/v430/mixed_Flights/auxSearchOrder", (req, store, user) -> {
+            String[] part = req.p("data_session").split("\\|");
+            if (fare(req.p("data_session")) == null || !"ylwy".equals(s(flight(part[0]), "data_api")) || req.p("passenger_id").isEmpty()) {
+                return Reply.fail(Reply.FAIL, "No luggage can be bought for this flight");
+            }
+            return Reply.ok(luggageOffer(user, req.p("passenger_id"), "AUXB|" + req.p("data_session") + "#" + req.p("passenger_id")));
+        });
+        onUser("/v490/order/aux_pay_type", (req, store, user) -> {
+            double amount = luggagePrice(user, req.p("data_session"), req.p("passenger_info"));
+            if (amount <= 0) {
+                return Reply.fail(Reply.FAIL, "Choose the luggage again");
+            }
+            List<Object> ways = new ArrayList<>();
+            ways.add(Reply.map("code", "balance_LAK", "name", "Wallet", "check", 1, "balance_price", String.valueOf(user.balance),
+                    "symbol", s(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
+            for (String code : new String[]{"onepay", "alipay"}) {
+                ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "symbol", s(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
+            }
+            return Reply.ok(Reply.map("order_amount", amount, "currency_icon", s(catalogue(), "currency_icon"), "ways", ways));
+        });
+        onUser("/v420/order/auxOrder", (req, store, user) -> {
+            double amount = luggagePrice(user, req.p("data_session"), req.p("passenger_info"));
+            if (amount <= 0 || !req.p("data_session").equals("AUX|" + req.p("order_no"))) {
+                return Reply.fail(Reply.FAIL, "Choose the luggage again");
+            }
+            Map<String, Object> aux = new LinkedHashMap<>();
+            aux.put("order_no", "AX" + System.currentTimeMillis() + nextId.getAndIncrement());
+            aux.put("parent", req.p("order_no"));
+            aux.put("order_amount", amount);
+            aux.put("passenger_info", req.p("passenger_info"));
+            aux.put("status", UNPAID);
+            list(auxOrders, user).add(aux);
+            return Reply.ok(Reply.map("order", Reply.map("order_no", aux.get("order_no"))));
+        });
+        onUser("/v420/order/auxOrderPay", (req, store, user) -> {
+            Map<String, Object> aux = byId(list(auxOrders, user), "order_no", req.p("order_no"));
+            if (aux == null || (int) aux.get("status") != UNPAID) {
+                return Reply.fail(Reply.FAIL, "The order cannot be paid");
+            }
+            if (!req.p("pay_type").startsWith("balance")) {
+                // third-party pay stand-ins: not paid
+                return Reply.fail(Reply.FAIL, "Not paid");
+            }
+            if (!req.p("pw").equals(user.pay_password)) {
+                return Reply.fail(Reply.FAIL, "Wrong payment password");
+            }
+            double amount = (double) aux.get("order_amount");
+            synchronized (user) {
+                if (user.balance < amount) {
+                    return Reply.fail(Reply.FAIL, "Insufficient balance");
+                }
+                user.balance -= amount;
+            }
+            aux.put("status", PAID);
+            // the ticket's detail shows the bought bags
+            Map<String, Object> o = byId(list(orders, user), "order_no", String.valueOf(aux.get("parent")));
+            List<String> titles = new ArrayList<>();
+            for (JsonElement e : com.google.gson.JsonParser.parseString(String.valueOf(aux.get("passenger_info"))).getAsJsonArray()) {
+                titles.add(s(bag(s(e.getAsJsonObject(), "product_item_id")), "title"));
+            }
+            o.put("aux_num", titles.size());
+            o.put("aux_title", String.join(",", titles));
+            o.put("aux_status_name", "Paid");
+            o.put("aux_order_amount", String.valueOf((long) amount));
+            return Reply.ok(Reply.map("order_no", aux.get("order_no")));
+        });
+        // P3: the passenger's document photos (multipart "file"), kept in memory
+        onUser("/Uploadimg/index", (req, store, user) -> {
+            if (req.fileBytes.isEmpty()) {
+                return Reply.fail(Reply.FAIL, "No image");
+            }
+            List<Object> out = new ArrayList<>();
+            for (byte[] b : req.fileBytes.values()) {
+                String id = String.valueOf(nextId.getAndIncrement());
+                images.put(id, b);
+                out.add(Reply.map("img_id", id, "url", "/uploads/ticket/" + id + ".jpg"));
+            }
+            return Reply.ok(out);
+        });
+        on("/index/nationality", (req, store) -> Reply.ok(nationalities("")));
+        on("/index/nationalitySearch", (req, store) -> Reply.ok(nationalities(req.p("keywords").trim().toLowerCase())));
         on("/index/hotTicket", (req, store) -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("hot")) {
@@ -404,7 +504,18 @@ public final class FlightHosts extends HostGroup {
         if (req.p("contactName").isEmpty() || req.p("contactPhone").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Contact name and phone are required");
         }
-        double amount = adults * fare.get(0).getAsDouble() + children * fare.get(1).getAsDouble() + infants * fare.get(2).getAsDouble();
+        double amount = price(fare, new int[]{adults, children, infants});
+        JsonArray back = fare(req.p("return_data_session"));
+        if (req.i("is_return", 0) == 1 && back == null) {
+            return Reply.fail(Reply.FAIL, "The fare has expired, search again");
+        }
+        amount += back == null ? 0 : price(back, new int[]{adults, children, infants});
+        double bags = bookedLuggage(user, req.p("aux_data_session"), req.p("aux_passenger_info"));
+        double returnBags = back == null ? 0 : bookedLuggage(user, req.p("return_aux_data_session"), req.p("return_aux_passenger_info"));
+        if (bags < 0 || returnBags < 0) {
+            return Reply.fail(Reply.FAIL, "Choose the luggage again");
+        }
+        amount += bags + returnBags;
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", nextId.getAndIncrement());
         o.put("order_no", "PT" + System.currentTimeMillis() + o.get("id"));
@@ -420,6 +531,8 @@ public final class FlightHosts extends HostGroup {
         o.put("flight_arrival_date", session[1] + " " + s(flight, "in_time"));
         o.put("is_direct", 1);
         o.put("order_type", 1);
+        o.put("is_return", back == null ? 0 : 1);
+        o.put("return_data_session", back == null ? "" : req.p("return_data_session"));
         o.put("passenger", req.p("passenger"));
         o.put("contactName", req.p("contactName"));
         o.put("contactPhone", req.p("contactPhone"));
@@ -430,6 +543,73 @@ public final class FlightHosts extends HostGroup {
         OrdersHosts.addOrder(user, Reply.map("business", "ticket", "order_sn", o.get("order_no"), "order_id", String.valueOf(o.get("id")),
                 "order_create_time", o.get("add_time"), "ticket", o));
         return Reply.ok(Reply.map("order", Reply.map("order_no", o.get("order_no"), "order_amount", amount)));
+    }
+
+    /** The catalogue's bags offered to each of the user's passengers (ids comma-separated), as LuggageData. */
+    private Map<String, Object> luggageOffer(Store.Account user, String passengerIds, String session) {
+        List<Object> assemble = new ArrayList<>();
+        for (String id : passengerIds.split(",")) {
+            Map<String, Object> p = byId(list(passengers, user), "id", id.trim());
+            if (p == null) {
+                continue;
+            }
+            List<Object> items = new ArrayList<>();
+            for (JsonElement e : catalogue().getAsJsonArray("luggage")) {
+                JsonObject b = e.getAsJsonObject();
+                items.add(Reply.map("productItemId", s(b, "id"), "baggageTitle", s(b, "title"), "basePrice", b.get("price").getAsDouble(),
+                        "currencyIcon", s(catalogue(), "currency_icon"), "baggage", Reply.map("baggageAllowance", b.get("kg").getAsInt())));
+            }
+            assemble.add(Reply.map("passengerId", Integer.parseInt(id.trim()), "firstName", p.get("first_pinyin_name"), "productItemId", items));
+        }
+        return Reply.map("dataSession", session, "assemble", assemble);
+    }
+
+    /** The bags chosen at booking (aux_data_session, aux_passenger_info); -1 when chosen but unknown. */
+    private double bookedLuggage(Store.Account user, String session, String info) {
+        return session.isEmpty() ? 0 : luggagePrice(user, session, info) > 0 ? luggagePrice(user, session, info) : -1;
+    }
+
+    /**
+     * The price of the bags chosen (passenger_info: product_item_id, passenger_id) for the passengers of a session:
+     * "AUX|order_no" (an issued ticket) or "AUXB|data_session#ids" (a booking); 0 when any is unknown.
+     */
+    private double luggagePrice(Store.Account user, String session, String info) {
+        Map<String, Object> o = session.startsWith("AUX|") ? byId(list(orders, user), "order_no", session.substring(4)) : null;
+        String ids = o != null ? String.valueOf(o.get("passenger")) : session.startsWith("AUXB|") ? session.substring(session.lastIndexOf('#') + 1) : null;
+        double amount = 0;
+        try {
+            for (JsonElement e : com.google.gson.JsonParser.parseString(info).getAsJsonArray()) {
+                JsonObject b = bag(s(e.getAsJsonObject(), "product_item_id"));
+                if (ids == null || b == null || !("," + ids + ",").contains("," + s(e.getAsJsonObject(), "passenger_id") + ",")) {
+                    return 0;
+                }
+                amount += b.get("price").getAsDouble();
+            }
+        } catch (RuntimeException e) {
+            return 0;
+        }
+        return amount;
+    }
+
+    private JsonObject bag(String id) {
+        for (JsonElement e : catalogue().getAsJsonArray("luggage")) {
+            if (s(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The seeded nationalities whose name or code holds the keywords (all for none), as NationalityEntity rows. */
+    private List<Object> nationalities(String keywords) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : catalogue().getAsJsonArray("nationalities")) {
+            JsonObject n = e.getAsJsonObject();
+            if (s(n, "name").toLowerCase().contains(keywords) || s(n, "code").toLowerCase().contains(keywords)) {
+                out.add(Reply.map("name", s(n, "name"), "code", s(n, "code"), "country_code", s(n, "area_code"), "three_code", s(n, "three_code")));
+            }
+        }
+        return out;
     }
 
     /** Coupons the user collected on the offer StartHosts serves (get_discount_list / collect_coupons). */
@@ -468,6 +648,26 @@ public final class FlightHosts extends HostGroup {
             }
         }
         return new JsonObject();
+    }
+
+    /** The cabin rows (class_list) of the flight a data_session names; none for an empty one. */
+    private List<Object> classes(String session) {
+        List<Object> out = new ArrayList<>();
+        String[] part = session.split("\\|");
+        if (part.length == 3) {
+            JsonObject flight = flight(part[0]);
+            for (Map<String, Object> f : flights(s(flight, "from"), s(flight, "to"), part[1], Integer.parseInt(part[2]), new int[]{1, 0, 0})) {
+                if (f.get("data_session").equals(session)) {
+                    out.addAll((List<?>) f.get("class_list"));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A fare (adult, child, infant) times the passengers of each type. */
+    private static double price(JsonArray fare, int[] people) {
+        return people[0] * fare.get(0).getAsDouble() + people[1] * fare.get(1).getAsDouble() + people[2] * fare.get(2).getAsDouble();
     }
 
     /** The fare (adult, child, infant) of a data_session "flight_no|date|cabin", or null. */
@@ -520,14 +720,15 @@ public final class FlightHosts extends HostGroup {
                     "in_time", s(f, "in_time"), "air_out_code", s(f, "from"), "air_in_code", s(f, "to"),
                     "air_out_name", airport(s(f, "from")), "air_in_name", airport(s(f, "to")),
                     "city_out", city(s(f, "from")), "city_in", city(s(f, "to")), "flight_time", String.valueOf(s(f, "minutes")),
-                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"));
+                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"), "out_terminal", "", "int_terminal", "");
             List<Object> segments = new ArrayList<>();
             segments.add(segment);
             Map<String, Object> cls = Reply.map("data_session", session, "price", fmtPrice(adult), "adult_price", fmtPrice(adult),
                     "children_price", fmtPrice(fare.get(1).getAsDouble()), "baby_price", fmtPrice(fare.get(2).getAsDouble()),
                     "adult_total_price", fmtPrice(total), "currency_icon", s(catalogue(), "currency_icon"), "cabin_class", cabin,
                     "airline_code", s(f, "airline_code"), "daytime", day, "segment_list", segments,
-                    "data_api", "self", "rule_session", session, "class_level", String.valueOf(cabin));
+                    "data_api", f.has("data_api") ? s(f, "data_api") : "self", "rule_session", session, "rule_data_session", session,
+                    "class_level", String.valueOf(cabin), "number", 9);
             List<Object> classes = new ArrayList<>();
             classes.add(cls);
             Map<String, Object> row = new LinkedHashMap<>(segment);
@@ -540,8 +741,6 @@ public final class FlightHosts extends HostGroup {
             // sell_out 1 is shown as sold out: these are on sale
             row.put("sell_out", 0);
             row.put("out_date_UTC8", day + " " + s(f, "out_time"));
-            row.put("out_terminal", "");
-            row.put("int_terminal", "");
             row.put("class_list", classes);
             out.add(row);
         }

@@ -600,7 +600,7 @@ public final class MineHosts extends HostGroup {
         });
     }
 
-    /** The points server's endpoints this area uses: the points total and the picture code (kept in the store's captchas). */
+    /** The points server's picture code that this area uses (kept in the store's captchas); PointsHosts serves the points. */
     public HostGroup inter() {
         return new HostGroup() {
             @Override
@@ -610,11 +610,6 @@ public final class MineHosts extends HostGroup {
 
             @Override
             protected void register() {
-                onUser("/api/integral/info", (req, store, user) -> {
-                    // the account's points (PointsHosts, added later, answers this path with the same value)
-                    mine(user);
-                    return Reply.ok(Reply.map("integral", user.integral));
-                });
                 on("/api/common/captcha", (req, store) -> {
                     String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
                     StringBuilder answer = new StringBuilder();

@@ -82,7 +82,7 @@ public final class StartHosts extends HostGroup {
                 JsonArray out = new JsonArray();
                 for (JsonElement m : home.getAsJsonArray("modules")) {
                     JsonObject module = m.getAsJsonObject().deepCopy();
-                    for (String list : new String[]{"balance", "product", "flight", "hotel"}) {
+                    for (String list : new String[]{"balance", "product", "flight", "hotel", "business"}) {
                         if (module.has(list)) {
                             module.add(list, forShop(module.getAsJsonArray(list), req.p("shop_code")));
                         }

@@ -1,0 +1,454 @@
+package com.priletia.platform.ui.plane_ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priletia.platform.BWLApplication;
+import com.priletia.platform.R;
+import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.ui.base.HttpManager;
+import com.priletia.platform.ui.base.HttpRequest;
+import com.priletia.platform.ui.pay.activity.PayLuggageActivity;
+import com.priletia.platform.ui.pay.activity.PayPTActivity;
+import com.priletia.platform.ui.plane_ticket.activity.AddIdCardActivity;
+import com.priletia.platform.ui.plane_ticket.activity.BookingTicketActivity;
+import com.priletia.platform.ui.plane_ticket.activity.FlightActivity;
+import com.priletia.platform.ui.plane_ticket.activity.NationalityListActivity;
+import com.priletia.platform.ui.plane_ticket.activity.OneWayTicketActivity;
+import com.priletia.platform.ui.plane_ticket.activity.OrderDetailActivity;
+import com.priletia.platform.ui.plane_ticket.activity.RoundTripTicketActivity;
+import com.priletia.platform.ui.plane_ticket.activity.RoundTripTicketConfirmActivity;
+import com.priletia.platform.ui.plane_ticket.model.LuggageData;
+import com.priletia.platform.ui.plane_ticket.model.LuggagePassengerInfoData;
+import com.priletia.platform.ui.plane_ticket.model.PeopleCountingData;
+import com.priletia.platform.ui.plane_ticket.model.PlaceOrderData;
+import com.priletia.platform.ui.plane_ticket.model.VNFlightBean;
+import com.priletia.platform.ui.plane_ticket.utils.TicketUtils;
+import com.priletia.platform.utils.BWLUitils;
+
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.backend.BackendServer;
+import zuo.biao.library.model.BaseEntity;
+import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.SPUtils;
+
+/** More flight jobs against the backend stand-in: round trips, extra luggage, the passenger form. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightMoreJobsTest {
+
+    private static final String TK = "ticketapi.platform.example";
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    /** Lets the answers to this test's requests arrive before the next test starts. */
+    @After
+    public void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The double-click guard keeps its last click time across tests, while the clock restarts. */
+    @Before
+    @After
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field f = BWLUitils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -1);
+    }
+
+    // ---- P2: a round trip: pick the outbound fare, then the return fare; both legs are priced and paid ----
+    @Test
+    public void aRoundTripPricesAndBooksBothLegs() throws Exception {
+        login("demo");
+        Activity list = search("VTE", "LPQ", 3, 5);
+        ListView flights = list.findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() == 2, "outbound flights");
+        VNFlightBean out = (VNFlightBean) flights.getAdapter().getItem(0);
+        rv(flights);
+        flights.performItemClick(flights.getChildAt(0), 0, 0);
+        idle();
+        Activity outFare = Robolectric.buildActivity(OneWayTicketActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        advanceClock();
+        until(() -> shown(outFare, R.id.book_layout), "outbound fares").performClick();
+        Intent back = until(() -> shadowOf(outFare).getNextStartedActivity(), "return flights");
+        assertEquals(RoundTripTicketActivity.class.getName(), back.getComponent().getClassName());
+
+        Activity returns = Robolectric.buildActivity(RoundTripTicketActivity.class, back).setup().get();
+        ListView inList = returns.findViewById(R.id.lvRoundTripTicket);
+        until(() -> inList.getAdapter().getCount() == 1, "the LPQ-VTE flight");
+        assertEquals("LPQ", params("/v450/mixed_Flights/search").get("start_point_code"));
+        rv(inList);
+        inList.performItemClick(inList.getChildAt(0), 0, 0);
+        idle();
+        Activity confirm = Robolectric.buildActivity(RoundTripTicketConfirmActivity.class, shadowOf(returns).getNextStartedActivity()).setup().get();
+        View book = until(() -> shown(confirm, R.id.book_layout), "return fares");
+        advanceClock();
+        book.performClick();
+        Intent booking = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(BookingTicketActivity.class.getName(), booking.getComponent().getClassName());
+        PlaceOrderData order = TicketUtils.getInstance().getPlaceOrderData();
+        assertEquals(1, order.getIs_return());
+        assertTrue(order.getReturn_data_session().startsWith("QV102|" + BWLUitils.getOurSelData(5)));
+
+        // the booking: one adult, then the pay screen prices both legs (176000 back)
+        order.setPassenger(addPassenger("SOUK", "1990-05-01"));
+        order.setContactName("Souk");
+        order.setContactPhone("2055550101");
+        Map<String, Object> b = new HashMap<>();
+        b.put("data_session", order.getData_session());
+        b.put("passenger", order.getPassenger());
+        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setTotal_price_lak(out.getPrice());
+        counting.setTotal_price_lak_return("176000");
+        counting.setDiscountsPriceLo("0");
+        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
+                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        String total = String.valueOf(Long.parseLong(out.getPrice()) + 176000);
+        until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().replaceAll("[^0-9]", "").startsWith(total)
+                && pay.findViewById(R.id.confirm_pay).isEnabled(), "both legs priced");
+        advanceClock();
+        pay.findViewById(R.id.confirm_pay).performClick();
+        typePassword("123456");
+        until(() -> BackendServer.received(TK, "/Order/pay_order") != null, "pay");
+        until(() -> shadowOf(pay).getNextStartedActivity(), "order detail");
+        assertEquals(order.getReturn_data_session(), params("ticketapi.example", "/v347/order/reserve").get("return_data_session"));
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", params("/Order/pay_order").get("order_no"));
+        com.alibaba.fastjson.JSONObject placed = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.getOrderDetail(q, 0, r)).getData().toString());
+        assertEquals(1, placed.getIntValue("is_return"));
+        assertEquals(Long.parseLong(total), placed.getLongValue("order_amount"));
+        assertEquals(1, placed.getJSONArray("return_flight_list").size());
+    }
+
+    // ---- P5: an issued ticket of a "ylwy" flight (QV311) buys extra luggage from its detail; wallet pays, third-party does not ----
+    @Test
+    public void extraLuggageIsBoughtForAnIssuedTicket() throws Exception {
+        login("mine");
+        ListView flights = search("VTE", "HAN", 0, 4).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() == 1, "the VTE-HAN flight");
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", reserve(((VNFlightBean) flights.getAdapter().getItem(0)).getData_session(), addPassenger("NOY", "1988-03-02")));
+        q.put("pay_type", "balance_LAK");
+        q.put("pw", "123456");
+        assertEquals(0, call(r -> HttpRequest.payOrder(q, 0, r)).getCode());
+        until(() -> "4000".equals(call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString()), "issued");
+
+        String orderNo = (String) q.get("order_no");
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), orderNo, false)).setup().get();
+        View buy = until(() -> shown(detail, R.id.luggage_buy), "luggage offer");
+        advanceClock();
+        buy.performClick();
+        View bag = until(() -> {
+            for (View root : windowRoots()) {
+                layoutLists(root);
+                View none = findText(root, "0KG");
+                if (none != null && none.isShown()) {
+                    // the bags lie side by side in a row wider than the screen: bring the first bag in
+                    View inner = none;
+                    while (!(inner instanceof RecyclerView)) {
+                        inner = (View) inner.getParent();
+                    }
+                    ((RecyclerView) inner).scrollToPosition(1);
+                    rv((ViewGroup) inner);
+                    return findText(inner, "15KG");
+                }
+            }
+            return null;
+        }, "luggage popup");
+        View row = bag;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        ((View) row.getParent()).getRootView().findViewById(R.id.sure).performClick();
+        Dialog d = until(() -> ShadowDialog.getLatestDialog(), "luggage prompt");
+        findText(d.getWindow().getDecorView(), detail.getString(R.string.sure)).performClick();
+        Intent payIntent = until(() -> shadowOf(detail).getNextStartedActivity(), "luggage pay");
+        assertEquals(PayLuggageActivity.class.getName(), payIntent.getComponent().getClassName());
+
+        Activity pay = Robolectric.buildActivity(PayLuggageActivity.class, payIntent).setup().get();
+        until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().replaceAll("[^0-9]", "").startsWith("90000"), "luggage price");
+        advanceClock();
+        pay.findViewById(R.id.confirm_pay).performClick();
+        typePassword("123456");
+        until(() -> BackendServer.received(TK, "/v420/order/auxOrderPay") != null, "luggage paid");
+        until(() -> pay.getString(R.string.pay_success).equals(ShadowToast.getTextOfLatestToast()), "paid toast");
+        Activity again = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), orderNo, false)).setup().get();
+        until(() -> ((TextView) again.findViewById(R.id.luggage_price)).getText().toString().equals("15KG,Paid")
+                && again.findViewById(R.id.luggage_price).isShown(), "bought luggage");
+
+        // a third-party way is not paid
+        Map<String, Object> a = new HashMap<>();
+        a.put("order_no", orderNo);
+        a.put("pay_type", "alipay");
+        a.put("data_session", params("/v420/order/auxOrder").get("data_session"));
+        a.put("passenger_info", params("/v420/order/auxOrder").get("passenger_info"));
+        a.put("order_no", com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.luggageCreateOrder(a, 0, r)).getData().toString())
+                .getJSONObject("order").getString("order_no"));
+        assertEquals(1, call(r -> HttpRequest.luggageOrderPay(a, 0, r)).getCode());
+    }
+
+    // ---- P3: bags chosen while booking a "ylwy" fare are priced into the order on the pay screen ----
+    @Test
+    public void bagsChosenWhileBookingArePricedIn() throws Exception {
+        login("traveller");
+        ListView flights = search("VTE", "HAN", 0, 6).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() == 1, "the VTE-HAN flight");
+        String session = ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session();
+        String id = addPassenger("KHAM", "1985-01-20");
+        // the booking screen's luggage offer, with its 0KG choice first
+        Map<String, Object> l = new HashMap<>();
+        l.put("data_session", session);
+        l.put("passenger_id", id);
+        LuggageData offer = TicketUtils.getInstance().getLuggageAndAdd0kgItem(call(r -> HttpRequest.getLuggageOrderData(l, 0, r)).getData().toString());
+        LuggageData.AssembleDTO.ProductItemIdDTO bag = offer.getAssemble().get(0).getProductItemId().get(2);
+        assertEquals("25KG", bag.getBaggageTitle());
+
+        PlaceOrderData order = new PlaceOrderData();
+        order.setData_session(session);
+        order.setIs_dom(2);
+        order.setPassenger(id);
+        order.setAdult_count("1");
+        order.setAux_data_session(offer.getDataSession());
+        order.setAux_passenger_info(TicketUtils.getInstance().getAuxPassengerInfo(
+                java.util.Collections.singletonList(new LuggagePassengerInfoData(bag.getProductItemId(), id, bag))));
+        Map<String, Object> b = new HashMap<>();
+        b.put("data_session", session);
+        b.put("passenger", id);
+        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setTotal_price_lak("95000");
+        counting.setTotal_price_lak_return("0");
+        counting.setDiscountsPriceLo("0");
+        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
+                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().replaceAll("[^0-9]", "").startsWith("235000")
+                && pay.findViewById(R.id.confirm_pay).isEnabled(), "fare and bag priced");
+    }
+
+    // ---- P3: the passenger form picks a nationality from the served list (and its search) and uploads a document photo ----
+    @Test
+    public void passengerFormPicksANationalityAndUploadsAPhoto() throws Exception {
+        login("traveller");
+        Activity form = Robolectric.buildActivity(AddIdCardActivity.class,
+                AddIdCardActivity.createIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        advanceClock();
+        form.findViewById(R.id.nationality).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        Activity nations = Robolectric.buildActivity(NationalityListActivity.class, pick).setup().get();
+        RecyclerView rows = nations.findViewById(R.id.recyclerview);
+        until(() -> rows.getAdapter().getItemCount() == 4, "nationalities");
+        ((EditText) nations.findViewById(R.id.edit_view)).setText("thai");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        until(() -> rows.getAdapter().getItemCount() == 1, "search result");
+        rv(rows);
+        rows.getChildAt(0).performClick();
+        assertTrue(nations.isFinishing());
+        shadowOf(form).receiveResult(pick, 999, shadowOf(nations).getResultIntent());
+        assertEquals("Thailand", ((TextView) form.findViewById(R.id.nationality)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BWLUitils.getPerms(RuntimeEnvironment.getApplication()));
+        advanceClock();
+        form.findViewById(R.id.passport_img_add).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        java.io.File photo = java.io.File.createTempFile("passport", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("bga.selected_photos", chosen));
+        BGASortableNinePhotoLayout photos = form.findViewById(R.id.passport_img_ll);
+        until(() -> photos.getData().size() == 1, "uploaded photo");
+        assertTrue(photos.getData().get(0).matches("https://api.example/uploads/ticket/\\d+\\.jpg"));
+    }
+
+    // ---- helpers ----
+
+    /** The flight list as the flight home opens a round trip: one adult, out and back days from today. */
+    private static Activity search(String from, String to, int days, int backDays) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketUtils.getInstance().startFlightListActivity(home, TicketUtils.getInstance().getFlightQueryData(
+                from + " - " + to, from, to, from, to, 0, "LA", "LA", "1", "0", "0", BWLUitils.getOurSelData(days),
+                backDays > 0 ? BWLUitils.getOurSelData(backDays) : "", backDays > 0 ? 2 : 1));
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(FlightActivity.class, started).setup().get();
+    }
+
+    /** Logs in through the stand-in and keeps the user as the app's login does. */
+    private static void login(String name) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("login_type", "account");
+        p.put("username", name);
+        p.put("password", "demo123");
+        final AtomicReference<String> json = new AtomicReference<>();
+        HttpRequest.loginBwl(p, 0, (code, result, e) -> json.set(result));
+        until(() -> json.get(), "login");
+        BWL_User user = JSON.parseObject(JSON.parseObject(json.get(), BaseEntity.class).getData().toString(), BWL_User.class);
+        SPUtils.put(RuntimeEnvironment.getApplication(), "token", user.getToken());
+        BWLApplication.setUsers(user);
+    }
+
+    /** Adds a passenger with a passport as the passenger form does; gives its id. */
+    private static String addPassenger(String name, String birthday) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("first_pinyin_name", name);
+        p.put("given_pinyin_name", "TEST");
+        p.put("birthday", birthday);
+        p.put("certificate_type", "2");
+        p.put("certificate_code", "P" + name);
+        return com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
+    }
+
+    /** Books a fare for one adult as PayPresenter does; gives the order number. */
+    private static String reserve(String session, String passenger) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("data_session", session);
+        p.put("passenger", passenger);
+        p.put("adult_count", 1);
+        p.put("contactName", "Demo");
+        p.put("contactPhone", "2055550101");
+        final AtomicReference<String> json = new AtomicReference<>();
+        HttpManager.getInstance().post(p, "https://ticketapi.example/v347/order/reserve", 0, (code, result, e) -> json.set(result));
+        return com.alibaba.fastjson.JSON.parseObject(JSON.parseObject(until(() -> json.get(), "reserve"), BaseEntity.class)
+                .getData().toString()).getJSONObject("order").getString("order_no");
+    }
+
+    /** A shown view of the activity, its lists laid out. */
+    private static View shown(Activity a, int id) {
+        layoutLists(a.getWindow().getDecorView());
+        View v = a.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    /** One HttpRequest call, waited for. */
+    private static BaseEntity call(java.util.function.Consumer<zuo.biao.library.interfaces.OnHttpResponseListener> request) throws Exception {
+        final AtomicReference<String> json = new AtomicReference<>();
+        request.accept((code, result, e) -> json.set(result));
+        return JSON.parseObject(until(() -> json.get(), "answer"), BaseEntity.class);
+    }
+
+    /** Types the payment password into the balance prompt. */
+    private static void typePassword(String password) throws Exception {
+        Dialog d = until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.findViewById(R.id.passwordInputView) != null ? latest : null;
+        }, "password prompt");
+        ((EditText) d.findViewById(R.id.passwordInputView)).setText(password);
+        idle();
+    }
+
+    /** The views of every window (activities, dialogs, popups). */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windowRoots() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        return new java.util.ArrayList<>((java.util.List<View>) f.get(global));
+    }
+
+    private static void layoutLists(View v) {
+        if (v instanceof RecyclerView || v instanceof ListView) {
+            rv((ViewGroup) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                layoutLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static void rv(ViewGroup rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void advanceClock() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> params(String path) {
+        return params(TK, path);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> params(String host, String path) {
+        Map<String, Object> seen = BackendServer.received(host, path);
+        return seen == null ? new HashMap<String, String>() : (Map<String, String>) seen.get("params");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition gives a value (not null, not false), for up to 10 s. */
+    private static <T> T until(Callable<T> condition, String what) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            T v = condition.call();
+            if (v != null && !Boolean.FALSE.equals(v)) {
+                return v;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
