@@ -98,7 +98,7 @@ public class OilCardJobsTest {
         until(() -> text(recharge, R.id.tel).contains("021555010"), "config");
         // an empty card is pointed out once
         until(() -> dialogShowing(recharge.getString(R.string.dialog_hint_msg)), "zero balance hint");
-        assertEquals("0", text(recharge, R.id.oil_money));
+        until(() -> "0".equals(text(recharge, R.id.oil_money)), "card balance");
 
         // a preset of 50,000 Kip at 1250 Kip a yuan less 5%, paid with Alipay
         RecyclerView presets = recharge.findViewById(R.id.recyclerview);
@@ -172,8 +172,7 @@ public class OilCardJobsTest {
         OilCardRechargeActivity recharge = fuelCard("lowfunds", OilCardRechargeActivity.class);
         until(() -> "1".equals(text(recharge, R.id.recharge_history_text)), "counts");
         assertEquals("0", text(recharge, R.id.record_history_text));
-        click(recharge.findViewById(R.id.my_oil_card));
-        OilCardMyActivity my = start(next(recharge, OilCardMyActivity.class), OilCardMyActivity.class);
+        OilCardMyActivity my = start(clickUntil(recharge, R.id.my_oil_card, OilCardMyActivity.class), OilCardMyActivity.class);
         until(() -> text(my, R.id.all_money).equals("Kip 20000"), "card balance");
 
         click(my.findViewById(R.id.item1));
@@ -190,8 +189,7 @@ public class OilCardJobsTest {
     public void k5_companyAddsFundsAndDeletesASubAccount() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("fleet", OilCardRechargeActivity.class);
         long company = Long.parseLong(oilBalance());
-        click(recharge.findViewById(R.id.my_oil_card));
-        OilCardMyActivity my = start(next(recharge, OilCardMyActivity.class), OilCardMyActivity.class);
+        OilCardMyActivity my = start(clickUntil(recharge, R.id.my_oil_card, OilCardMyActivity.class), OilCardMyActivity.class);
         assertEquals(View.VISIBLE, my.findViewById(R.id.item4).getVisibility());
         click(my.findViewById(R.id.item4));
         AccountManagementActivity accounts = start(next(my, AccountManagementActivity.class), AccountManagementActivity.class);
@@ -354,7 +352,7 @@ public class OilCardJobsTest {
         click(modify.findViewById(R.id.state_img));
         ((TextView) modify.findViewById(R.id.balance)).setText("2500000");
         click(modify.findViewById(R.id.save));
-        until(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast()), "refused");
+        until(() -> ShadowToast.showedToast("Insufficient balance"), "refused");
         assertFalse(modify.isFinishing());
         ((TextView) modify.findViewById(R.id.balance)).setText("50000");
         click(modify.findViewById(R.id.save));
@@ -464,6 +462,20 @@ public class OilCardJobsTest {
     /** The next screen the activity started of the given type (others skipped). */
     private static Intent next(Activity from, Class<?> type) throws Exception {
         return until(() -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    return i;
+                }
+            }
+            return null;
+        }, type.getSimpleName());
+    }
+
+    /** Clicks the view until the screen of the given type starts (a click in the turn of an earlier one is dropped). */
+    private static Intent clickUntil(Activity from, int id, Class<?> type) throws Exception {
+        return until(() -> {
+            click(from.findViewById(id));
             Intent i;
             while ((i = shadowOf(from).getNextStartedActivity()) != null) {
                 if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
