@@ -426,7 +426,7 @@ public class FlightJobsTest {
         return JSON.parseObject(until(() -> json.get(), "reserve"), BaseEntity.class);
     }
 
-    private static void rv(ViewGroup rv) {
+    static void rv(ViewGroup rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -446,20 +446,20 @@ public class FlightJobsTest {
         return b.toString();
     }
 
-    private static void advanceClock() {
+    static void advanceClock() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
     }
 
 
     /** One HttpRequest call, waited for. */
-    private static BaseEntity call(java.util.function.Consumer<zuo.biao.library.interfaces.OnHttpResponseListener> request) throws Exception {
+    static BaseEntity call(java.util.function.Consumer<zuo.biao.library.interfaces.OnHttpResponseListener> request) throws Exception {
         final AtomicReference<String> json = new AtomicReference<>();
         request.accept((code, result, e) -> json.set(result));
         return JSON.parseObject(until(() -> json.get(), "answer"), BaseEntity.class);
     }
 
     /** Types the payment password into the balance prompt. */
-    private static void typePassword(String password) throws Exception {
+    static void typePassword(String password) throws Exception {
         Dialog d = until(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             return latest != null && latest.isShowing() && latest.findViewById(R.id.passwordInputView) != null ? latest : null;
@@ -471,7 +471,7 @@ public class FlightJobsTest {
 
     /** The views of every window (activities, dialogs, popups). */
     @SuppressWarnings("unchecked")
-    private static java.util.List<View> windowRoots() throws Exception {
+    static java.util.List<View> windowRoots() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
         f.setAccessible(true);
@@ -499,7 +499,7 @@ public class FlightJobsTest {
     }
 
 
-    private static View findText(View v, String text) {
+    static View findText(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
@@ -520,7 +520,7 @@ public class FlightJobsTest {
         return seen == null ? new HashMap<String, String>() : (Map<String, String>) seen.get("params");
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

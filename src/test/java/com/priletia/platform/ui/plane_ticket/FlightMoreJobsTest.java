@@ -1,5 +1,6 @@
 package com.priletia.platform.ui.plane_ticket;
 
+import static com.priletia.platform.ui.plane_ticket.FlightJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -362,31 +363,10 @@ public class FlightMoreJobsTest {
         return v != null && v.isShown() ? v : null;
     }
 
-    /** One HttpRequest call, waited for. */
-    private static BaseEntity call(java.util.function.Consumer<zuo.biao.library.interfaces.OnHttpResponseListener> request) throws Exception {
-        final AtomicReference<String> json = new AtomicReference<>();
-        request.accept((code, result, e) -> json.set(result));
-        return JSON.parseObject(until(() -> json.get(), "answer"), BaseEntity.class);
-    }
 
-    /** Types the payment password into the balance prompt. */
-    private static void typePassword(String password) throws Exception {
-        Dialog d = until(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && latest.isShowing() && latest.findViewById(R.id.passwordInputView) != null ? latest : null;
-        }, "password prompt");
-        ((EditText) d.findViewById(R.id.passwordInputView)).setText(password);
-        idle();
-    }
 
     /** The views of every window (activities, dialogs, popups). */
     @SuppressWarnings("unchecked")
-    private static java.util.List<View> windowRoots() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
-        f.setAccessible(true);
-        return new java.util.ArrayList<>((java.util.List<View>) f.get(global));
-    }
 
     private static void layoutLists(View v) {
         if (v instanceof RecyclerView || v instanceof ListView) {
@@ -399,30 +379,8 @@ public class FlightMoreJobsTest {
         }
     }
 
-    private static void rv(ViewGroup rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-    }
 
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void advanceClock() {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-    }
 
     @SuppressWarnings("unchecked")
     private static Map<String, String> params(String path) {
@@ -435,9 +393,6 @@ public class FlightMoreJobsTest {
         return seen == null ? new HashMap<String, String>() : (Map<String, String>) seen.get("params");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Runs the main looper until the condition gives a value (not null, not false), for up to 10 s. */
     private static <T> T until(Callable<T> condition, String what) throws Exception {
