@@ -214,8 +214,13 @@ public class OilCardJobsTest {
         click(kidRow);
         Intent modifyIntent = next(accounts, AccountModifyActivity.class);
         AccountModifyActivity modify = start(modifyIntent, AccountModifyActivity.class);
-        click(modify.findViewById(R.id.modify_balance_ll));
-        ((EditText) popupView(R.id.sub_account_balance)).setText("300000");
+        EditText kidBalance = (EditText) until(() -> {
+            if (popupView(R.id.sub_account_balance) == null) {
+                click(modify.findViewById(R.id.modify_balance_ll));
+            }
+            return popupView(R.id.sub_account_balance);
+        }, "balance popup");
+        kidBalance.setText("300000");
         click(popupView(R.id.sure));
         assertEquals("300000.0", text(modify, R.id.balance));
         click(modify.findViewById(R.id.save));
@@ -341,8 +346,13 @@ public class OilCardJobsTest {
         AccountModifyActivity modify = start(next(accounts, AccountModifyActivity.class), AccountModifyActivity.class);
 
         // the popup refuses more than the sub-account and the company hold together
-        click(modify.findViewById(R.id.modify_balance_ll));
-        ((EditText) popupView(R.id.sub_account_balance)).setText("2000001");
+        EditText kidBalance = (EditText) until(() -> {
+            if (popupView(R.id.sub_account_balance) == null) {
+                click(modify.findViewById(R.id.modify_balance_ll));
+            }
+            return popupView(R.id.sub_account_balance);
+        }, "balance popup");
+        kidBalance.setText("2000001");
         click(popupView(R.id.sure));
         assertEquals(modify.getString(R.string.edit_hint_14), ShadowToast.getTextOfLatestToast());
         assertNotNull(popupView(R.id.sure));
