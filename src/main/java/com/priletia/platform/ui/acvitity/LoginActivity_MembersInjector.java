@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for LoginActivity. The class no longer has the loginActivityPresenter field,
- * so nothing is set.
+ * Dagger injector that sets loginActivityPresenter on LoginActivity from its provider.
  */
 @SuppressWarnings({
     "unchecked",
@@ -33,9 +32,14 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
+    // Calls get() on every injection. The provider's scope decides whether activities share a
+    // presenter.
+    instance.loginActivityPresenter = loginActivityPresenterProvider.get();
   }
 
+  // Static form for injecting just this field. It does not null-check instance.
   public static void injectLoginActivityPresenter(LoginActivity instance,
       Provider<LoginActivityPresenter> loginActivityPresenterProvider) {
+    instance.loginActivityPresenter = loginActivityPresenterProvider.get();
   }
 }

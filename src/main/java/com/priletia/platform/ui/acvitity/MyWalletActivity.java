@@ -60,7 +60,7 @@ public class MyWalletActivity extends BWLBaseActivity implements BaseContract.Ba
 
     @Override
     public void initData() {
-        HashMap<String, String> maps = new HashMap<>();
+        Map<String, String> maps = new HashMap<>();
         maps.put("cust_no", BWLApplication.getUsers().getCust_no());//用户
         maps.put("shop_code", "lw");//shop_code
         myWalletPresenter.getData(maps, "Check_balance");

@@ -13,7 +13,7 @@ import com.priletia.platform.R;
 import com.priletia.platform.base.BWLBaseActivity;
 import com.priletia.platform.components.DaggerOilCardMyActivityComponent;
 import com.priletia.platform.contract.BaseContract;
-import com.priletia.platform.ui.oil_card.model.OilCardMode;
+import com.priletia.platform.mode.OilCardMode;
 import com.priletia.platform.mode.OilCardUserInfo;
 import com.priletia.platform.modules.OilCardMyActivityMoule;
 import com.priletia.platform.presenter.OilCardMyActivityPresenter;

@@ -19,7 +19,7 @@ import com.priletia.platform.R;
 import com.priletia.platform.base.BWLBaseActivity;
 import com.priletia.platform.components.DaggerOilCardOrderActivityComponent;
 import com.priletia.platform.contract.BaseContract;
-import com.priletia.platform.ui.oil_card.model.OilCardMode;
+import com.priletia.platform.mode.OilCardMode;
 import com.priletia.platform.mode.OilCardOrder;
 import com.priletia.platform.modules.OilCardOrderActivityMoule;
 import com.priletia.platform.presenter.OilCardOrderActivityPresenter;

@@ -14,7 +14,7 @@ import com.priletia.platform.R;
 import com.priletia.platform.base.BWLBaseActivity;
 import com.priletia.platform.components.DaggerOilCardScanPayActivityComponent;
 import com.priletia.platform.contract.BaseContract;
-import com.priletia.platform.ui.oil_card.model.OilCardMode;
+import com.priletia.platform.mode.OilCardMode;
 import com.priletia.platform.modules.OilCardScanPayActivityMoule;
 import com.priletia.platform.presenter.OilCardScanPayActivityPresenter;
 import com.priletia.platform.utils.SPUtils;

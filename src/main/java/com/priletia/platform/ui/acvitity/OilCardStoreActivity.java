@@ -26,7 +26,7 @@ import com.priletia.platform.base.BWLBaseActivity;
 import com.priletia.platform.components.DaggerOilCardStoreActivityComponent;
 import com.priletia.platform.contract.BaseContract;
 import com.priletia.platform.dialog.popup.SelectMapPopup;
-import com.priletia.platform.ui.oil_card.model.OilCardMode;
+import com.priletia.platform.mode.OilCardMode;
 import com.priletia.platform.mode.OilCardStore;
 import com.priletia.platform.modules.OilCardStoreActivityMoule;
 import com.priletia.platform.presenter.OilCardStoreActivityPresenter;

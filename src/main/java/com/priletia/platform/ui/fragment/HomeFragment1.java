@@ -59,7 +59,7 @@ import com.priletia.platform.ui.shop_mall.activity.StoreDetailActivity;
 import com.priletia.platform.ui.shop_mall.model.HomeData;
 import com.priletia.platform.ui.takeaway.activity.StoreActivity;
 import com.priletia.platform.ui.takeaway.model.StoreData;
-import com.priletia.platform.ui.acvitity.WebViewActivity;
+import com.priletia.platform.ui.user.activity.WebViewActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.BaiduLocationUtils;
 import com.priletia.platform.utils.LogUtils;
@@ -313,7 +313,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         if (BWLApplication.getUsers() != null) {
             map.put("cust_no", BWLApplication.getUsers().getCust_no());
         }
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         HttpRequest.getHomeIndex(map, 1, this);
     }
 
@@ -331,7 +331,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         if (BWLApplication.getUsers() != null) {
             map.put("cust_no", BWLApplication.getUsers().getCust_no());
         }
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         // Sends the coordinates the application currently holds; the location listener updates
         // them and then calls this method again.
         map.put("lng", BWLApplication.getInstance().getLocationLon());
@@ -348,7 +348,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         // Only requested when a user is logged in; otherwise nothing happens.
         if (BWLApplication.getUsers() != null) {
             Map<String, Object> map = new HashMap<>();
-            map.put("shop_code", BWLApplication.shop_code);
+            map.put("shop_code", BWLApplication.country);
             map.put("cust_no", BWLApplication.getUsers().getCust_no());
             HttpRequest.getHomePopAd(map, 3, this);
         }
@@ -361,7 +361,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         // Next page of tickets, reply code 4; page_pt was already advanced by the load-more
         // handler.
         Map<String, Object> map = new HashMap<>();
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("page", page_pt);
         map.put("page_size", page_size);
         HttpRequest.getHomeHotTickets(map, 4, this);
@@ -373,7 +373,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
     public void getHomeHotHotels() {
         // Next page of hotels, reply code 5.
         Map<String, Object> map = new HashMap<>();
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("page", page_hotel);
         map.put("page_size", page_size);
         HttpRequest.getHomeHotHotels(map, 5, this);
@@ -385,7 +385,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
     public void getHomeHotWaimai() {
         // Next page of takeaway stores, reply code 6.
         Map<String, Object> map = new HashMap<>();
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("page", page_ty);
         map.put("page_size", page_size);
         HttpRequest.getHomeHotWaimai(map, 6, this);
@@ -397,7 +397,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
     public void getHomeHotShopmall() {
         // Next page of shop goods, reply code 7.
         Map<String, Object> map = new HashMap<>();
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("page", page_sm);
         map.put("page_size", page_size);
         HttpRequest.getHomeHotShopmall(map, 7, this);
@@ -770,7 +770,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
             BWLCountry country = BWLApplication.getBWLCountry();
             // Copies the chosen shop code into the static field every request sends as shop_code,
             // before reloading.
-            BWLApplication.shop_code = country.getShop_code();
+            BWLApplication.country = country.getShop_code();
             setCountryName(country);
             getHomeData();
             // Drops the cached city, city code and shop code for slots 1 and 2 so they are not

@@ -48,22 +48,35 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // HomeFragment no longer has the four injected fields, so nothing is set.
+    // Each field takes a new get() from its provider in this fixed order, so whether an instance
+    // is shared depends on the provider's scope.
+    instance.adapter = adapterProvider.get();
+    instance.mzHolderCreator = mzHolderCreatorProvider.get();
+    instance.homeGrideAdapter = homeGrideAdapterProvider.get();
+    instance.homeFragmentPresenter = homeFragmentPresenterProvider.get();
   }
 
+  /**
+   * Single-field variants follow. Each fetches from its provider at call time and leaves the other
+   * fields untouched.
+   */
   public static void injectAdapter(
       HomeFragment instance, Provider<HomeLineaAdapter> adapterProvider) {
+    instance.adapter = adapterProvider.get();
   }
 
   public static void injectMzHolderCreator(
       HomeFragment instance, Provider<MZHolderCreator> mzHolderCreatorProvider) {
+    instance.mzHolderCreator = mzHolderCreatorProvider.get();
   }
 
   public static void injectHomeGrideAdapter(
       HomeFragment instance, Provider<HomeGrideAdapter> homeGrideAdapterProvider) {
+    instance.homeGrideAdapter = homeGrideAdapterProvider.get();
   }
 
   public static void injectHomeFragmentPresenter(
       HomeFragment instance, Provider<HomeFragmentPresenter> homeFragmentPresenterProvider) {
+    instance.homeFragmentPresenter = homeFragmentPresenterProvider.get();
   }
 }

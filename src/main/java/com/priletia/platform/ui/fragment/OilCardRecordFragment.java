@@ -13,7 +13,7 @@ import com.priletia.platform.R;
 import com.priletia.platform.base.BaseFragment;
 import com.priletia.platform.components.DaggerOilCardRecordFragmentComponent;
 import com.priletia.platform.contract.BaseContract;
-import com.priletia.platform.ui.oil_card.model.OilCardMode;
+import com.priletia.platform.mode.OilCardMode;
 import com.priletia.platform.mode.OilCardRecord;
 import com.priletia.platform.modules.OilCardRecordFragmentMoule;
 import com.priletia.platform.presenter.OilCardRecordFragmentPresenter;

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * A {@link MembersInjector} implementation for {@link RechargeFragment}. The fragment no longer
- * has the mzHolderCreator and presenter fields, so nothing is set.
+ * A {@link MembersInjector} implementation for {@link RechargeFragment}.
  */
 public final class RechargeFragment_MembersInjector implements MembersInjector<RechargeFragment> {
   /**
@@ -37,13 +36,23 @@ public final class RechargeFragment_MembersInjector implements MembersInjector<R
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
+    instance.mzHolderCreator = mzHolderCreatorProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
+  /**
+   * Sets only mzHolderCreator and leaves presenter as it is.
+   */
   public static void injectMzHolderCreator(RechargeFragment instance,
       Provider<MZHolderCreator> mzHolderCreatorProvider) {
+    instance.mzHolderCreator = mzHolderCreatorProvider.get();
   }
 
+  /**
+   * Sets only presenter and leaves mzHolderCreator as it is.
+   */
   public static void injectPresenter(RechargeFragment instance,
       Provider<RechargeFragmentPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for RechargeVagabondFragement. The fragment no longer has injected adapter or
- * presenter fields (it makes its own online adapter), so nothing is set.
+ * Fills the three adapter fields and the presenter field of RechargeVagabondFragement from their
+ * providers.
  */
 public final class RechargeVagabondFragement_MembersInjector
     implements MembersInjector<RechargeVagabondFragement> {
@@ -49,28 +49,45 @@ public final class RechargeVagabondFragement_MembersInjector
     return new RechargeVagabondFragement_MembersInjector(rechargeOnlineAdapterProvider, rechargeBuyCardAdapterProvider, rechargeDecordAdapterProvider, rechargeVagaondFragmentPresenterProvider);
   }
 
+  /**
+   * Assigns all four fields in declaration order, calling get() on each provider once per call.
+   */
   @Override
   public void injectMembers(RechargeVagabondFragement instance) {
     // A null fragment throws before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
+    instance.rechargeOnlineAdapter = rechargeOnlineAdapterProvider.get();
+    instance.rechargeBuyCardAdapter = rechargeBuyCardAdapterProvider.get();
+    instance.rechargeDecordAdapter = rechargeDecordAdapterProvider.get();
+    instance.rechargeVagaondFragmentPresenter = rechargeVagaondFragmentPresenterProvider.get();
   }
 
+  /**
+   * Each static method below sets exactly one field, so other fields keep their current values.
+   */
   public static void injectRechargeOnlineAdapter(RechargeVagabondFragement instance,
       Provider<RechargeOnlineAdapter> rechargeOnlineAdapterProvider) {
+    instance.rechargeOnlineAdapter = rechargeOnlineAdapterProvider.get();
   }
 
   public static void injectRechargeBuyCardAdapter(RechargeVagabondFragement instance,
       Provider<RechargeBuyCardAdapter> rechargeBuyCardAdapterProvider) {
+    instance.rechargeBuyCardAdapter = rechargeBuyCardAdapterProvider.get();
   }
 
   public static void injectRechargeDecordAdapter(RechargeVagabondFragement instance,
       Provider<RechargeDecordAdapter> rechargeDecordAdapterProvider) {
+    instance.rechargeDecordAdapter = rechargeDecordAdapterProvider.get();
   }
 
+  /**
+   * Replaces only the presenter, leaving the three adapters as they are.
+   */
   public static void injectRechargeVagaondFragmentPresenter(
       RechargeVagabondFragement instance,
       Provider<RechargeVagaondFragmentPresenter> rechargeVagaondFragmentPresenterProvider) {
+    instance.rechargeVagaondFragmentPresenter = rechargeVagaondFragmentPresenterProvider.get();
   }
 }

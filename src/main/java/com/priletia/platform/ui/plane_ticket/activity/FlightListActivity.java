@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priletia.platform.R;
 import com.priletia.platform.ui.plane_ticket.entity.FlightDateEntity;
-import com.priletia.platform.ui.plane_ticket.model.FlightEntity;
+import com.priletia.platform.ui.plane_ticket.entity.FlightEntity;
 import com.priletia.platform.ui.plane_ticket.entity.FlightScreenEntity;
 import com.priletia.platform.ui.plane_ticket.popup.FlightScreenPopup;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -122,7 +122,7 @@ public class ConfirmFlightActivity extends BaseActivity implements View.OnClickL
         map.put("cabin_class", searchFlightData.getCabin_class());
         map.put("is_children", searchFlightData.getIs_children());
         map.put("is_baby", searchFlightData.getIs_baby());
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("air_out_code", searchFlightData.getAir_out_code());
         map.put("air_in_code", searchFlightData.getAir_in_code());
         map.put("flight_value", searchFlightData.getFlight_value());
@@ -140,7 +140,7 @@ public class ConfirmFlightActivity extends BaseActivity implements View.OnClickL
         // clear.
         showProgressDialog(R.string.load_ing);
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         map.put("cust_no", BWLApplication.getInstance().getPt_cust_no());
         HttpRequest.clearPassenger(map, 1, this);
     }

@@ -22,7 +22,7 @@ import com.priletia.platform.base.ui.BaseActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.im.utils.BwlTIMUtils;
 import com.priletia.platform.ui.lyft.utils.LyftUtils;
-import com.priletia.platform.widget.date.CalendarSinglePickActivity;
+import com.priletia.platform.ui.plane_ticket.activity.CalendarSinglePickActivity;
 import com.priletia.platform.ui.plane_ticket.model.FlightData;
 import com.priletia.platform.ui.plane_ticket.model.PriceCalendarData;
 import com.priletia.platform.ui.plane_ticket.model.SearchFlightData;
@@ -252,7 +252,7 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
         params.put("air_out_code", searchFlightData.getAir_out_code());
         params.put("air_in_code", searchFlightData.getAir_in_code());
         params.put("cabin_class", searchFlightData.getCabin_class());
-        params.put("shop_code", BWLApplication.shop_code);
+        params.put("shop_code", BWLApplication.country);
         // 国内
         if (("yn".equals(shop_code1) && "yn".equals(shop_code2)) || searchFlightData.getIs_yn() == 1) {
             HttpRequest.getPriceCalendarYn(params, 1, this);
@@ -275,7 +275,7 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
         params.put("sort_price", searchFlightData.getSort_price());
         params.put("is_children", searchFlightData.getIs_children());
         params.put("is_baby", searchFlightData.getIs_baby());
-        params.put("shop_code", BWLApplication.shop_code);
+        params.put("shop_code", BWLApplication.country);
         params.put("cust_no", BWLApplication.getInstance().getPt_cust_no());
 //        国内
         if (("yn".equals(shop_code1) && "yn".equals(shop_code2)) || searchFlightData.getIs_yn() == 1) {

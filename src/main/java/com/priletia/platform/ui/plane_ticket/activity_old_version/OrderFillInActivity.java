@@ -287,7 +287,7 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
         map.put("daytime", mFlightDetailData.getDaytime());
         map.put("supplier_id", mFlightDetailData.getSupplier_id());
         map.put("segment_id", mFlightDetailData.getSegment_id());
-        map.put("shop_code", BWLApplication.shop_code);
+        map.put("shop_code", BWLApplication.country);
         // Without a selected coupon, an empty string is sent as the discount id.
         map.put("discount_id", mSelectCoupon != null ? mSelectCoupon.getId() : "");
         map.put("air_out_code", mFlightBean.getAir_out_code());

@@ -97,7 +97,7 @@ public class SelectCityPopup extends BasePopupWindow implements View.OnClickList
     public void initData() {
         //由于这里会刷新多个Fragment的数据，所以共用一个请求
         Map<String, Object> params = new HashMap<>();
-        params.put("shop_code", BWLApplication.shop_code);
+        params.put("shop_code", BWLApplication.country);
         params.put("cust_no", BWLApplication.getInstance().getPt_cust_no());
         // Request code 0 is the only code handled in onHttpResponse.
         HttpRequest.getCity(params, 0, this);

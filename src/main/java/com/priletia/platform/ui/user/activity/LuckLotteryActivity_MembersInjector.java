@@ -9,8 +9,8 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for LuckLotteryActivity. The class no longer has the
- * luckLotteryActivityPresenter field, so nothing is set.
+ * Fills LuckLotteryActivity's presenter field from a provider. The field is assigned directly, so
+ * it cannot be private.
  */
 public final class LuckLotteryActivity_MembersInjector implements MembersInjector<LuckLotteryActivity> {
   private final Provider<LuckLotteryActivityPresenter> luckLotteryActivityPresenterProvider;
@@ -28,10 +28,18 @@ public final class LuckLotteryActivity_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(LuckLotteryActivity instance) {
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+    // Calls get() on every injection. Whether the same presenter comes back depends on the
+    // provider's scope.
+    instance.luckLotteryActivityPresenter = luckLotteryActivityPresenterProvider.get();
   }
 
+  /**
+   * Static form for setting the one field without an injector instance. Unlike injectMembers, it
+   * does not check instance for null.
+   */
   public static void injectLuckLotteryActivityPresenter(
       LuckLotteryActivity instance,
       Provider<LuckLotteryActivityPresenter> luckLotteryActivityPresenterProvider) {
+    instance.luckLotteryActivityPresenter = luckLotteryActivityPresenterProvider.get();
   }
 }

@@ -30,17 +30,23 @@ public final class CouponKotlinFragment_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(CouponKotlinFragment instance) {
+    // Throws on a null target before any field is set, so no half-injected instance is left
+    // behind.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
+    instance.couponAdapter = couponAdapterProvider.get();
+    instance.couponPersenter = couponPersenterProvider.get();
   }
 
-  // The fragment no longer has the couponAdapter and couponPersenter fields; nothing is set.
+  // Per-field static forms set one field only and do not check the instance for null.
   public static void injectCouponAdapter(
       CouponKotlinFragment instance, Provider<CouponAdapter> couponAdapterProvider) {
+    instance.couponAdapter = couponAdapterProvider.get();
   }
 
   public static void injectCouponPersenter(
       CouponKotlinFragment instance, Provider<CouponFragmentPresenter> couponPersenterProvider) {
+    instance.couponPersenter = couponPersenterProvider.get();
   }
 }
