@@ -4,8 +4,9 @@
  * seed/oil-catalogue.json, and so do the starting balances. Each user has a card here (balance,
  * consumption orders, balance records, recharge orders); a company account (Store.Account.is_company
  * 1) has sub-accounts, which are accounts of their own (is_company 2) that can log in. A station
- * payment checks the payment password and is refused beyond the balance; recharges only hand out a
- * payment request, so they stay unpaid and the balance does not change.
+ * payment checks the payment password and is refused beyond the balance; a recharge hands out a
+ * payment request and stays unpaid until the provider's notice ({@link #notifyPaid}, which only tests
+ * send) credits the card.
  */
 package standin.backend;
 
@@ -43,11 +44,10 @@ public final class OilHosts extends HostGroup {
         final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
         /** Consumption orders at stations. */
         final List<Map<String, Object>> orders = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
-        /** Recharge orders waiting for a payment that never arrives. */
-        final List<Map<String, Object>> unpaid = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
     }
 
     private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final String TOP_UPS = "standin.oil.topups";
 
     private final Map<Integer, Card> cards = new ConcurrentHashMap<>();
     private final AtomicInteger nextNo = new AtomicInteger(1);
@@ -77,7 +77,7 @@ public final class OilHosts extends HostGroup {
         });
         onCard("/member/userInfo", (req, store, user, c) -> Reply.ok(Reply.map("id", user.user_id, "cust_no", user.cust_no,
                 "username", user.username, "balance", String.valueOf(c.balance))));
-        onCard("/balance/recharge", (req, store, user, c) -> recharge(req, c));
+        onCard("/balance/recharge", (req, store, user, c) -> recharge(req, user, c));
         onCard("/balance/balanceuse", (req, store, user, c) -> pay(req, user, c));
         onCard("/order/orderlist", (req, store, user, c) -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -144,14 +144,47 @@ public final class OilHosts extends HostGroup {
 
     // ---- top-up and station payment ----
 
-    private Reply recharge(Req req, Card c) {
+    /**
+     * Top-ups by trade_no: user_id ("OC" + id), amount, payment_type, create_time, paid, and "credit",
+     * which credits the card. Kept in the system properties (JDK types only), so that a test's
+     * notice reaches them from any class loader.
+     */
+    public static Map<String, Map<String, Object>> topUps() {
+        return Store.shared(TOP_UPS);
+    }
+
+    /** The payment provider's notice (only tests send it): the top-up is paid, the card credited and the recharge recorded. */
+    public static void notifyPaid(String tradeNo) {
+        Map<String, Object> t = topUps().get(tradeNo);
+        if (t != null) {
+            synchronized (t) {
+                if (!Boolean.TRUE.equals(t.get("paid"))) {
+                    t.put("paid", true);
+                    ((Runnable) t.get("credit")).run();
+                }
+            }
+        }
+    }
+
+    private Reply recharge(Req req, Store.Account user, Card c) {
         long amount = kip(req.p("amount"));
         if (amount <= 0) {
             return Reply.fail(Reply.FAIL, "Enter an amount");
         }
         String type = req.p("payment_type");
+        if (!"1".equals(type) && !"2".equals(type) && !"3".equals(type)) {
+            return Reply.fail(Reply.FAIL, "Unknown payment type");
+        }
         String no = tradeNo("RC");
-        c.unpaid.add(Reply.map("trade_no", no, "amount", amount, "payment_type", type, "create_time", now()));
+        Map<String, Object> topUp = Reply.map("trade_no", no, "user_id", "OC" + user.user_id, "amount", String.valueOf(amount),
+                "payment_type", type, "create_time", now(), "paid", false);
+        topUp.put("credit", (Runnable) () -> {
+            synchronized (this) {
+                c.balance += amount;
+                record(c, user, 2, no, amount, "", "");
+            }
+        });
+        topUps().put(no, topUp);
         if ("1".equals(type)) {
             return Reply.ok(Reply.map("appid", "wx-oil-standin", "partnerid", "oil", "prepayid", "wx" + no,
                     "packageValue", "Sign=WXPay", "noncestr", no, "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
@@ -160,10 +193,7 @@ public final class OilHosts extends HostGroup {
         if ("2".equals(type)) {
             return Reply.ok("app_id=oil-standin&out_trade_no=" + no + "&total_amount=" + amount);
         }
-        if ("3".equals(type)) {
-            return Reply.ok(Reply.map("url", "https://pay.oil.example/bcel?trade_no=" + no));
-        }
-        return Reply.fail(Reply.FAIL, "Unknown payment type");
+        return Reply.ok(Reply.map("url", "https://pay.oil.example/bcel?trade_no=" + no));
     }
 
     private Reply pay(Req req, Store.Account user, Card c) {

@@ -53,6 +53,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.backend.BackendServer;
+import standin.backend.OilHosts;
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
@@ -93,7 +94,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k1_topUpWithAPresetOrATypedAmountStaysUnpaid() throws Exception {
+    public void k1_topUpWithAPresetOrATypedAmountIsCreditedOnTheProvidersNotice() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("traveller", OilCardRechargeActivity.class);
         until(() -> text(recharge, R.id.tel).contains("021555010"), "config");
         // an empty card is pointed out once
@@ -119,6 +120,17 @@ public class OilCardJobsTest {
         assertEquals("1", params("/balance/recharge").get("payment_type"));
         assertFalse(started(recharge, OilCardPaySuccessActivity.class));
         assertEquals("0", oilBalance());
+
+        // WeChat's notice pays the 20,000 Kip top-up once; the Alipay one stays unpaid
+        String tradeNo = topUp(params("/balance/recharge"));
+        OilHosts.notifyPaid(tradeNo);
+        OilHosts.notifyPaid(tradeNo);
+        OilCardMyActivity my = start(clickUntil(recharge, R.id.my_oil_card, OilCardMyActivity.class), OilCardMyActivity.class);
+        until(() -> text(my, R.id.all_money).equals("Kip 20000"), "credited balance");
+        click(my.findViewById(R.id.item1));
+        OilCardRecordActivity records = start(next(my, OilCardRecordActivity.class), OilCardRecordActivity.class);
+        until(() -> text(records, R.id.tv_record).equals("Record 1"), "record count");
+        until(() -> shownRow(records, "Recharge id " + tradeNo) != null, "the top-up's record");
 
         // logged out, the long press leads to login
         BWLUitils.logout(RuntimeEnvironment.getApplication());
@@ -434,6 +446,17 @@ public class OilCardJobsTest {
         capture.handleDecode(code);
         shadowOf(from).receiveResult(scanner.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         return start(next(from, OilCardScanPayActivity.class), OilCardScanPayActivity.class);
+    }
+
+    /** The trade number of the unpaid top-up the screen asked for, as the payment provider knows it. */
+    private static String topUp(Map<String, String> sent) {
+        for (Map<String, Object> t : OilHosts.topUps().values()) {
+            if (sent.get("user_id").equals(t.get("user_id")) && sent.get("amount").equals(t.get("amount"))
+                    && Boolean.FALSE.equals(t.get("paid"))) {
+                return (String) t.get("trade_no");
+            }
+        }
+        throw new AssertionError("no top-up for " + sent);
     }
 
     /** The signed-in user's card balance, as the stand-in's index answer gives it. */
