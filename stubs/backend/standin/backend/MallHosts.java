@@ -771,7 +771,7 @@ public final class MallHosts extends HostGroup {
                 "goods_price", g.goods_price, "goods_marketprice", money(g.goods_marketprice), "currency_icon", cat.currency_icon,
                 "goods_storage", storage(g, null), "max", g.max, "goods_state", g.goods_state, "spec", g.spec, "sku_list", skus,
                 "favorite", fav ? 1 : 0, "supplier_id", g.supplier_id, "supplier_name", sup.name, "out_goods", sup.out_goods,
-                "in_goods", "LA,TH,KH,VN,CN", "goods_details", "<p>" + g.goods_name + "</p>",
+                "in_goods", "lw,th,kh,yn,cn", "goods_details", "<p>" + g.goods_name + "</p>",
                 "goods_comment_count", rs.size(), "goods_comment_content", first == null ? "" : first.content,
                 "goods_comment_nickname", first == null ? "" : first.nick_name, "goods_comment_member_icon", first == null ? "" : first.member_icon);
     }

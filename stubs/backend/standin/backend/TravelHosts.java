@@ -603,7 +603,7 @@ public final class TravelHosts extends HostGroup {
     private Map<String, Object> routeRow(Route r, String date) {
         Station a = station(r.depart_station_id);
         Station b = station(r.arrive_station_id);
-        return Reply.map("id", r.id, "business", r.business, "country_code", "LA", "depart_date", date, "depart_time", r.depart_time,
+        return Reply.map("id", r.id, "business", r.business, "country_code", "LO", "depart_date", date, "depart_time", r.depart_time,
                 "depart_city_id", Integer.parseInt(a.province_id), "arrive_city_id", Integer.parseInt(b.province_id),
                 "depart_station_id", a.id, "arrive_station_id", b.id, "depart_city_name", a.province_name,
                 "arrive_city_name", b.province_name, "depart_station_name", a.station_name, "arrive_station_name", b.station_name,

@@ -90,7 +90,7 @@ public class StartJobsTest {
 
     static BWLCountry laos() {
         BWLCountry c = new BWLCountry();
-        c.setShop_code("LA");
+        c.setShop_code("lw");
         c.setCountry_code("LO");
         c.setMobile_area("856");
         c.setCountry_name_en("Laos");
@@ -150,7 +150,7 @@ public class StartJobsTest {
         }
         tags.getChildAt(thailand).performClick();
 
-        assertEquals("TH", BWLApplication.getBWLCountry().getShop_code());
+        assertEquals("th", BWLApplication.getBWLCountry().getShop_code());
         assertEquals("66", BWLApplication.mobile_area);
         assertEquals(1005, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());

@@ -70,7 +70,7 @@ public class HomeJobsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         BWLCountry laos = new BWLCountry();
-        laos.setShop_code("LA");
+        laos.setShop_code("lw");
         laos.setCountry_code("LO");
         laos.setMobile_area("856");
         laos.setCountry_name_en("Laos");

@@ -79,7 +79,7 @@ public class PointsJobsTest {
         last.setAccessible(true);
         last.setLong(null, -1);
         com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
-        laos.setShop_code("LA");
+        laos.setShop_code("lw");
         laos.setCountry_code("LO");
         laos.setMobile_area("856");
         laos.setCountry_name_en("Laos");

@@ -81,7 +81,7 @@ public class LoginJobsTest {
         app = RuntimeEnvironment.getApplication();
         ShadowSystemClock.advanceBy(Duration.ofMinutes(++runs));
         BWLCountry country = new BWLCountry();
-        country.setShop_code("LA");
+        country.setShop_code("lw");
         country.setCountry_code("LA");
         country.setMobile_area("856");
         BWLApplication.setBWLCountry(country);

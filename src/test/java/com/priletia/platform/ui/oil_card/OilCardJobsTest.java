@@ -77,7 +77,7 @@ public class OilCardJobsTest {
         f.setAccessible(true);
         f.set(null, -1L);
         com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
-        laos.setShop_code("LA");
+        laos.setShop_code("lw");
         laos.setCountry_code("LO");
         laos.setMobile_area("856");
         BWLApplication.setBWLCountry(laos);

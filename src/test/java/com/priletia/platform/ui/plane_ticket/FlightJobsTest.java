@@ -285,7 +285,7 @@ public class FlightJobsTest {
         until(() -> allText().contains("Flight coupon 5"), "my coupons");
         // collected coupons are no longer offered
         Map<String, Object> p = new HashMap<>();
-        p.put("shop_code", "LA");
+        p.put("shop_code", "lw");
         assertEquals("[]", call(r -> HttpRequest.getDiscountList(p, 0, r)).getData().toString());
     }
 
@@ -391,7 +391,7 @@ public class FlightJobsTest {
     private static Activity search(String from, String to, int cabin, int days) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         TicketUtils.getInstance().startFlightListActivity(home, TicketUtils.getInstance().getFlightQueryData(
-                from + " - " + to, from, to, from, to, cabin, "LA", "LA", "1", "0", "0", BWLUitils.getOurSelData(days), "", 1));
+                from + " - " + to, from, to, from, to, cabin, "lw", "lw", "1", "0", "0", BWLUitils.getOurSelData(days), "", 1));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FlightActivity.class, started).setup().get();

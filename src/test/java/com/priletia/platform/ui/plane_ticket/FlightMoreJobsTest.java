@@ -310,7 +310,7 @@ public class FlightMoreJobsTest {
     private static Activity search(String from, String to, int days, int backDays) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         TicketUtils.getInstance().startFlightListActivity(home, TicketUtils.getInstance().getFlightQueryData(
-                from + " - " + to, from, to, from, to, 0, "LA", "LA", "1", "0", "0", BWLUitils.getOurSelData(days),
+                from + " - " + to, from, to, from, to, 0, "lw", "lw", "1", "0", "0", BWLUitils.getOurSelData(days),
                 backDays > 0 ? BWLUitils.getOurSelData(backDays) : "", backDays > 0 ? 2 : 1));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());

@@ -448,7 +448,7 @@ public class TravelJobsTest {
     /** Logs in as the app's login does, with the country the first run picks (Laos). */
     private static void login(String name) throws Exception {
         com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
-        laos.setShop_code("LA");
+        laos.setShop_code("lw");
         laos.setCountry_code("LO");
         laos.setMobile_area("856");
         laos.setCountry_name_en("Laos");

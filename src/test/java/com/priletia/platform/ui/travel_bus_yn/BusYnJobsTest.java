@@ -81,7 +81,7 @@ public class BusYnJobsTest {
         clock(0);
         // the country chosen on the first start (Splash -> SelectCountryActivity)
         com.priletia.platform.mode.BWLCountry vietnam = new com.priletia.platform.mode.BWLCountry();
-        vietnam.setShop_code("VN");
+        vietnam.setShop_code("yn");
         vietnam.setCountry_code("VN");
         vietnam.setMobile_area("84");
         vietnam.setCountry_name_en("Vietnam");
