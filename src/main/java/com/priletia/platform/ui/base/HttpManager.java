@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.priletia.platform.BWLApplication;
+import com.priletia.platform.mode.BWLCountry;
+
 import zuo.biao.library.base.BaseApplication;
 
 import java.io.File;
@@ -33,9 +36,9 @@ import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Sends the HttpRequest calls. Every request carries the saved token as "Authorization: Bearer"
- * and, unless the caller set it, "lang"; null or empty values are dropped and the rest is signed
- * ("sign", Utils.StringSign). The body text (or null, with the exception, on failure) reaches the
- * listener on the main thread.
+ * and, unless the caller set them, "lang" and the chosen country's "shop_code" and "country_code";
+ * null or empty values are dropped and the rest is signed ("sign", Utils.StringSign). The body text
+ * (or null, with the exception, on failure) reaches the listener on the main thread.
  */
 public class HttpManager {
 
@@ -148,7 +151,7 @@ public class HttpManager {
         enqueue(new Request.Builder().url(url).post(body.build()).build(), requestCode, listener);
     }
 
-    /** The parameters sent: the caller's without empty values, "lang" when missing, and "sign". */
+    /** The parameters sent: the caller's without empty values, "lang", "shop_code" and "country_code" when missing, and "sign". */
     private Map<String, Object> sign(Map<String, ?> params) {
         Map<String, Object> map = new HashMap<>();
         if (params != null) {
@@ -160,6 +163,16 @@ public class HttpManager {
         }
         if (!map.containsKey("lang") && BaseApplication.getInstance() != null) {
             map.put("lang", LanguageType.getLangTypeString(BaseApplication.getInstance()));
+        }
+        // As BWLApplication.initHttp does for EasyHttp: the chosen country fills in what the caller left out.
+        BWLCountry country = BaseApplication.getInstance() instanceof BWLApplication ? BWLApplication.getBWLCountry() : null;
+        if (country != null) {
+            if (!map.containsKey("shop_code") && !TextUtils.isEmpty(country.getShop_code())) {
+                map.put("shop_code", country.getShop_code());
+            }
+            if (!map.containsKey("country_code") && !TextUtils.isEmpty(country.getCountry_code())) {
+                map.put("country_code", country.getCountry_code());
+            }
         }
         map.remove("sign");
         map.put("sign", Utils.StringSign(map));

@@ -23,6 +23,8 @@ import com.priletia.platform.R;
 import com.priletia.platform.mode.BWLCountry;
 import com.priletia.platform.mode.BWL_User;
 import com.priletia.platform.ui.base.HttpRequest;
+import com.priletia.platform.ui.hotel.activity.HotelDetailActivity;
+import com.priletia.platform.ui.takeaway.activity.StoreRecommendActivity;
 import com.priletia.platform.utils.BWLUitils;
 
 import org.junit.Before;
@@ -175,6 +177,7 @@ public class HomeJobsTest {
         }
         assertNotNull("no menu in the feed", menu);
         Map<String, String> opened = new HashMap<>();
+        Intent foodDeals = null;
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
             View row = row(menu, i);
             row.performClick();
@@ -182,7 +185,11 @@ public class HomeJobsTest {
             assertNotNull(next);
             assertNotNull("not declared: " + next.getComponent(), app.getPackageManager().resolveActivity(next, 0));
             opened.put(((TextView) row.findViewById(R.id.name)).getText().toString(), next.getComponent().getShortClassName());
+            foodDeals = "Food deals".equals(((TextView) row.findViewById(R.id.name)).getText().toString()) ? next : foodDeals;
         }
+        // the landing page the entry links to exists
+        Activity deals = Robolectric.buildActivity(StoreRecommendActivity.class, foodDeals).setup().get();
+        waitFor("the landing page", () -> "Lunch near you".equals(((TextView) deals.findViewById(R.id.title)).getText().toString()));
         assertEquals(12, opened.size());
         assertEquals(".ui.hotel.activity.HotelHomeActivity", opened.get("Hotels"));
         assertEquals(".ui.plane_ticket.activity.PlaneTicketMainActivity", opened.get("Flights"));
@@ -190,6 +197,43 @@ public class HomeJobsTest {
         // a module that needs an account asks for the log-in first
         assertEquals(".ui.login.LoginActivity", opened.get("Data top-up"));
         assertEquals(".ui.acvitity.WebViewActivity", opened.get("Help"));
+    }
+
+    @Test
+    public void s2TheFeedIsTheChosenCountrysAndItsHotelsOpen() throws Exception {
+        Activity main = home();
+        assertEquals("lw", params("/api/v470/home/moduleLayout").get("shop_code"));
+        RecyclerView hotels = main.findViewById(R.id.recyclerview_hotel);
+        waitFor("the hotels", () -> hotels.getAdapter() != null && hotels.getAdapter().getItemCount() == 2);
+        row(hotels, 0).performClick();
+        Activity hotel = Robolectric.buildActivity(HotelDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the hotel", () -> "Mekong Riverside Hotel".equals(((TextView) hotel.findViewById(R.id.hotel_name)).getText().toString()));
+
+        // R1: Thailand's feed has neither Lao hotels nor Vietnam's buses
+        BWLCountry thailand = new BWLCountry();
+        thailand.setShop_code("th");
+        thailand.setCountry_code("TH");
+        thailand.setCountry_name_en("Thailand");
+        BWLApplication.setBWLCountry(thailand);
+        Activity th = home();
+        assertEquals("th", params("/api/v470/home/moduleLayout").get("shop_code"));
+        assertEquals("TH", params("/api/v470/home/moduleLayout").get("country_code"));
+        RecyclerView none = th.findViewById(R.id.recyclerview_hotel);
+        assertTrue(none == null || none.getAdapter() == null || none.getAdapter().getItemCount() == 0);
+        assertFalse(texts(th.getWindow().getDecorView()).contains("Vietnam buses"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> params(String path) {
+        return (Map<String, String>) BackendServer.received("uc.platform.example", path).get("params");
+    }
+
+    private static String texts(View v) {
+        StringBuilder all = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     @Test
