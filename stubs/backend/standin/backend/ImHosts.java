@@ -2,6 +2,8 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.imsdk.v2.V2TIMServer;
 
@@ -21,7 +23,6 @@ public final class ImHosts extends HostGroup {
 
     /** The seed file's shape (seed/im-catalogue.json). */
     static final class Catalogue {
-        List<Map<String, Object>> shopping;
         List<Map<String, Object>> takeaway;
         List<Map<String, Object>> hotel;
         List<Map<String, Object>> quick_replies;
@@ -149,7 +150,7 @@ public final class ImHosts extends HostGroup {
             return Reply.ok(null);
         });
         // goods of one shop that a shop chat can send, filtered by the search key
-        onUser("/api/subBusiness/shoppingGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(cat().shopping, req, "goods_name"), req))));
+        onUser("/api/subBusiness/shoppingGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(mallGoods(), req, "goods_name"), req))));
         onUser("/api/subBusiness/takeawayGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(cat().takeaway, req, "name"), req))));
         onUser("/api/subBusiness/hotelRoom", (req, store, user) -> Reply.ok(page(goods(cat().hotel, req, "roomname"), req)));
         // the user's own orders of one business, newest first
@@ -188,6 +189,22 @@ public final class ImHosts extends HostGroup {
             }
         }
         return out;
+    }
+
+    /** The online mall's goods on sale (seed/mall-catalogue.json) as a shop chat sends them; a mall shop is a supplier. */
+    private static List<Map<String, Object>> mallGoods() {
+        JsonObject mall = StartHosts.seed("mall-catalogue.json").getAsJsonObject();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : mall.getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.has("goods_state") || g.get("goods_state").getAsInt() != 0) {
+                rows.add(Reply.map("goods_commonid", g.get("goods_commonid").getAsString(), "goods_name", g.get("goods_name").getAsString(),
+                        "goods_image", "/goods/" + g.get("goods_commonid").getAsString() + ".jpg",
+                        "goods_marketprice", g.get("goods_marketprice").getAsString(),
+                        "currency_symbol", mall.get("currency_icon").getAsString(), "shop_id", g.get("supplier_id").getAsString()));
+            }
+        }
+        return rows;
     }
 
     /** Catalogue rows of the asked shop whose name holds the search key. */

@@ -3,6 +3,7 @@ package standin.backend;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.ToNumberPolicy;
 
@@ -18,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -387,11 +389,10 @@ public final class MineHosts extends HostGroup {
 
         // U8: coupons
         onUser("/api/v351/coupon/myMenu", (req, store, user) -> {
-            Mine m = mine(user);
             List<Map<String, Object>> menu = new ArrayList<>();
             for (Map<String, Object> p : cat.coupon_platforms) {
                 int[] n = new int[3];
-                for (Map<String, Object> c : snapshot(m.coupons)) {
+                for (Map<String, Object> c : coupons(user)) {
                     if (p.get("platform").equals(c.get("business"))) {
                         n[couponStatus(c)]++;
                     }
@@ -403,7 +404,7 @@ public final class MineHosts extends HostGroup {
         });
         onUser("/api/v351/coupon/myList", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
-            for (Map<String, Object> c : snapshot(mine(user).coupons)) {
+            for (Map<String, Object> c : coupons(user)) {
                 if (c.get("business").equals(req.p("business")) && String.valueOf(couponStatus(c)).equals(req.p("status"))) {
                     hits.add(c);
                 }
@@ -461,7 +462,8 @@ public final class MineHosts extends HostGroup {
                             "prize_title2", p.get("prize_title2"), "prize_title3", p.get("prize_title3"), "win_date", now(),
                             "is_cash", "0", "last_date", "", "last_date_timestamp", 0, "remark", ""));
                 }
-                return Reply.ok(String.valueOf(pos));
+                // the wheel cell of the prize, as LuckLotteryActivity.getPosPrizeInfo maps cells to prizes
+                return Reply.ok(String.valueOf(new int[]{0, 1, 2, 7, 3, 6, 5, 4}[pos]));
             }
         });
         onUser("/Lottery/ranking", (req, store, user) -> {
@@ -499,15 +501,15 @@ public final class MineHosts extends HostGroup {
             }
             return Reply.ok(page(list, req));
         });
+        // one reward, as PullNewRewardBean reads it: the record asked for (else the latest), none yet is 0
         onUser("/api/pullNew/rewardDetails", (req, store, user) -> {
-            List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> r : snapshot(mine(user).records)) {
                 int t = (Integer) r.get("type");
-                if (t >= 9 && t <= 11) {
-                    list.add(Reply.map("nickname", user.nickname, "reward", r.get("change_amount"), "currency_icon", r.get("currency_icon")));
+                if (t >= 9 && t <= 11 && (req.p("id").isEmpty() || req.p("id").equals(r.get("log_id")))) {
+                    return Reply.ok(Reply.map("nickname", user.nickname, "reward", r.get("change_amount"), "currency_icon", r.get("currency_icon")));
                 }
             }
-            return Reply.ok(list);
+            return Reply.ok(Reply.map("nickname", user.nickname, "reward", "0", "currency_icon", icon("LAK")));
         });
 
         // U11: favourites marked by the businesses' "favourite" buttons (UcHosts /api/userCollect/collect)
@@ -522,6 +524,13 @@ public final class MineHosts extends HostGroup {
                     Map<String, String> data = info.get(user.user_id + "/" + key);
                     Map<String, Object> d = new LinkedHashMap<String, Object>(data == null ? new LinkedHashMap<String, String>() : data);
                     d.remove("business");
+                    // a hotel's button sends only its id: the row shows the catalogue's picture, name, type and score
+                    for (HotelHosts.Hotel h : HotelHosts.cat().hotels) {
+                        if ("hotel".equals(business) && h.id.equals(d.get("id"))) {
+                            d.putAll(Reply.map("title", h.title, "typename", h.typename, "satisfyscore", h.satisfyscore,
+                                    "litpic", h.piclist == null || h.piclist.isEmpty() ? "" : h.piclist.get(0)));
+                        }
+                    }
                     list.add(Reply.map("business", business, "data", d));
                 }
             }
@@ -687,6 +696,23 @@ public final class MineHosts extends HostGroup {
         return f.toURI().toString();
     }
 
+    /** The user's coupons: the seeded ones, then the flight coupons collected on the offer that StartHosts serves. */
+    private List<Map<String, Object>> coupons(Store.Account user) {
+        List<Map<String, Object>> list = snapshot(mine(user).coupons);
+        Map<String, Set<String>> collected = Store.shared("standin.collectedCoupons");
+        Set<String> ids = collected.getOrDefault(user.cust_no, Collections.<String>emptySet());
+        for (JsonElement e : StartHosts.seed("start-home.json").getAsJsonObject().getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (ids.contains(c.get("id").getAsString())) {
+                list.add(Reply.map("business", "ticket", "end_date", c.get("end_time").getAsString(), "used", false, "ticket", Reply.map(
+                        "discount_name", c.get("discount_name").getAsString(), "denomination", c.get("denomination").getAsString(),
+                        "currency_symbol", c.get("currency_icon").getAsString(), "city", "", "flight_no", c.get("flight_no").getAsString(),
+                        "desc", "", "start_time", c.get("start_time").getAsString(), "end_time", c.get("end_time").getAsString())));
+            }
+        }
+        return list;
+    }
+
     /** 0 unused, 1 used, 2 expired (the tabs of the coupon list). */
     private static int couponStatus(Map<String, Object> c) {
         if (Boolean.TRUE.equals(c.get("used"))) {
@@ -695,7 +721,7 @@ public final class MineHosts extends HostGroup {
         return String.valueOf(c.get("end_date")).compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0 ? 2 : 0;
     }
 
-    private static String inviteCode(Store.Account a) {
+    static String inviteCode(Store.Account a) {
         return "INV" + a.user_id;
     }
 

@@ -2,7 +2,8 @@
  * Backend stand-in: mobile recharge (top-up) endpoints of the user-centre and app servers. Shops,
  * operators (with the number rules that pick them), top-up methods, goods and pay types come from
  * seed/recharge-catalogue.json; orders (single and batch) and the numbers each user recharged are
- * kept here per user. Balance payments check the payment password and deduct the wallet balance in
+ * kept here per user, each also in the user's all-orders list (OrdersHosts), whose seeded top-up orders
+ * are orders here too. Balance payments check the payment password and deduct the wallet balance in
  * the Store; third-party payments only hand out a payment request, so their orders stay unpaid.
  */
 package standin.backend;
@@ -17,12 +18,14 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -239,9 +242,7 @@ public final class RechargeHosts extends HostGroup {
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
                 for (Order o : page(filter(ordersOf(user, false), req.p("type"), req.p("year")), req.i("page", 1), req.i("page_size", 20))) {
-                    list.add(Reply.map("order_id", o.id, "order_no", o.order_no, "order_status", stateName(o),
-                            "order_amount", money(o.amount), "currency_icon", s(o.shop, "currency_icon"),
-                            "receive_mobile", o.phones.get(0), "order_goods", orderGoods(o)));
+                    list.add(row(o));
                 }
                 return Reply.ok(Reply.map("img_domain", s(catalogue(), "img_domain"), "list", list));
             }
@@ -381,10 +382,7 @@ public final class RechargeHosts extends HostGroup {
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
                 for (Order o : page(filter(ordersOf(user, true), req.p("type"), req.p("year")), req.i("page", 1), req.i("page_size", 20))) {
-                    String icon = s(o.shop, "currency_icon");
-                    list.add(Reply.map("order_no", o.order_no, "status", stateName(o), "currency_icon", icon,
-                            "order_amount", money(o.amount), "goods_name", goodsName(o.shop, o.goods),
-                            "goods_currency_icon", icon, "goods_price", money(o.goods_price), "phones", String.join(",", o.phones)));
+                    list.add(row(o));
                 }
                 return Reply.ok(Reply.map("list", list));
             }
@@ -535,10 +533,76 @@ public final class RechargeHosts extends HostGroup {
         o.payment_code = payment;
         o.add_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         orders.add(o);
+        // the all-orders tab shows the same order, its state as it changes
+        String business = batch ? "batch_topup" : "topup";
+        OrdersHosts.addOrder(user, Reply.map("business", business, "order_sn", o.order_no, "order_id", String.valueOf(o.id),
+                "order_create_time", o.add_time, business, new Row(o)));
         return o;
     }
 
+    /** An order's list row as it stands when read (Gson leaves anonymous classes out). */
+    private final class Row extends AbstractMap<String, Object> {
+        private final Order o;
+
+        Row(Order o) {
+            this.o = o;
+        }
+
+        @Override
+        public Set<Entry<String, Object>> entrySet() {
+            return row(o).entrySet();
+        }
+    }
+
+    /** The order as the top-up order lists read it (single: OrderListData, batch: OrderBatchData). */
+    private Map<String, Object> row(Order o) {
+        String icon = s(o.shop, "currency_icon");
+        if (o.batch) {
+            return Reply.map("order_no", o.order_no, "status", stateName(o), "currency_icon", icon,
+                    "order_amount", money(o.amount), "goods_name", goodsName(o.shop, o.goods),
+                    "goods_currency_icon", icon, "goods_price", money(o.goods_price), "phones", String.join(",", o.phones));
+        }
+        return Reply.map("order_id", o.id, "order_no", o.order_no, "order_status", stateName(o), "order_amount", money(o.amount),
+                "currency_icon", icon, "receive_mobile", String.join(",", o.phones), "order_goods", orderGoods(o));
+    }
+
+    /** The top-up orders an account's seed put in its all-orders list (OrdersHosts) are its orders here too. */
+    private synchronized void adopt(Store.Account user) {
+        for (Map<String, Object> r : new ArrayList<>(OrdersHosts.orders(user))) {
+            if (!(r.get("topup") instanceof Map) || known(String.valueOf(r.get("order_sn")))) {
+                continue;
+            }
+            Map<?, ?> t = (Map<?, ?>) r.get("topup");
+            Order o = new Order();
+            o.id = nextId.getAndIncrement();
+            o.order_no = String.valueOf(r.get("order_sn"));
+            o.user_id = user.user_id;
+            o.shop = shop(String.valueOf(t.get("shop_code")));
+            o.goods = goodsById(o.shop, String.valueOf(t.get("goods_commonid")));
+            o.goods_price = num(s(o.goods, "goods_price"));
+            o.amount = num(String.valueOf(t.get("order_amount")));
+            o.payment_code = String.valueOf(t.get("payment_code"));
+            o.topup_method = s(o.goods, "method");
+            o.state = "Unpaid".equals(t.get("order_status")) ? 1 : "Cancelled".equals(t.get("order_status")) ? 4 : 3;
+            o.add_time = String.valueOf(r.get("order_create_time"));
+            o.phones.add(String.valueOf(t.get("receive_mobile")));
+            orders.add(o);
+        }
+    }
+
+    private boolean known(String orderNo) {
+        for (Order o : orders) {
+            if (o.order_no.equals(orderNo)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private List<Order> ordersOf(Store.Account user, boolean batch) {
+        if (!batch) {
+            adopt(user);
+        }
         List<Order> list = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             Order o = orders.get(i);

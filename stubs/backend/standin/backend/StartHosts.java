@@ -191,7 +191,7 @@ public final class StartHosts extends HostGroup {
         return m;
     }
 
-    private static JsonElement seed(String name) {
+    static JsonElement seed(String name) {
         try {
             File f = new File(System.getProperty("standin.seed", "stubs/backend/seed"), name);
             return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));

@@ -62,6 +62,7 @@ public final class UcHosts extends HostGroup {
         V2TIMServer.get().importAccount(a.cust_no, a.nickname, a.headimgurl);
         return Reply.map("user_id", a.user_id, "cust_no", a.cust_no, "username", a.username,
                 "mobile", a.mobile, "area_code", a.area_code, "nickname", a.nickname, "email", a.email,
-                "headimgurl", a.headimgurl, "token", token, "userSig", V2TIMServer.genUserSig(a.cust_no));
+                "headimgurl", a.headimgurl, "token", token, "userSig", V2TIMServer.genUserSig(a.cust_no),
+                "invite_code", MineHosts.inviteCode(a));
     }
 }

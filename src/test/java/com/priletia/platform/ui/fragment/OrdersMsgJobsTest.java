@@ -101,7 +101,8 @@ public class OrdersMsgJobsTest {
 
         click(row(list, "TP2026002").findViewById(R.id.layout));
         Intent detail = shadowOf(all.getActivity()).getNextStartedActivity();
-        assertEquals(com.priletia.platform.ui.recharge.activity.OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity topup = Robolectric.buildActivity(com.priletia.platform.ui.recharge.activity.OrderDetailActivity.class, detail).setup().get();
+        until(() -> "2055550101".equals(((TextView) topup.findViewById(R.id.phone)).getText().toString()), "the top-up order's detail");
     }
 
     @Test
@@ -156,7 +157,8 @@ public class OrdersMsgJobsTest {
         click(until(() -> row(list, "A used coupon"), "system messages"));
         until(() -> toast(msg.getString(R.string.toast_92)), "coupon not usable");
         click(until(() -> row(list, "Your friend joined: see your reward"), "list again"));
-        assertEquals(PullNewRewardActivity.class.getName(), shadowOf(msg).getNextStartedActivity().getComponent().getClassName());
+        Activity reward = Robolectric.buildActivity(PullNewRewardActivity.class, shadowOf(msg).getNextStartedActivity()).setup().get();
+        until(() -> "₭0".equals(((TextView) reward.findViewById(R.id.price)).getText().toString()), "the reward");
         click(until(() -> row(list, "A coupon is waiting for you"), "list again"));
         until(() -> msg.isFinishing(), "usable coupon closes the screen");
     }

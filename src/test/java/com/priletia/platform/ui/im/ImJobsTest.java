@@ -47,6 +47,8 @@ import com.priletia.platform.ui.im.activity.ComplaintActivity;
 import com.priletia.platform.ui.im.activity.TUIBwlGroupChatActivity;
 import com.priletia.platform.ui.im.bean.BlackBean;
 import com.priletia.platform.ui.im.utils.BwlTIMUtils;
+import com.priletia.platform.ui.im.widget.dialog.SendCustomMessageDialog;
+import com.priletia.platform.ui.im.widget.dialog.SendMessageDialogInfo;
 import com.tencent.imsdk.v2.V2TIMServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -96,7 +98,7 @@ public class ImJobsTest {
         BWL_User me = login("demo");
         Activity msg = Robolectric.buildActivity(MsgServiceActivity.class).setup().get();
         // what every "contact customer service" button does
-        BwlTIMUtils.getInstance().getServiceGroupID(msg, "shopping", "12");
+        BwlTIMUtils.getInstance().getServiceGroupID(msg, "shopping", "1");
         Intent chat = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "chat started");
         assertEquals(TUIBwlGroupChatActivity.class.getName(), chat.getComponent().getClassName());
         String group = chat.getStringExtra("chatId");
@@ -107,6 +109,15 @@ public class ImJobsTest {
         assertEquals(group, params("/api/tim/groupShop").get("group_id"));
         assertEquals(0, V2TIMServer.get().sendText("service", null, group, "Your order ships today"));
         until(() -> find(room.getWindow().getDecorView(), "Your order ships today"), "shop's message shown");
+
+        // the chat's "goods" button (TUIBwlGroupChatFragment.onGoodsClick): the mall's goods of that shop
+        SendMessageDialogInfo info = new SendMessageDialogInfo();
+        info.setMessageType(1);
+        info.setShopId("1");
+        info.setGoodsType("shopping");
+        SendCustomMessageDialog goods = SendCustomMessageDialog.newInstance(info, null);
+        goods.show(((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager());
+        until(() -> goods.getView() != null && find(goods.getView(), "Aurora X1 Smartphone") != null, "the shop's goods");
     }
 
     @Test

@@ -106,10 +106,8 @@ public class RechargeJobsTest {
         final RechargeFragment tab = fragment(main, RechargeFragment.class);
         final RechargeVagabondFragement page = until(() -> first(tab, RechargeVagabondFragement.class), "credit page");
 
-        // the number picks nothing by itself here: choose its operator, then a denomination
+        // in Laos the number picks its operator by itself, then a denomination is chosen
         ((EditText) page.getView().findViewById(R.id.exit_text)).setText("2055550101");
-        idle();
-        click(until(() -> item(page.getView().findViewById(R.id.recharge_recycler_view), 0), "operator strip"));
         until(() -> BackendServer.received(UC, "/api/appapi/v348/topup/goods_common_list") != null, "goods list");
         idle();
         View goods = until(() -> item(page.getView().findViewById(R.id.fragment_online_recharge_recyclerview), 0), "goods");
@@ -134,6 +132,8 @@ public class RechargeJobsTest {
         final Activity detailScreen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         until(() -> "2055550101".equals(text(detailScreen, R.id.phone)), "detail");
         assertEquals(detailScreen.getString(R.string.order_but_status_3), text(detailScreen, R.id.tv_immediately_pay));
+        // O1: the Orders tab lists it among all orders
+        assertTrue(allOrders().contains("\"order_sn\":\"" + text(detailScreen, R.id.tv_order_no) + "\""));
     }
 
     /** Wrong password and a short balance are refused: the order stays unpaid and can be paid later. */
@@ -191,6 +191,7 @@ public class RechargeJobsTest {
         Intent detail = until(() -> shadowOf(pay).getNextStartedActivity(), "batch detail");
         final Activity detailScreen = Robolectric.buildActivity(OrderBatchDetailActivity.class, detail).setup().get();
         until(() -> "Paid".equals(text(detailScreen, R.id.order_state)), "paid batch");
+        assertTrue(allOrders().contains("\"order_sn\":\"" + batchOrderNo() + "\""));
     }
 
     @Test
@@ -319,6 +320,13 @@ public class RechargeJobsTest {
         }
         assertTrue("no unpaid order", !out.isEmpty());
         return out;
+    }
+
+    /** The answer to the all-orders list the Orders tab reads. */
+    private static String allOrders() throws Exception {
+        final AtomicReference<String> json = new AtomicReference<>();
+        HttpRequest.getOrderAll(new HashMap<String, Object>(), 0, (code, result, e) -> json.set(result));
+        return until(() -> json.get(), "all orders");
     }
 
     private static String batchOrderNo() throws Exception {

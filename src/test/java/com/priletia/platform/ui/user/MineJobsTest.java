@@ -96,6 +96,11 @@ public class MineJobsTest {
         assertNotNull(find(item(wallet, 0), "200"));
         click(tab.getView().findViewById(R.id.price_switch));
         assertNotNull("amounts hidden", find(item(wallet, 0), "***"));
+        // "Copy" copies the logged-in user's invitation code
+        click(tab.getView().findViewById(R.id.copy));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                tab.getActivity().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().matches("INV\\d+"));
     }
 
     @Test
@@ -254,6 +259,10 @@ public class MineJobsTest {
             won += "1".equals(gift.getString("prize_type")) ? gift.getIntValue("prize_val") : 0;
         }
         assertTrue(points, points.endsWith(" " + (400 + won)));
+        // the wheel announces the prize credited ("Thanks" when nothing was won)
+        com.alibaba.fastjson.JSONArray kept = com.alibaba.fastjson.JSON.parseObject(gifts).getJSONArray("data");
+        assertEquals(kept.isEmpty() ? "Thanks" : kept.getJSONObject(0).getString("prize_name"),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_2)).getText().toString());
         // the points centre keeps the same points
         String centre = call(p -> com.priletia.platform.ui.integration.utils.HttpRequestInterUtils.getInstance()
                 .getIntegralInfo(a, r -> p.put("r", r)), new HashMap<String, Object>());
@@ -286,7 +295,7 @@ public class MineJobsTest {
         // the hotel screen's favourite button
         Map<String, Object> fav = new HashMap<>();
         fav.put("business", "hotel");
-        fav.put("hotel_id", 7);
+        fav.put("hotel_id", 31);
         call(p -> HttpRequest.setCollect(p, 0, (c, r, e) -> p.put("r", r)), fav);
         FragmentActivity a = (FragmentActivity) Robolectric.buildActivity(
                 com.priletia.platform.ui.user.activity.CollectActivity.class).setup().get();
@@ -294,7 +303,7 @@ public class MineJobsTest {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
                 RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerview);
                 if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1) {
-                    return true;
+                    return find(item(rv, 0), "Mekong Riverside Hotel") != null;
                 }
             }
             return false;
@@ -409,6 +418,9 @@ public class MineJobsTest {
         click(((razerdp.basepopup.BasePopupWindow) popup).findViewById(R.id.one_click_collection));
         until(() -> receive.getVisibility() == View.GONE, "coupons collected");
         assertTrue(BackendServer.received("ticketapi.platform.example", "/Discount/collect_coupons") != null);
+        // My coupons counts them: the seeded unused flight coupon and the two collected
+        Activity coupons = fromMine("mine", R.id.coupon);
+        until(() -> find(coupons.getWindow().getDecorView(), "(3)"), "collected coupons counted");
     }
 
     // ---- helpers ----
