@@ -1,4 +1,4 @@
-/* Backend stand-in: the flight ticket server (airports, flight search by route/date/cabin, price calendar, passengers and their document photos, nationalities, orders and their payment states, extra luggage), seeded from seed/flight-catalogue.json. */
+/* Backend stand-in: the flight ticket server (airports and the airport picker, flight search by route/date/cabin, price calendar, passengers and their document photos, nationalities and area codes, coupons of a booking, orders and their payment states, extra luggage), seeded from seed/flight-catalogue.json. */
 package standin.backend;
 
 import com.google.gson.Gson;
@@ -51,6 +51,43 @@ public final class FlightHosts extends HostGroup {
                     out.add(Reply.map("code", s(a, "code"), "airport_name", s(a, "airport_name")));
                 }
             }
+            return Reply.ok(out);
+        });
+        // P1 airport picker: the cities of the asked shop (domestic), the others by continent and country
+        on("/v430/index/airports", (req, store) -> {
+            List<Object> domestic = new ArrayList<>();
+            Map<String, Map<String, List<Object>>> foreign = new LinkedHashMap<>();
+            for (JsonObject a : cities()) {
+                Map<String, Object> city = Reply.map("city", s(a, "city"), "code", s(a, "city_code"), "shop_code", s(a, "shop_code"));
+                JsonObject n = nationality(s(a, "country"));
+                if (s(a, "shop_code").equalsIgnoreCase(req.p("shop_code"))) {
+                    domestic.add(city);
+                } else {
+                    foreign.computeIfAbsent(s(n, "continent"), k -> new LinkedHashMap<>()).computeIfAbsent(s(n, "name"), k -> new ArrayList<>()).add(city);
+                }
+            }
+            List<Object> continents = new ArrayList<>();
+            for (Map.Entry<String, Map<String, List<Object>>> c : foreign.entrySet()) {
+                List<Object> countries = new ArrayList<>();
+                c.getValue().forEach((name, list) -> countries.add(Reply.map("name", name, "cities", list)));
+                continents.add(Reply.map("name", c.getKey(), "country", countries));
+            }
+            return Reply.ok(Reply.map("domestic", domestic, "foreign", continents));
+        });
+        // the airports whose city, name, code or country holds the keyword, by country
+        on("/v410/index/search", (req, store) -> {
+            String k = req.p("keyword").trim().toLowerCase();
+            Map<String, List<Object>> found = new LinkedHashMap<>();
+            for (JsonElement e : catalogue().getAsJsonArray("airports")) {
+                JsonObject a = e.getAsJsonObject();
+                String country = s(nationality(s(a, "country")), "name");
+                if (!k.isEmpty() && (s(a, "city") + "|" + s(a, "airport_name") + "|" + s(a, "code") + "|" + country).toLowerCase().contains(k)) {
+                    found.computeIfAbsent(country, x -> new ArrayList<>()).add(Reply.map("city", s(a, "city"), "code", s(a, "code"),
+                            "shop_code", s(a, "shop_code"), "airport_name", s(a, "airport_name")));
+                }
+            }
+            List<Object> out = new ArrayList<>();
+            found.forEach((name, list) -> out.add(Reply.map("name", name, "city", list)));
             return Reply.ok(out);
         });
         on("/v450/mixed_Flights/search", (req, store) -> {
@@ -301,7 +338,12 @@ public final class FlightHosts extends HostGroup {
             for (int i = all.size() - 1; i >= 0; i--) {
                 int st = (int) all.get(i).get("status");
                 if (tab == 0 || (tab == 1 && st == UNPAID) || (tab == 2 && (st == PAID || st == ISSUED)) || (tab == 3 && st >= REFUNDING)) {
-                    out.add(all.get(i));
+                    // the list reads the day as yyyy-MM-dd in Chinese, dd-MM-yyyy in the other languages
+                    Map<String, Object> row = new LinkedHashMap<>(all.get(i));
+                    if (!"zh".equals(req.p("lang"))) {
+                        row.put("depart_date", new SimpleDateFormat("dd-MM-yyyy").format(parse(String.valueOf(row.get("depart_date")))));
+                    }
+                    out.add(row);
                 }
             }
             int start = Math.max(1, req.i("start", 1));
@@ -331,6 +373,20 @@ public final class FlightHosts extends HostGroup {
                 }
             }
             return Reply.ok(Reply.map("newtime", out.size(), "oldtime", 0, "overtime", 0, "list", out));
+        });
+        // P3: the collected coupons valid on a flight of the booking's segments (data_sessions, comma-separated)
+        onUser("/Order/get_use_segment_discount", (req, store, user) -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : offered()) {
+                boolean fits = false;
+                for (String seg : req.p("segment_id").split(",")) {
+                    fits |= ("," + s(e.getAsJsonObject(), "flight_no") + ",").contains("," + seg.split("\\|")[0] + ",");
+                }
+                if (fits && collected(user).contains(s(e.getAsJsonObject(), "id"))) {
+                    out.add(coupon(e.getAsJsonObject(), 1));
+                }
+            }
+            return Reply.ok(out);
         });
         // P5 extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
         onUser("/v420/mixed_Flights/auxSearch", (req, store, user) -> {
@@ -421,6 +477,8 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(out);
         });
         on("/index/nationality", (req, store) -> Reply.ok(nationalities("")));
+        // the passenger form's phone area codes: the seeded nationalities with their prefix
+        on("/User/shops_code", (req, store) -> Reply.ok(nationalities("")));
         on("/index/nationalitySearch", (req, store) -> Reply.ok(nationalities(req.p("keywords").trim().toLowerCase())));
         on("/index/hotTicket", (req, store) -> {
             List<Object> out = new ArrayList<>();
@@ -463,6 +521,13 @@ public final class FlightHosts extends HostGroup {
             p.put(k, req.p(k));
         }
         p.put("given_name", req.p("given_pinyin_name"));
+        // the shop of the passenger's country (its airports'), which an ID card is valid in
+        p.put("shop_code", "");
+        for (JsonElement e : catalogue().getAsJsonArray("airports")) {
+            if (s(e.getAsJsonObject(), "country").equalsIgnoreCase(req.p("national"))) {
+                p.put("shop_code", s(e.getAsJsonObject(), "shop_code"));
+            }
+        }
         // adult 1, child 2 (under 12), infant 3 (under 2), by the birthday
         Date born = parse(req.p("birthday"));
         Calendar c = Calendar.getInstance();
@@ -527,8 +592,10 @@ public final class FlightHosts extends HostGroup {
         o.put("depart_date", session[1]);
         o.put("flight_no", s(flight, "flight_no"));
         o.put("air_name", s(flight, "company"));
-        o.put("flight_depart_date", session[1] + " " + s(flight, "out_time"));
-        o.put("flight_arrival_date", session[1] + " " + s(flight, "in_time"));
+        o.put("flight_depart_date", s(flight, "out_time"));
+        o.put("flight_arrival_date", s(flight, "in_time"));
+        o.put("port_name", airport(s(flight, "from")));
+        o.put("out_terminal", s(flight, "out_terminal"));
         o.put("is_direct", 1);
         o.put("order_type", 1);
         o.put("is_return", back == null ? 0 : 1);
@@ -600,16 +667,35 @@ public final class FlightHosts extends HostGroup {
         return null;
     }
 
-    /** The seeded nationalities whose name or code holds the keywords (all for none), as NationalityEntity rows. */
+    /** The seeded nationalities whose name or code holds the keywords (all for none), as NationalityEntity and AreaCodeEntity rows. */
     private List<Object> nationalities(String keywords) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : catalogue().getAsJsonArray("nationalities")) {
             JsonObject n = e.getAsJsonObject();
             if (s(n, "name").toLowerCase().contains(keywords) || s(n, "code").toLowerCase().contains(keywords)) {
-                out.add(Reply.map("name", s(n, "name"), "code", s(n, "code"), "country_code", s(n, "area_code"), "three_code", s(n, "three_code")));
+                out.add(Reply.map("name", s(n, "name"), "code", s(n, "code"), "country_code", s(n, "country_code"), "three_code", s(n, "three_code"),
+                        "phone_prefix", s(n, "area_code")));
             }
         }
         return out;
+    }
+
+    private JsonObject nationality(String code) {
+        for (JsonElement e : catalogue().getAsJsonArray("nationalities")) {
+            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** One airport a city (the first of its city_code). */
+    private List<JsonObject> cities() {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonElement e : catalogue().getAsJsonArray("airports")) {
+            out.putIfAbsent(s(e.getAsJsonObject(), "city_code"), e.getAsJsonObject());
+        }
+        return new ArrayList<>(out.values());
     }
 
     /** Coupons the user collected on the offer StartHosts serves (get_discount_list / collect_coupons). */
@@ -720,7 +806,7 @@ public final class FlightHosts extends HostGroup {
                     "in_time", s(f, "in_time"), "air_out_code", s(f, "from"), "air_in_code", s(f, "to"),
                     "air_out_name", airport(s(f, "from")), "air_in_name", airport(s(f, "to")),
                     "city_out", city(s(f, "from")), "city_in", city(s(f, "to")), "flight_time", String.valueOf(s(f, "minutes")),
-                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"), "out_terminal", "", "int_terminal", "");
+                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"), "out_terminal", s(f, "out_terminal"), "int_terminal", "");
             List<Object> segments = new ArrayList<>();
             segments.add(segment);
             Map<String, Object> cls = Reply.map("data_session", session, "price", fmtPrice(adult), "adult_price", fmtPrice(adult),
@@ -728,7 +814,9 @@ public final class FlightHosts extends HostGroup {
                     "adult_total_price", fmtPrice(total), "currency_icon", s(catalogue(), "currency_icon"), "cabin_class", cabin,
                     "airline_code", s(f, "airline_code"), "daytime", day, "segment_list", segments,
                     "data_api", f.has("data_api") ? s(f, "data_api") : "self", "rule_session", session, "rule_data_session", session,
-                    "class_level", String.valueOf(cabin), "number", 9);
+                    // the seeded fares include taxes and fees
+                    "class_level", String.valueOf(cabin), "number", 9, "segment_id", session,
+                    "tax_adult", "0", "tax_child", "0", "tax_baby", "0", "service_fee", "0");
             List<Object> classes = new ArrayList<>();
             classes.add(cls);
             Map<String, Object> row = new LinkedHashMap<>(segment);

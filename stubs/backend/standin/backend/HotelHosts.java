@@ -62,6 +62,7 @@ public final class HotelHosts extends HostGroup {
 
     static final class Catalogue {
         String money_icon;
+        double cny_rate;
         List<Country> countries;
         List<Hotel> hotels;
         List<Review> reviews;
@@ -291,11 +292,11 @@ public final class HotelHosts extends HostGroup {
                 } else {
                     unused++;
                 }
-                // type 1 unused, 2 used, 3 expired (none expire here)
+                // the asked type: 1 unused, 2 used, 3 expired (none expire here); a row's type is its own: 2, a coupon of hotels
                 if ((type == 1 && !u) || (type == 2 && u)) {
                     Hotel h = hotel(String.valueOf(c.get("hotel_id")));
                     list.add(Reply.map("amount", Double.parseDouble(String.valueOf(c.get("amount"))), "name", c.get("name"), "info", c.get("info"),
-                            "times", c.get("times"), "remark", "", "type", type, "hotels", java.util.Arrays.asList(
+                            "times", c.get("times"), "remark", "", "type", 2, "hotels", java.util.Arrays.asList(
                                     Reply.map("id", h.id, "litpic", first(h.piclist), "title", h.title))));
                 }
             }
@@ -626,7 +627,7 @@ public final class HotelHosts extends HostGroup {
                 "hotel_id", o.get("hotel_id"), "hotel_name", o.get("hotel_title"), "room_name", o.get("room"),
                 "days", Integer.parseInt(String.valueOf(o.get("days"))), "pay_price", price, "price_all", o.getOrDefault("price_all", price),
                 "coupon_amount", o.getOrDefault("coupon_amount", 0), "refund_price", o.getOrDefault("refund_price", 0),
-                "order_status", o.get("status_name"), "pay_status", status(o) == UNPAID ? "Unpaid" : "Paid", "surplus_time", 900,
+                "order_status", o.get("status_name"), "pay_status", status(o) == UNPAID || status(o) == CANCELLED ? "Unpaid" : "Paid", "surplus_time", 900,
                 "paysource", o.getOrDefault("paysource", "balance"), "money_icon", o.get("money_icon"), "can_cancel", canCancel(o),
                 "username", user.nickname, "reservation_certificate", o.get("reservation_certificate"),
                 "live", Reply.map("id", o.get("id"), "tourername", o.getOrDefault("tourername", user.nickname), "mobile", o.getOrDefault("mobile", user.mobile)));
@@ -654,7 +655,7 @@ public final class HotelHosts extends HostGroup {
             }
         }
         Map<String, Object> m = Reply.map("id", r.id, "name", r.roomname, "room", r.roomstyle, "room_area", r.roomarea, "room_floor", "",
-                "price", sum, "price_rmb", 0.0, "price_kip", sum, "price_usd", 0.0, "discount_price", sum, "discount_price_kip", sum,
+                "price", sum, "price_rmb", rmb(sum), "price_kip", sum, "price_usd", 0.0, "discount_price", sum, "discount_price_kip", sum,
                 "days_price", days, "pic_list", h.piclist, "service_list", new ArrayList<Object>(), "coupon", coupons,
                 "policy", h.policy, "cancel_rule", h.policy, "cancel_memo", "", "limit_order", 0, "number", r.number,
                 "money_icon", cat().money_icon, "user_activity", "", "type", 0, "computer", "");
@@ -673,7 +674,7 @@ public final class HotelHosts extends HostGroup {
             Date stop = f.parse(end);
             while (c.getTime().before(stop)) {
                 days.add(Reply.map("day", f.format(c.getTime()), "price", r.price, "discount_price", r.price, "reduce", 0.0,
-                        "price_kip", r.price, "discount_price_kip", r.price, "price_rmb", 0.0, "discount_price_rmb", 0.0));
+                        "price_kip", r.price, "discount_price_kip", r.price, "price_rmb", rmb(r.price), "discount_price_rmb", rmb(r.price)));
                 c.add(java.util.Calendar.DATE, 1);
             }
         } catch (ParseException e) {
@@ -780,8 +781,13 @@ public final class HotelHosts extends HostGroup {
         return km < 0 ? "" : String.format(Locale.US, "%.1fkm", km);
     }
 
+    /** A kip price in CNY (the catalogue's cny_rate kip a yuan), to the fen. */
+    private static double rmb(double kip) {
+        return Math.round(kip * 100 / cat().cny_rate) / 100.0;
+    }
+
     private static Map<String, Object> coupon(Coupon c, Hotel h) {
-        return Reply.map("id", c.id, "coupon_id", c.id, "name", c.name, "amount", c.amount, "amount_kip", c.amount, "amount_rmb", "0", "full", c.full,
+        return Reply.map("id", c.id, "coupon_id", c.id, "name", c.name, "amount", c.amount, "amount_kip", c.amount, "amount_rmb", String.valueOf(rmb(Double.parseDouble(c.amount))), "full", c.full,
                 "info", "Over " + (long) c.full + " " + cat().money_icon, "times", "", "money_icon", cat().money_icon, "hotel_id", h.id, "avail", 1);
     }
 

@@ -138,6 +138,8 @@ public class HotelJobsTest {
         click(edit.findViewById(R.id.to_pay));
         View pay = until(() -> popupView(R.id.pay), "pay popup");
         click(pay);
+        // the wallet shows the CNY price: one night at 300000 kip is ¥100
+        until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "¥100") != null, "the CNY price");
         typePassword("123456");
         Intent next = next(edit, HotelPaySuccessActivity.class);
         assertEquals("balance", params("/order/pay").get("pay_type"));
@@ -190,6 +192,7 @@ public class HotelJobsTest {
         clickDialogButton(detail.getString(R.string.sure));
         until(() -> "Order cancelled".equals(ShadowToast.getTextOfLatestToast()), "cancelled");
         until(() -> text(detail.getWindow().getDecorView(), detail.getString(R.string.book_again)), "cancelled order");
+        assertEquals("Unpaid", ((TextView) detail.findViewById(R.id.state_1)).getText().toString());
     }
 
     @Test
@@ -266,7 +269,10 @@ public class HotelJobsTest {
         HotelHomeActivity home = start(jump("hotel", ""), HotelHomeActivity.class);
         click(home.findViewById(R.id.coupon));
         Activity coupons = start(next(home, com.priletia.platform.ui.hotel.activity.CouponActivity.class), com.priletia.platform.ui.hotel.activity.CouponActivity.class);
-        until(() -> shownRow(coupons, "Heritage stay"), "the received coupon");
+        View coupon = until(() -> shownRow(coupons, "Heritage stay"), "the received coupon");
+        // "Use now" opens the coupon's hotel
+        click(coupon.findViewById(R.id.use_now));
+        assertEquals("41", next(coupons, HotelDetailActivity.class).getStringExtra("id"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.priletia.platform.ui.base.HttpManager;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.pay.activity.PayPTActivity;
 import com.priletia.platform.ui.plane_ticket.activity.AirplanePassengerListActivity;
+import com.priletia.platform.ui.plane_ticket.activity.CityActivity;
 import com.priletia.platform.ui.plane_ticket.activity.CouponActivity;
 import com.priletia.platform.ui.plane_ticket.activity.OneWayTicketActivity;
 import com.priletia.platform.ui.plane_ticket.activity.OrderDetailActivity;
@@ -110,6 +111,17 @@ public class FlightJobsTest {
         ListView bkk = search("VTE", "BKK", 3, 1).findViewById(R.id.lvVietnamFlight);
         until(() -> bkk.getAdapter().getCount() == 1, "first class to Bangkok");
         assertEquals("6900000", ((VNFlightBean) bkk.getAdapter().getItem(0)).getPrice());
+
+        // the airport picker: the shop's cities and the others by country; a search finds an airport to choose
+        countryChosen();
+        Activity picker = Robolectric.buildActivity(CityActivity.class,
+                CityActivity.createIntent(RuntimeEnvironment.getApplication(), 1001, "VTE", 0)).setup().get();
+        until(() -> allText().contains("Luang Prabang") && allText().contains("Bangkok"), "domestic and foreign cities");
+        ((EditText) picker.findViewById(R.id.search_edit)).setText("suvarnabhumi");
+        picker.findViewById(R.id.search).performClick();
+        View airport = until(() -> findText(picker.getWindow().getDecorView(), "BangkokSuvarnabhumi Airport BKK"), "the airport found");
+        ((View) airport.getParent()).performClick();
+        assertEquals("BKK", shadowOf(picker).getResultIntent().getStringExtra("code"));
     }
 
 
@@ -117,6 +129,8 @@ public class FlightJobsTest {
     @Test
     public void myOrdersListTheUsersNewOrder() throws Exception {
         login("demo");
+        // in English the list reads the day as dd-MM-yyyy
+        SPUtils.put(RuntimeEnvironment.getApplication(), "language", 1);
         ListView flights = search("VTE", "LPQ", 0, 2).findViewById(R.id.lvVietnamFlight);
         until(() -> flights.getAdapter().getCount() > 0, "flights");
         String session = ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session();
@@ -145,6 +159,10 @@ public class FlightJobsTest {
         rv(orders);
         assertTrue(text(orders.getChildAt(0)).contains("Vientiane-Luang Prabang"));
         assertTrue(text(orders.getChildAt(0)).contains(main.getString(R.string.pt_order_state_2)));
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(2);
+        assertTrue(text(orders.getChildAt(0)).contains(day.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+                + "(" + day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH) + ")"));
+        assertTrue(text(orders.getChildAt(0)).contains("Wattay International AirportT1"));
     }
 
 
@@ -214,12 +232,14 @@ public class FlightJobsTest {
     @Test
     public void passengersAreAddedListedAndDeleted() throws Exception {
         login("lowfunds");
+        search("VTE", "LPQ", 0, 1);
         Map<String, Object> p = new HashMap<>();
         p.put("first_pinyin_name", "KHAM");
         p.put("given_pinyin_name", "NOY");
         p.put("birthday", "1985-01-20");
         p.put("certificate_type", "2");
         p.put("certificate_code", "P7654321");
+        p.put("national", "LA");
         assertEquals(0, call(r -> HttpRequest.addIdCard(p, 0, r)).getCode());
         // a document number is required
         p.remove("certificate_code");
@@ -234,6 +254,9 @@ public class FlightJobsTest {
         until(() -> rows.getAdapter().getCount() == 1, "the passenger");
         rv(rows);
         assertTrue(text(rows).contains("KHAM"));
+        // an ID card of the route's country can be chosen for a domestic flight
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        assertTrue(((com.priletia.platform.ui.plane_ticket.model.AirplanePassengerBean) rows.getAdapter().getItem(0)).isCheck());
 
         rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(0), 0, 0);
         idle();
@@ -395,6 +418,15 @@ public class FlightJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FlightActivity.class, started).setup().get();
+    }
+
+    /** Laos, as chosen on the first run. */
+    static void countryChosen() {
+        com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
+        laos.setShop_code("LA");
+        laos.setCountry_code("LO");
+        laos.setMobile_area("856");
+        BWLApplication.setBWLCountry(laos);
     }
 
     /** Logs in through the stand-in and keeps the user as the app's login does. */

@@ -24,6 +24,8 @@ import com.priletia.platform.ui.base.HttpManager;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.pay.activity.PayLuggageActivity;
 import com.priletia.platform.ui.pay.activity.PayPTActivity;
+import com.priletia.platform.ui.plane_ticket.activity.AirplanePassengerListActivity;
+import com.priletia.platform.ui.plane_ticket.model.AirplanePassengerBean;
 import com.priletia.platform.ui.plane_ticket.activity.AddIdCardActivity;
 import com.priletia.platform.ui.plane_ticket.activity.BookingTicketActivity;
 import com.priletia.platform.ui.plane_ticket.activity.FlightActivity;
@@ -129,8 +131,44 @@ public class FlightMoreJobsTest {
         assertEquals(1, order.getIs_return());
         assertTrue(order.getReturn_data_session().startsWith("QV102|" + BWLUitils.getOurSelData(5)));
 
-        // the booking: one adult, then the pay screen prices both legs (176000 back)
-        order.setPassenger(addPassenger("SOUK", "1990-05-01"));
+        // the booking offers the coupons collected for these flights; choosing the passenger prices both fares, Confirm pay goes on
+        String passenger = addPassenger("SOUK", "1990-05-01");
+        Map<String, Object> c = new HashMap<>();
+        c.put("shop_code", "LA");
+        call(r -> HttpRequest.receiveCoupon(c, 0, r));
+        countryChosen();
+        Activity form = Robolectric.buildActivity(BookingTicketActivity.class, booking).setup().get();
+        TextView coupon = form.findViewById(R.id.tvCoupon);
+        until(coupon::isEnabled, "the coupons");
+        assertEquals("-₭10", coupon.getText().toString());
+        advanceClock();
+        coupon.performClick();
+        advanceClock();
+        form.findViewById(R.id.add_passenger).performClick();
+        Activity chooser = Robolectric.buildActivity(AirplanePassengerListActivity.class,
+                until(() -> shadowOf(form).getNextStartedActivity(), "the passenger list")).setup().get();
+        ListView people = chooser.findViewById(R.id.lvAirplanePassenger);
+        int row = until(() -> {
+            for (int i = 0; i < people.getAdapter().getCount(); i++) {
+                if (passenger.equals(((AirplanePassengerBean) people.getAdapter().getItem(i)).getId())) {
+                    return i;
+                }
+            }
+            return null;
+        }, "the passenger");
+        people.performItemClick(null, row, 0);
+        advanceClock();
+        chooser.findViewById(R.id.llOther).performClick();
+        idle();
+        assertEquals(BWLUitils.FormatNumber(Long.parseLong(out.getPrice()) + 176000 - 10), ((TextView) form.findViewById(R.id.tvPrice)).getText().toString());
+        ((TextView) form.findViewById(R.id.etContactUserName)).setText("Souk");
+        ((TextView) form.findViewById(R.id.etPhone)).setText("2055550101");
+        advanceClock();
+        form.findViewById(R.id.btnGoPay).performClick();
+        assertEquals(PayPTActivity.class.getName(), until(() -> shadowOf(form).getNextStartedActivity(), "pay screen").getComponent().getClassName());
+
+        // the pay screen prices both legs (176000 back)
+        order.setPassenger(passenger);
         order.setContactName("Souk");
         order.setContactPhone("2055550101");
         Map<String, Object> b = new HashMap<>();
@@ -339,6 +377,7 @@ public class FlightMoreJobsTest {
         p.put("birthday", birthday);
         p.put("certificate_type", "2");
         p.put("certificate_code", "P" + name);
+        p.put("national", "LA");
         return com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
     }
 

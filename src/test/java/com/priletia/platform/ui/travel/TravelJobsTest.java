@@ -197,7 +197,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t2_aChineseNameIsSpelledOnTheNewPassengerForm() throws Exception {
+    public void t2_theNewPassengerFormSpellsAChineseNameAndTakesANationalityAndAreaCode() throws Exception {
         login("demo");
         PassengersListActivity people = start(PassengersListActivity.createIntent(app(), ""), PassengersListActivity.class);
         click(people.findViewById(R.id.add));
@@ -209,6 +209,26 @@ public class TravelJobsTest {
         click(until(() -> row(spellings, "ZHANG SAN FENG"), "surname first"));
         assertEquals("ZHANG", ((EditText) form.findViewById(R.id.surname)).getText().toString());
         assertEquals("SANFENG", ((EditText) form.findViewById(R.id.name)).getText().toString());
+
+        // the nationality list hands back the letter code, which offers the ID card for Laos
+        click(form.findViewById(R.id.nationality));
+        Intent pick = next(form, com.priletia.platform.ui.plane_ticket.activity.NationalityListActivity.class);
+        Activity nations = start(pick, com.priletia.platform.ui.plane_ticket.activity.NationalityListActivity.class);
+        click(until(() -> row(nations.findViewById(R.id.recyclerview), "Laos"), "nationalities"));
+        shadowOf(form).receiveResult(pick, 999, shadowOf(nations).getResultIntent());
+        click(form.findViewById(R.id.document_type));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        assertTrue(text(sheet, form.getString(R.string.id_card)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the area code comes from the ticket server's list
+        click(form.findViewById(R.id.area_code));
+        Intent codes = next(form, com.priletia.platform.ui.plane_ticket.activity.AreaCodeListActivity.class);
+        Activity list = start(codes, com.priletia.platform.ui.plane_ticket.activity.AreaCodeListActivity.class);
+        click(until(() -> row(list.findViewById(R.id.recyclerview), "Laos(+856)"), "area codes"));
+        shadowOf(form).receiveResult(codes, 999, shadowOf(list).getResultIntent());
+        assertEquals("856", ((TextView) form.findViewById(R.id.area_code)).getText().toString());
     }
 
     @Test
