@@ -423,7 +423,7 @@ public class FlightJobsTest {
     /** Laos, as chosen on the first run. */
     static void countryChosen() {
         com.priletia.platform.mode.BWLCountry laos = new com.priletia.platform.mode.BWLCountry();
-        laos.setShop_code("LA");
+        laos.setShop_code("lw");
         laos.setCountry_code("LO");
         laos.setMobile_area("856");
         BWLApplication.setBWLCountry(laos);

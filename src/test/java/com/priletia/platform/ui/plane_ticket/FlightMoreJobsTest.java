@@ -134,7 +134,7 @@ public class FlightMoreJobsTest {
         // the booking offers the coupons collected for these flights; choosing the passenger prices both fares, Confirm pay goes on
         String passenger = addPassenger("SOUK", "1990-05-01");
         Map<String, Object> c = new HashMap<>();
-        c.put("shop_code", "LA");
+        c.put("shop_code", "lw");
         call(r -> HttpRequest.receiveCoupon(c, 0, r));
         countryChosen();
         Activity form = Robolectric.buildActivity(BookingTicketActivity.class, booking).setup().get();
