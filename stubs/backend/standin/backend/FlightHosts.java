@@ -338,12 +338,7 @@ public final class FlightHosts extends HostGroup {
             for (int i = all.size() - 1; i >= 0; i--) {
                 int st = (int) all.get(i).get("status");
                 if (tab == 0 || (tab == 1 && st == UNPAID) || (tab == 2 && (st == PAID || st == ISSUED)) || (tab == 3 && st >= REFUNDING)) {
-                    // the list reads the day as yyyy-MM-dd in Chinese, dd-MM-yyyy in the other languages
-                    Map<String, Object> row = new LinkedHashMap<>(all.get(i));
-                    if (!"zh".equals(req.p("lang"))) {
-                        row.put("depart_date", new SimpleDateFormat("dd-MM-yyyy").format(parse(String.valueOf(row.get("depart_date")))));
-                    }
-                    out.add(row);
+                    out.add(listRow(all.get(i), req));
                 }
             }
             int start = Math.max(1, req.i("start", 1));
@@ -892,6 +887,15 @@ public final class FlightHosts extends HostGroup {
 
     private static String fmt(Date d) {
         return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    /** An order as the order lists read it: the day as yyyy-MM-dd in Chinese, dd-MM-yyyy in the other languages. */
+    static Map<String, Object> listRow(Map<String, Object> o, Req req) {
+        Map<String, Object> row = new LinkedHashMap<>(o);
+        if (!"zh".equals(req.p("lang"))) {
+            row.put("depart_date", new SimpleDateFormat("dd-MM-yyyy").format(parse(String.valueOf(row.get("depart_date")))));
+        }
+        return row;
     }
 
     private static Date parse(String s) {

@@ -52,7 +52,12 @@ public final class OrdersHosts extends HostGroup {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : snapshot(orders(user))) {
                 if (req.p("year").isEmpty() || String.valueOf(o.get("order_create_time")).startsWith(req.p("year"))) {
-                    hits.add(o);
+                    Map<String, Object> row = new LinkedHashMap<>(o);
+                    if (o.get("ticket") instanceof Map) {
+                        // a flight order's row reads its day as the flight home's list does
+                        row.put("ticket", FlightHosts.listRow((Map<String, Object>) o.get("ticket"), req));
+                    }
+                    hits.add(row);
                 }
             }
             hits.sort((a, b) -> String.valueOf(b.get("order_create_time")).compareTo(String.valueOf(a.get("order_create_time"))));

@@ -30,6 +30,7 @@ import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.im.fragment.TUIBwlConversationFragment;
 import com.priletia.platform.ui.lyft.bean.EventMessage;
+import com.priletia.platform.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
@@ -94,6 +95,9 @@ public class OrdersMsgJobsTest {
         EventBus.getDefault().post(new EventMessage<>(10006));
         int before = until(() -> row(list, "TP2026002") != null ? list.getAdapter().getItemCount() : null, "this year again");
         View flight = until(() -> row(list, "QV101"), "flight row");
+        // the row reads its day as dd-MM-yyyy outside Chinese, with that day's weekday
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertNotNull(find(flight, "01-03-" + year + "(" + TimeUtils.getWeek(all.getContext(), year + "-03-01") + ")"));
         click(flight.findViewById(R.id.button));
         clickDialogButton(all.getString(R.string.sure));
         until(() -> list.getAdapter().getItemCount() == before - 1, "order deleted");
