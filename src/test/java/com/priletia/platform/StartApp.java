@@ -123,6 +123,19 @@ public class StartApp {
         if (feed == null || feed.getChildCount() == 0) {
             throw new IllegalStateException("The home feed did not load");
         }
+        // the new user's coupon offer closed, then the feed scrolled down to Hot flights
+        if (popup != null && popup.isShowing() && popup != consent) {
+            click(popup.getContentView(), "close");
+            show(next, null);
+        }
+        View flights = byName(next.getWindow().getDecorView(), "flight_title");
+        if (flights != null) {
+            int[] at = new int[2];
+            flights.getLocationInWindow(at);
+            ((ViewGroup) byName(next.getWindow().getDecorView(), "project_ll")).scrollBy(0, at[1] - 400);
+            idle(100);
+            show(next, null);
+        }
     }
 
     private Activity start(String className, Intent intent) throws Exception {
