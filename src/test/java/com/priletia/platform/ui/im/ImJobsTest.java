@@ -28,6 +28,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.priletia.platform.R;
+import com.priletia.platform.ui.im.activity.BlackListActivity;
+import com.priletia.platform.ui.im.activity.ContactActivity;
 import com.priletia.platform.ui.im.activity.FriendRequestActivity;
 import com.priletia.platform.ui.im.activity.IMUserDetailsActivity;
 import com.priletia.platform.ui.im.activity.MyQRCodeActivity;
@@ -164,7 +166,24 @@ public class ImJobsTest {
         BWL_User me = login("demo");
         assertEquals(V2TIMServer.RESULT_APPLICATION_PENDING, V2TIMServer.get().addFriend(other, me.getCust_no(), "Hello from Low"));
 
-        Activity requests = Robolectric.buildActivity(FriendRequestActivity.class).setup().get();
+        // Messages -> Contacts: the first rows open the blacklist and the friend requests
+        Activity msg = Robolectric.buildActivity(MsgServiceActivity.class).setup().visible().get();
+        idle();
+        msg.findViewById(R.id.ivContacts).performClick();
+        Intent open = shadowOf(msg).getNextStartedActivity();
+        assertEquals(ContactActivity.class.getName(), open.getComponent().getClassName());
+        Activity contacts = Robolectric.buildActivity(ContactActivity.class, open).setup().visible().get();
+        idle();
+        View blacklist = until(() -> find(contacts.getWindow().getDecorView(), contacts.getString(R.string.blacklist)), "blacklist row");
+        assertTrue(blacklist.isShown());
+        ((View) blacklist.getParent()).performClick();
+        assertEquals(BlackListActivity.class.getName(), shadowOf(contacts).getNextStartedActivity().getComponent().getClassName());
+        View newFriend = find(contacts.getWindow().getDecorView(), contacts.getString(R.string.new_friend));
+        assertTrue(newFriend.isShown());
+        ((View) newFriend.getParent()).performClick();
+        Intent toRequests = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(FriendRequestActivity.class.getName(), toRequests.getComponent().getClassName());
+        Activity requests = Robolectric.buildActivity(FriendRequestActivity.class, toRequests).setup().get();
         ListView rows = requests.findViewById(R.id.lvFriendRequest);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, "request listed");
         View row = rows.getAdapter().getView(0, null, rows);

@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +192,8 @@ public class RechargeJobsTest {
         Intent detail = until(() -> shadowOf(pay).getNextStartedActivity(), "batch detail");
         final Activity detailScreen = Robolectric.buildActivity(OrderBatchDetailActivity.class, detail).setup().get();
         until(() -> "Paid".equals(text(detailScreen, R.id.order_state)), "paid batch");
+        assertFalse(detailScreen.findViewById(R.id.cancel_order).isShown());
+        assertFalse(detailScreen.findViewById(R.id.immediately_pay).isShown());
     }
 
     @Test
@@ -225,7 +228,7 @@ public class RechargeJobsTest {
         final Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 OrderDetailActivity.createIntent(pay, order.get("order_id"), order.get("order_no"))).setup().get();
         until(() -> "2055550101".equals(text(detail, R.id.phone)), "detail");
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_apply_cancel_order).getVisibility());
+        assertTrue(detail.findViewById(R.id.tv_apply_cancel_order).isShown());
         click(detail.findViewById(R.id.tv_apply_cancel_order));
         clickDialogButton(detail.getString(R.string.sure));
         until(detail::isFinishing, "cancelled");
@@ -234,7 +237,9 @@ public class RechargeJobsTest {
         final Activity again = Robolectric.buildActivity(OrderDetailActivity.class,
                 OrderDetailActivity.createIntent(pay, order.get("order_id"), order.get("order_no"))).setup().get();
         until(() -> "2055550101".equals(text(again, R.id.phone)), "detail");
-        assertEquals(View.GONE, again.findViewById(R.id.relative_btn).getVisibility());
+        // a cancelled order offers neither cancelling nor paying
+        assertFalse(again.findViewById(R.id.tv_apply_cancel_order).isShown());
+        assertFalse(again.findViewById(R.id.tv_immediately_pay).isShown());
     }
 
     // ---- R5 ----

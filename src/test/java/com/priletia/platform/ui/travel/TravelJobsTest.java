@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -229,6 +230,7 @@ public class TravelJobsTest {
         typePassword("123456");
         BusOrderDetailActivity order = start(next(pay, BusOrderDetailActivity.class), BusOrderDetailActivity.class);
         until(() -> text(order.getWindow().getDecorView(), "Paid"), "paid order");
+        assertFalse(order.findViewById(R.id.pay).isShown());
         assertEquals("2", params("/api/travel/busShips/orderReserve").get("num"));
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,13 @@ public class MineJobsTest {
         RecyclerView wallet = tab.getView().findViewById(R.id.recyclerview);
         until(() -> wallet.getAdapter() != null && wallet.getAdapter().getItemCount() == 4, "balances");
         assertNotNull(find(item(wallet, 0), "200"));
+        // the name is on screen and the menu can be scrolled to
+        assertTrue(tab.getView().findViewById(R.id.tv_user_name).getGlobalVisibleRect(new Rect()));
+        RecyclerView menu = tab.getView().findViewById(R.id.recyclerview_menu);
+        until(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0 && menu.getHeight() > 0, "menu");
+        menu.requestRectangleOnScreen(new Rect(0, 0, menu.getWidth(), menu.getHeight()));
+        idle();
+        assertTrue(menu.getGlobalVisibleRect(new Rect()));
         click(tab.getView().findViewById(R.id.price_switch));
         assertNotNull("amounts hidden", find(item(wallet, 0), "***"));
     }
