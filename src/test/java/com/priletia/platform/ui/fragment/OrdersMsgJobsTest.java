@@ -267,7 +267,7 @@ public class OrdersMsgJobsTest {
         return null;
     }
 
-    /** The list's row at pos, scrolled into view as a user would (each chip of the strip is as wide as the strip). */
+    /** The list's row at pos, scrolled into view as a user would. */
     private static View item(RecyclerView rv, int pos) {
         rv.scrollToPosition(pos);
         layout(rv);
