@@ -706,7 +706,7 @@ public final class MineHosts extends HostGroup {
             if (ids.contains(c.get("id").getAsString())) {
                 list.add(Reply.map("business", "ticket", "end_date", c.get("end_time").getAsString(), "used", false, "ticket", Reply.map(
                         "discount_name", c.get("discount_name").getAsString(), "denomination", c.get("denomination").getAsString(),
-                        "currency_symbol", c.get("currency_icon").getAsString(), "city", "", "flight_no", c.get("flight_no").getAsString(),
+                        "currency_symbol", c.get("currency_icon").getAsString(), "city", c.get("city").getAsString(), "flight_no", c.get("flight_no").getAsString(),
                         "desc", "", "start_time", c.get("start_time").getAsString(), "end_time", c.get("end_time").getAsString())));
             }
         }

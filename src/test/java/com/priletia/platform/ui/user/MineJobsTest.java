@@ -429,6 +429,7 @@ public class MineJobsTest {
         // My coupons counts them: the seeded unused flight coupon and the two collected
         Activity coupons = fromMine("mine", R.id.coupon);
         until(() -> find(coupons.getWindow().getDecorView(), "(3)"), "collected coupons counted");
+        until(() -> find(coupons.getWindow().getDecorView(), "Vientiane-Luang Prabang"), "the collected coupon's route");
     }
 
     // ---- helpers ----
