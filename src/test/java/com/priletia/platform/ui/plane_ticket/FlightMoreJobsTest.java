@@ -2,6 +2,7 @@ package com.priletia.platform.ui.plane_ticket;
 
 import static com.priletia.platform.ui.plane_ticket.FlightJobsTest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -327,6 +328,7 @@ public class FlightMoreJobsTest {
         assertTrue(nations.isFinishing());
         shadowOf(form).receiveResult(pick, 999, shadowOf(nations).getResultIntent());
         assertEquals("Thailand", ((TextView) form.findViewById(R.id.nationality)).getText().toString());
+        assertFalse(form.findViewById(R.id.turn_pinyin).isShown());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BWLUitils.getPerms(RuntimeEnvironment.getApplication()));
         advanceClock();
