@@ -217,6 +217,8 @@ public class TravelJobsTest {
         Activity nations = start(pick, com.priletia.platform.ui.plane_ticket.activity.NationalityListActivity.class);
         click(until(() -> row(nations.findViewById(R.id.recyclerview), "Laos"), "nationalities"));
         shadowOf(form).receiveResult(pick, 999, shadowOf(nations).getResultIntent());
+        // the Chinese name row, with its spelling button, is for China only
+        assertFalse(form.findViewById(R.id.turn_pinyin).isShown());
         click(form.findViewById(R.id.document_type));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
