@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.hotel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -122,6 +123,7 @@ public class HotelJobsTest {
         click(detail.findViewById(R.id.coupon_received));
         until(() -> detail.findViewById(R.id.coupon_ll).getVisibility() == View.GONE, "coupon");
         assertNotNull(BackendServer.received(HOTEL, "/coupon/receive"));
+        assertFalse(detail.findViewById(R.id.coupon_received).isShown());
         // the heart in the title bar
         click(detail.findViewById(R.id.title).findViewById(R.id.iv_image_search));
         until(() -> BackendServer.received("ucapi.example", "/api/userCollect/collect"), "favourite");
