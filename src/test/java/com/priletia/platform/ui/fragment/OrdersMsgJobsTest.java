@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -174,6 +175,9 @@ public class OrdersMsgJobsTest {
         // M4: the platform's service groups come from the IM server's list
         TextView recharge = tab.getView().findViewById(R.id.recharge_text);
         until(() -> "Top-up service".equals(recharge.getText().toString()), "service list");
+        // both services: the pair row shows, the member-service-only row does not
+        assertTrue(recharge.isShown());
+        assertFalse(tab.getView().findViewById(R.id.ucenter_text).isShown());
         click(tab.getView().findViewById(R.id.layout_recharge));
         Intent web = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
