@@ -226,12 +226,7 @@ public class OilCardJobsTest {
         click(kidRow);
         Intent modifyIntent = next(accounts, AccountModifyActivity.class);
         AccountModifyActivity modify = start(modifyIntent, AccountModifyActivity.class);
-        EditText kidBalance = (EditText) until(() -> {
-            if (popupView(R.id.sub_account_balance) == null) {
-                click(modify.findViewById(R.id.modify_balance_ll));
-            }
-            return popupView(R.id.sub_account_balance);
-        }, "balance popup");
+        EditText kidBalance = balancePopup(modify);
         kidBalance.setText("300000");
         click(popupView(R.id.sure));
         assertEquals("300000.0", text(modify, R.id.balance));
@@ -358,12 +353,7 @@ public class OilCardJobsTest {
         AccountModifyActivity modify = start(next(accounts, AccountModifyActivity.class), AccountModifyActivity.class);
 
         // the popup refuses more than the sub-account and the company hold together
-        EditText kidBalance = (EditText) until(() -> {
-            if (popupView(R.id.sub_account_balance) == null) {
-                click(modify.findViewById(R.id.modify_balance_ll));
-            }
-            return popupView(R.id.sub_account_balance);
-        }, "balance popup");
+        EditText kidBalance = balancePopup(modify);
         kidBalance.setText("2000001");
         click(popupView(R.id.sure));
         assertEquals(modify.getString(R.string.edit_hint_14), ShadowToast.getTextOfLatestToast());
@@ -535,6 +525,16 @@ public class OilCardJobsTest {
 
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The sub-account's balance field, opening its popup again when a click was dropped. */
+    private static EditText balancePopup(Activity modify) throws Exception {
+        return (EditText) until(() -> {
+            if (popupView(R.id.sub_account_balance) == null) {
+                click(modify.findViewById(R.id.modify_balance_ll));
+            }
+            return popupView(R.id.sub_account_balance);
+        }, "balance popup");
     }
 
     private static View popupView(int id) {
