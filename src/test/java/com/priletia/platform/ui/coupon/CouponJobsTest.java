@@ -203,6 +203,7 @@ public class CouponJobsTest {
 
         // my orders: cancel the unpaid one
         CouponMainActivity main = start(jump("store"), CouponMainActivity.class);
+        assertTrue("the orders tab shows", main.findViewById(R.id.llBottomTabTab1).getGlobalVisibleRect(new android.graphics.Rect()));
         click(main.findViewById(R.id.llBottomTabTab1));
         View row = until(() -> shownRow(main, "Herbal massage 60 minutes"), "the unpaid order");
         assertTrue(text(row, "To be paid"));

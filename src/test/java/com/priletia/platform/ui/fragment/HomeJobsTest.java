@@ -176,6 +176,8 @@ public class HomeJobsTest {
             }
         }
         assertNotNull("no menu in the feed", menu);
+        row(menu, 0);
+        assertTrue("several entries side by side", menu.getChildCount() > 2);
         Map<String, String> opened = new HashMap<>();
         Intent foodDeals = null;
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {

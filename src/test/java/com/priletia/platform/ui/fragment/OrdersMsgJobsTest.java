@@ -115,6 +115,7 @@ public class OrdersMsgJobsTest {
         login("demo");
         OderFragment tab = tab(2, OderFragment.class);
         RecyclerView chips = tab.getView().findViewById(R.id.recyclerview_project);
+        until(() -> chips.getGlobalVisibleRect(new android.graphics.Rect()), "the chips on screen");
         click(until(() -> item(chips, 2), "chips"));
         until(() -> child(tab, com.priletia.platform.ui.recharge.fragment.OrderFragment.class), "top-up orders");
         assertNull(child(tab, OrderAllFragment.class));

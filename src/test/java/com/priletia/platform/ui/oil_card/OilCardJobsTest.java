@@ -167,6 +167,7 @@ public class OilCardJobsTest {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         BWLApplication.getInstance().setLocationLat("17.9670");
         BWLApplication.getInstance().setLocationLon("102.6120");
+        assertTrue("Business shows", recharge.findViewById(R.id.tv_right_title).getGlobalVisibleRect(new android.graphics.Rect()));
         click(recharge.findViewById(R.id.tv_right_title));
         OilCardStoreActivity stores = start(next(recharge, OilCardStoreActivity.class), OilCardStoreActivity.class);
         RecyclerView list = stores.findViewById(R.id.recyclerview);

@@ -95,6 +95,19 @@ public class FlightJobsTest {
     // ---- P1: search flights by route, date and cabin ----
     @Test
     public void searchFiltersTheRouteByDateAndCabin() throws Exception {
+        // from the flight home: the saved route, one adult more, then Search
+        for (String[] kv : new String[][]{{"city_1", "Vientiane"}, {"city_code_1", "VTE"}, {"shop_code_1", "lw"},
+                {"city_2", "Luang Prabang"}, {"city_code_2", "LPQ"}, {"shop_code_2", "lw"}}) {
+            SPUtils.put(RuntimeEnvironment.getApplication(), kv[0], kv[1]);
+        }
+        Activity main = flightHome();
+        main.findViewById(R.id.add_1).performClick();
+        advanceClock();
+        main.findViewById(R.id.search).performClick();
+        ListView found = Robolectric.buildActivity(FlightActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().findViewById(R.id.lvVietnamFlight);
+        until(() -> found.getAdapter().getCount() > 0, "flights for two adults");
+        assertEquals("2", TicketUtils.getInstance().getSearchFlightData().getAdult_number());
+
         ListView list = search("VTE", "LPQ", 0, 1).findViewById(R.id.lvVietnamFlight);
         until(() -> list.getAdapter().getCount() == 2, "two VTE-LPQ flights");
         VNFlightBean first = (VNFlightBean) list.getAdapter().getItem(0);
@@ -138,10 +151,9 @@ public class FlightJobsTest {
         // an infant without an adult is refused
         assertEquals(1, reserve(session, 0, 0, 1).getCode());
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(BWLUitils.jumpNew(host, 0, "ticket", "home", 0, "", ""));
-        Activity main = Robolectric.buildActivity(PlaneTicketMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Activity main = flightHome();
         advanceClock();
+        assertTrue("the orders tab shows", main.findViewById(R.id.llBottomTabTab1).getGlobalVisibleRect(new android.graphics.Rect()));
         main.findViewById(R.id.llBottomTabTab1).performClick();
         RecyclerView orders = until(() -> {
             for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -418,6 +430,12 @@ public class FlightJobsTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(FlightActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FlightActivity.class, started).setup().get();
+    }
+
+    private static Activity flightHome() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(BWLUitils.jumpNew(host, 0, "ticket", "home", 0, "", ""));
+        return Robolectric.buildActivity(PlaneTicketMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     /** Laos, as chosen on the first run. */

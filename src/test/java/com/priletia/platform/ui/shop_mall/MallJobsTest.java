@@ -200,6 +200,7 @@ public class MallJobsTest {
         until(() -> detail.getString(R.string.toast_13).equals(ShadowToast.getTextOfLatestToast()), "added to the cart");
 
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
+        assertTrue("the cart tab shows", main.findViewById(R.id.llBottomTabTab2).getGlobalVisibleRect(new android.graphics.Rect()));
         click(main.findViewById(R.id.llBottomTabTab2));
         View cart = (View) main.findViewById(R.id.all_price).getParent();
         View name = until(() -> find(shownRow(cart, "Lao Highland Coffee 500g"), "Lao Highland Coffee 500g"), "the cart line");

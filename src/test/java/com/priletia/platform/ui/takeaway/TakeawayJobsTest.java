@@ -293,6 +293,7 @@ public class TakeawayJobsTest {
                 "goods", "[{\"goods_id\":\"2001\",\"goods_spce_ids\":\"6001\",\"num\":1}]").getCode());
 
         TYMainActivity main = start(jump("takeaway", ""), TYMainActivity.class);
+        assertTrue("the orders tab shows", main.findViewById(R.id.llBottomTabTab1).getGlobalVisibleRect(new android.graphics.Rect()));
         click(main.findViewById(R.id.llBottomTabTab1));
         RecyclerView orders = until(() -> orderList(main), "orders");
         View unpaid = until(() -> row(orders, "Mekong Rice House"), "new order");
