@@ -231,7 +231,7 @@ public final class FlightHosts extends HostGroup {
             if (bags < 0 || returnBags < 0) {
                 return Reply.fail(Reply.FAIL, "Choose the luggage again");
             }
-            amount += (long) bags;
+            amount += (long) bags - (long) discount(req, user);
             returnAmount += back == null ? 0 : (long) returnBags;
             return Reply.ok(Reply.map("amount", String.valueOf(amount + returnAmount), "order_amount", amount, "return_order_amount", returnAmount));
         });
@@ -541,7 +541,7 @@ public final class FlightHosts extends HostGroup {
         return (int) o.get("status") == ISSUED ? 1 : 0;
     }
 
-    /** Creates an unpaid order for the fare of data_session, priced per passenger type. */
+    /** Creates an unpaid order for the fare of data_session, priced per passenger type, less the coupon it uses. */
     private Reply reserve(Req req, Store.Account user) {
         String[] session = req.p("data_session").split("\\|");
         if (session.length != 3) {
@@ -575,8 +575,10 @@ public final class FlightHosts extends HostGroup {
         if (bags < 0 || returnBags < 0) {
             return Reply.fail(Reply.FAIL, "Choose the luggage again");
         }
-        amount += bags + returnBags;
+        double off = discount(req, user);
+        amount += bags + returnBags - off;
         Map<String, Object> o = new LinkedHashMap<>();
+        o.put("discount_id", off > 0 ? req.p("discount_id") : "");
         o.put("id", nextId.getAndIncrement());
         o.put("order_no", "PT" + System.currentTimeMillis() + o.get("id"));
         o.put("data_session", req.p("data_session"));
@@ -693,11 +695,28 @@ public final class FlightHosts extends HostGroup {
         return new ArrayList<>(out.values());
     }
 
-    /** Coupons the user collected on the offer StartHosts serves (get_discount_list / collect_coupons). */
+    /** Coupons the user collected on the offer StartHosts serves (get_discount_list / collect_coupons), less those an order took. */
     private java.util.Set<String> collected(Store.Account user) {
         Map<String, java.util.Set<String>> all = Store.shared("standin.collectedCoupons");
-        java.util.Set<String> mine = all.get(user.cust_no);
-        return mine == null ? new java.util.HashSet<String>() : mine;
+        java.util.Set<String> mine = new java.util.HashSet<>(all.getOrDefault(user.cust_no, new java.util.HashSet<String>()));
+        for (Map<String, Object> o : list(orders, user)) {
+            if ((int) o.get("status") != CANCELLED) {
+                mine.remove(o.get("discount_id"));
+            }
+        }
+        return mine;
+    }
+
+    /** The denomination of the collected coupon discount_id when it fits a flight of the booking, else 0. */
+    private double discount(Req req, Store.Account user) {
+        for (JsonElement e : offered()) {
+            String fits = "," + s(e.getAsJsonObject(), "flight_no") + ",";
+            if (s(e.getAsJsonObject(), "id").equals(req.p("discount_id")) && collected(user).contains(req.p("discount_id"))
+                    && (fits.contains("," + req.p("data_session").split("\\|")[0] + ",") || fits.contains("," + req.p("return_data_session").split("\\|")[0] + ","))) {
+                return e.getAsJsonObject().get("denomination").getAsDouble();
+            }
+        }
+        return 0;
     }
 
     /** The flight coupons on offer (seed/start-home.json, which StartHosts serves). */

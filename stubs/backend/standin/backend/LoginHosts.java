@@ -269,7 +269,7 @@ public final class LoginHosts extends HostGroup {
     }
 
     /** The captcha drawn as a PNG data URI ("" when no image can be drawn). */
-    private static String image(String text) {
+    static String image(String text) {
         try {
             BufferedImage img = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();

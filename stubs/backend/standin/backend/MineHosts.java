@@ -57,6 +57,9 @@ public final class MineHosts extends HostGroup {
         List<Map<String, Object>> coupons;
         List<Map<String, Object>> feedback_types;
         Map<String, Object> version;
+        /** The inviter's reward when a friend binds the invite code (LAK), and the reward records accounts start with, by username. */
+        double invite_reward;
+        Map<String, Map<String, Object>> invite_rewards;
     }
 
     private final Map<Integer, Mine> mines = new ConcurrentHashMap<>();
@@ -108,6 +111,9 @@ public final class MineHosts extends HostGroup {
             if (a.balance > 0) {
                 record(m, 2, 1, "LAK", a.balance, "Credited by the platform", a.balance);
             }
+            if (cat.invite_rewards != null && cat.invite_rewards.containsKey(a.username)) {
+                record(m, 9, 1, "LAK", cat.invite_reward, "Invitation reward", a.balance).putAll(cat.invite_rewards.get(a.username));
+            }
             mines.put(a.user_id, m);
         }
         m.balances.put("LAK", a.balance);
@@ -147,6 +153,10 @@ public final class MineHosts extends HostGroup {
             }
             m.inviter = inviter.cust_no;
             m.profile.put("bound_at", now());
+            // the inviter's reward record (type 9) and a message that carries its id
+            Map<String, Object> r = record(mine(inviter), 9, 1, "LAK", cat.invite_reward, "Invitation reward", inviter.balance);
+            r.put("join_nickname", user.nickname);
+            OrdersHosts.notifySystem(inviter, 6, "Your friend joined: see your reward", (String) r.get("log_id"));
             return Reply.fail(Reply.OK, "Bound successfully");
         });
         on("/api/appStart/appVersion", (req, store) -> Reply.ok(cat.version));
@@ -501,12 +511,12 @@ public final class MineHosts extends HostGroup {
             }
             return Reply.ok(page(list, req));
         });
-        // one reward, as PullNewRewardBean reads it: the record asked for (else the latest), none yet is 0
+        // one reward, as PullNewRewardBean reads it: the record asked for (else the latest) and the friend who joined, none yet is 0
         onUser("/api/pullNew/rewardDetails", (req, store, user) -> {
             for (Map<String, Object> r : snapshot(mine(user).records)) {
                 int t = (Integer) r.get("type");
                 if (t >= 9 && t <= 11 && (req.p("id").isEmpty() || req.p("id").equals(r.get("log_id")))) {
-                    return Reply.ok(Reply.map("nickname", user.nickname, "reward", r.get("change_amount"), "currency_icon", r.get("currency_icon")));
+                    return Reply.ok(Reply.map("nickname", r.get("join_nickname"), "reward", r.get("change_amount"), "currency_icon", r.get("currency_icon")));
                 }
             }
             return Reply.ok(Reply.map("nickname", user.nickname, "reward", "0", "currency_icon", icon("LAK")));
@@ -627,7 +637,7 @@ public final class MineHosts extends HostGroup {
                     }
                     String key = UUID.randomUUID().toString().replace("-", "");
                     store.captchas.put(key, answer.toString());
-                    return Reply.ok(Reply.map("key", key, "img", ""));
+                    return Reply.ok(Reply.map("key", key, "img", LoginHosts.image(answer.toString())));
                 });
             }
         };

@@ -156,6 +156,12 @@ public final class OrdersHosts extends HostGroup {
         messages(user).add(0, message(m));
     }
 
+    /** A new unread system notification for the user; type is what a tap opens (6 an invitation reward), associated what it opens. */
+    public static void notifySystem(Store.Account user, int type, String title, String associated) {
+        messages(user).add(0, message(Reply.map("category", 2, "type", type, "title", title, "associated_fields", associated,
+                "release_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))));
+    }
+
     static List<Map<String, Object>> orders(Store.Account user) {
         seedUser(user);
         return user.orders;

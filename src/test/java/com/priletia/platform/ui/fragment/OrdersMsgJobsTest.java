@@ -82,7 +82,8 @@ public class OrdersMsgJobsTest {
         OderFragment tab = tab(2, OderFragment.class);
         OrderAllFragment all = until(() -> child(tab, OrderAllFragment.class), "all orders");
         RecyclerView list = all.getView().findViewById(R.id.recyclerview);
-        until(() -> row(list, "TP2026002"), "this year's top-up order");
+        // the top-up row shows its own goods
+        assertNotNull(find(until(() -> row(list, "TP2026002"), "this year's top-up order"), "Unitel 10000 LAK"));
         assertNull(row(list, "QV522"));
 
         // the year picker's choice: last year
@@ -163,7 +164,8 @@ public class OrdersMsgJobsTest {
         until(() -> toast(msg.getString(R.string.toast_92)), "coupon not usable");
         click(until(() -> row(list, "Your friend joined: see your reward"), "list again"));
         Activity reward = Robolectric.buildActivity(PullNewRewardActivity.class, shadowOf(msg).getNextStartedActivity()).setup().get();
-        until(() -> "₭0".equals(((TextView) reward.findViewById(R.id.price)).getText().toString()), "the reward");
+        until(() -> "₭20000".equals(((TextView) reward.findViewById(R.id.price)).getText().toString())
+                && ((TextView) reward.findViewById(R.id.task)).getText().toString().endsWith("Kham"), "the reward");
         click(until(() -> row(list, "A coupon is waiting for you"), "list again"));
         until(() -> msg.isFinishing(), "usable coupon closes the screen");
     }

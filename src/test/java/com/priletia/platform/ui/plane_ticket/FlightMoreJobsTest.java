@@ -166,9 +166,11 @@ public class FlightMoreJobsTest {
         ((TextView) form.findViewById(R.id.etPhone)).setText("2055550101");
         advanceClock();
         form.findViewById(R.id.btnGoPay).performClick();
-        assertEquals(PayPTActivity.class.getName(), until(() -> shadowOf(form).getNextStartedActivity(), "pay screen").getComponent().getClassName());
+        Intent toPay = until(() -> shadowOf(form).getNextStartedActivity(), "pay screen");
+        assertEquals(PayPTActivity.class.getName(), toPay.getComponent().getClassName());
 
-        // the pay screen prices both legs (176000 back)
+        // the pay screen prices both legs (176000 back), less the booking's ₭10 coupon, and charges that
+        order.setDiscount_id(((PlaceOrderData) toPay.getSerializableExtra("mPlaceOrderData")).getDiscount_id());
         order.setPassenger(passenger);
         order.setContactName("Souk");
         order.setContactPhone("2055550101");
@@ -182,7 +184,7 @@ public class FlightMoreJobsTest {
         counting.setDiscountsPriceLo("0");
         Activity pay = Robolectric.buildActivity(PayPTActivity.class,
                 PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
-        String total = String.valueOf(Long.parseLong(out.getPrice()) + 176000);
+        String total = String.valueOf(Long.parseLong(out.getPrice()) + 176000 - 10);
         until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().replaceAll("[^0-9]", "").startsWith(total)
                 && pay.findViewById(R.id.confirm_pay).isEnabled(), "both legs priced");
         advanceClock();

@@ -295,6 +295,13 @@ public class MineJobsTest {
         Activity list = next(invite);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, "invited friend listed");
+        // the inviter is told: the message's record is the reward, naming the friend
+        Map<String, Object> sys = new HashMap<>();
+        sys.put("type", 2);
+        Map<String, Object> id = new HashMap<>();
+        id.put("id", com.alibaba.fastjson.JSON.parseObject(call(p -> HttpRequest.getMsgList(p, 0, (c, r, e) -> p.put("r", r)), sys))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("associated_fields"));
+        assertTrue(call(p -> HttpRequest.rewardDetails(p, 0, (c, r, e) -> p.put("r", r)), id).contains("\"nickname\":\"Demo\",\"reward\":\"20000\""));
     }
 
     @Test
@@ -328,8 +335,10 @@ public class MineJobsTest {
         Dialog d = until(() -> dialogWith(R.id.etImageCode), "picture code");
         @SuppressWarnings("unchecked")
         Map<String, String> codes = (Map<String, String>) System.getProperties().get("standin.captchas");
-        // the user reads the picture once it is shown, i.e. its loading dialog is gone
-        until(() -> !codes.isEmpty() && ShadowDialog.getShownDialogs().stream().noneMatch(x -> x != d && x.isShowing()), "captcha");
+        // the user reads the code from its picture (wide, unlike the loading and failed images) once it is shown
+        android.widget.ImageView picture = d.findViewById(R.id.ivImagecode);
+        until(() -> !codes.isEmpty() && ShadowDialog.getShownDialogs().stream().noneMatch(x -> x != d && x.isShowing())
+                && picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 2 * picture.getDrawable().getIntrinsicHeight(), "captcha");
         String answer = codes.values().iterator().next();
         ((EditText) d.findViewById(R.id.etImageCode)).setText(answer);
         click(d.findViewById(R.id.btnQueding));
