@@ -23,8 +23,6 @@ public final class ImHosts extends HostGroup {
 
     /** The seed file's shape (seed/im-catalogue.json). */
     static final class Catalogue {
-        List<Map<String, Object>> takeaway;
-        List<Map<String, Object>> hotel;
         List<Map<String, Object>> quick_replies;
         List<Map<String, Object>> platform_scope;
     }
@@ -151,8 +149,8 @@ public final class ImHosts extends HostGroup {
         });
         // goods of one shop that a shop chat can send, filtered by the search key
         onUser("/api/subBusiness/shoppingGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(mallGoods(), req, "goods_name"), req))));
-        onUser("/api/subBusiness/takeawayGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(cat().takeaway, req, "name"), req))));
-        onUser("/api/subBusiness/hotelRoom", (req, store, user) -> Reply.ok(page(goods(cat().hotel, req, "roomname"), req)));
+        onUser("/api/subBusiness/takeawayGoods", (req, store, user) -> Reply.ok(Reply.map("list", page(goods(takeawayGoods(), req, "name"), req))));
+        onUser("/api/subBusiness/hotelRoom", (req, store, user) -> Reply.ok(page(goods(hotelRooms(), req, "roomname"), req)));
         // the user's own orders of one business, newest first
         String[][] orderPaths = {{"shoppingOrder", "shopping"}, {"takeawayOrder", "takeaway"}, {"ticketOrder", "ticket"},
                 {"hotelOrder", "hotel"}, {"rechargeOrder", "topup"}, {"trainOrder", "train"}, {"busOrder", "bus"},
@@ -202,6 +200,33 @@ public final class ImHosts extends HostGroup {
                         "goods_image", "/goods/" + g.get("goods_commonid").getAsString() + ".jpg",
                         "goods_marketprice", g.get("goods_marketprice").getAsString(),
                         "currency_symbol", mall.get("currency_icon").getAsString(), "shop_id", g.get("supplier_id").getAsString()));
+            }
+        }
+        return rows;
+    }
+
+    /** The takeaway shops' dishes (seed/takeaway-catalogue.json) as a shop chat sends them. */
+    private static List<Map<String, Object>> takeawayGoods() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (TakeawayHosts.Shop s : TakeawayHosts.cat().shops) {
+            for (TakeawayHosts.Group g : s.goods_list) {
+                for (TakeawayHosts.Dish d : g.data) {
+                    rows.add(Reply.map("id", d.id, "name", d.name, "url", d.url, "price", String.valueOf((long) d.price),
+                            "currency_symbol", TakeawayHosts.LAK, "shop_id", s.id));
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The hotels' rooms (seed/hotel-catalogue.json) as a hotel chat sends them. */
+    private static List<Map<String, Object>> hotelRooms() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (HotelHosts.Hotel h : HotelHosts.cat().hotels) {
+            for (HotelHosts.Room r : h.rooms) {
+                rows.add(Reply.map("id", r.id, "hotelid", h.id, "roomname", r.roomname, "roomstyle", r.roomstyle, "breakfirst", r.breakfirst,
+                        "roomarea", r.roomarea, "roomwindow", r.roomwindow, "price", String.valueOf((long) r.price),
+                        "currency_symbol", HotelHosts.cat().money_icon, "head_img", h.piclist.isEmpty() ? "" : h.piclist.get(0), "room_code", r.room_code));
             }
         }
         return rows;

@@ -156,12 +156,17 @@ public final class StartHosts extends HostGroup {
         return out;
     }
 
-    /** Entries with no shop_code, or with the one asked for (all of them when none is asked). */
+    /** Entries with no shop_code (a hot flight: out_shop_code/in_shop_code), or with the one asked for (all of them when none is asked). */
     private static JsonArray forShop(JsonArray list, String shopCode) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
-            JsonElement shop = e.isJsonObject() ? e.getAsJsonObject().get("shop_code") : null;
-            if (shopCode.isEmpty() || shop == null || shop.getAsString().equals(shopCode)) {
+            boolean tagged = false, mine = false;
+            for (String key : new String[]{"shop_code", "out_shop_code", "in_shop_code"}) {
+                JsonElement shop = e.isJsonObject() ? e.getAsJsonObject().get(key) : null;
+                tagged |= shop != null;
+                mine |= shop != null && shop.getAsString().equals(shopCode);
+            }
+            if (shopCode.isEmpty() || !tagged || mine) {
                 out.add(e);
             }
         }

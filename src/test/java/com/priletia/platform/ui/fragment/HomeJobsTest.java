@@ -208,6 +208,15 @@ public class HomeJobsTest {
         row(hotels, 0).performClick();
         Activity hotel = Robolectric.buildActivity(HotelDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the hotel", () -> "Mekong Riverside Hotel".equals(((TextView) hotel.findViewById(R.id.hotel_name)).getText().toString()));
+        // S2: the hot flights from or to Laos, in kip as its fares
+        ViewGroup feed = main.findViewById(R.id.layout_content);
+        View ticket = null;
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            ticket = feed.getChildAt(i).findViewById(R.id.flight_title) != null ? feed.getChildAt(i) : ticket;
+        }
+        RecyclerView flights = ticket.findViewById(R.id.recyclerview);
+        assertEquals(2, flights.getAdapter().getItemCount());
+        assertEquals("₭2,200,000", ((TextView) row(flights, 0).findViewById(R.id.price)).getText().toString());
 
         // R1: Thailand's feed has neither Lao hotels nor Vietnam's buses
         BWLCountry thailand = new BWLCountry();
@@ -250,6 +259,7 @@ public class HomeJobsTest {
         }
         assertEquals(2, names.size());
         assertTrue(names.contains("Flight coupon 10"));
+        assertEquals("₭", ((TextView) row(list, 0).findViewById(R.id.currency)).getText().toString());
 
         coupons.getContentView().findViewById(R.id.one_click_collection).performClick();
         waitFor("the claim", () -> !coupons.isShowing());

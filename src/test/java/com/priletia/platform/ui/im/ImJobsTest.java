@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import com.priletia.platform.BWLApplication;
 import com.priletia.platform.mode.BWL_User;
 import com.priletia.platform.ui.acvitity.MsgServiceActivity;
+import com.priletia.platform.ui.hotel.activity.HotelDetailActivity;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.im.activity.ComplaintActivity;
 import com.priletia.platform.ui.im.activity.TUIBwlGroupChatActivity;
@@ -52,6 +53,7 @@ import com.priletia.platform.ui.im.utils.BwlTIMUtils;
 import com.priletia.platform.ui.im.widget.dialog.SendCustomMessageDialog;
 import com.priletia.platform.ui.im.widget.dialog.SendMessageDialogInfo;
 import com.tencent.imsdk.v2.V2TIMServer;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
@@ -113,13 +115,36 @@ public class ImJobsTest {
         until(() -> find(room.getWindow().getDecorView(), "Your order ships today"), "shop's message shown");
 
         // the chat's "goods" button (TUIBwlGroupChatFragment.onGoodsClick): the mall's goods of that shop
+        SendCustomMessageDialog goods = goodsDialog(room, "shopping", "1", null);
+        until(() -> goods.getView() != null && find(goods.getView(), "Aurora X1 Smartphone") != null, "the shop's goods");
+        // a takeaway shop's chat lists its dishes; the hotel chat (shop "0") sends a room whose card opens that room
+        goods.dismiss();
+        SendCustomMessageDialog dishes = goodsDialog(room, "takeaway", "101", null);
+        until(() -> dishes.getView() != null && find(dishes.getView(), "Beef pho") != null, "the takeaway shop's dishes");
+        dishes.dismiss();
+        SendCustomMessageDialog rooms = goodsDialog(room, "hotel", "0", first(room.getWindow().getDecorView(), ChatView.class));
+        until(() -> rooms.getView() != null && find(rooms.getView(), "Double room") != null, "the hotels' rooms");
+        ((EditText) rooms.getView().findViewById(R.id.etSearcGoods)).setText("Twin");
+        rooms.getView().findViewById(R.id.tvSearGoods).performClick();
+        View twin = until(() -> find(rooms.getView(), "Double room") == null ? find(rooms.getView(), "Twin room") : null, "the room found");
+        ((View) twin.getParent()).findViewById(R.id.tvSendGoodsMessage).performClick();
+        ((View) until(() -> find(room.getWindow().getDecorView(), "Twin room"), "the room's card").getParent()).performClick();
+        Intent open = until(() -> shadowOf(room).getNextStartedActivity(), "the hotel opened");
+        Robolectric.buildActivity(HotelDetailActivity.class, open).setup();
+        until(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && find(p.getContentView(), "Twin room") != null;
+        }, "the room's detail");
+    }
+
+    private static SendCustomMessageDialog goodsDialog(Activity room, String type, String shop, ChatView chat) {
         SendMessageDialogInfo info = new SendMessageDialogInfo();
         info.setMessageType(1);
-        info.setShopId("1");
-        info.setGoodsType("shopping");
-        SendCustomMessageDialog goods = SendCustomMessageDialog.newInstance(info, null);
-        goods.show(((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager());
-        until(() -> goods.getView() != null && find(goods.getView(), "Aurora X1 Smartphone") != null, "the shop's goods");
+        info.setShopId(shop);
+        info.setGoodsType(type);
+        SendCustomMessageDialog d = SendCustomMessageDialog.newInstance(info, chat);
+        d.show(((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager());
+        return d;
     }
 
     @Test
