@@ -124,6 +124,8 @@ public class HotelJobsTest {
         until(() -> detail.findViewById(R.id.coupon_ll).getVisibility() == View.GONE, "coupon");
         assertNotNull(BackendServer.received(HOTEL, "/coupon/receive"));
         assertFalse(detail.findViewById(R.id.coupon_received).isShown());
+        // the title bar's back button can be seen and tapped
+        assertTrue(detail.findViewById(R.id.title).findViewById(R.id.iv_image_right_back).getWidth() > 0);
         // the heart in the title bar
         click(detail.findViewById(R.id.title).findViewById(R.id.iv_image_search));
         until(() -> BackendServer.received("ucapi.example", "/api/userCollect/collect"), "favourite");
