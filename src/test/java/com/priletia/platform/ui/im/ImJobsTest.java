@@ -120,6 +120,7 @@ public class ImJobsTest {
         SendCustomMessageDialog goods = SendCustomMessageDialog.newInstance(info, null);
         goods.show(((androidx.fragment.app.FragmentActivity) room).getSupportFragmentManager());
         until(() -> goods.getView() != null && find(goods.getView(), "Aurora X1 Smartphone") != null, "the shop's goods");
+        assertFalse(goods.getView().findViewById(R.id.tvNotDataTips).isShown());
     }
 
     @Test

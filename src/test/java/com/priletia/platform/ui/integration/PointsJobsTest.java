@@ -162,6 +162,7 @@ public class PointsJobsTest {
         click(until(() -> tap(details, "Travel mug"), "the waiting order"));
         IntegrationOrderDetailsActivity order = start(next(details, IntegrationOrderDetailsActivity.class), IntegrationOrderDetailsActivity.class);
         until(() -> shown(order, "Pending payment") != null && shown(order, "Ban Sisavath") != null, "order detail");
+        assertEquals(View.GONE, order.findViewById(R.id.tvQushiyong).getVisibility());
         click(order.findViewById(R.id.tvZhifudingdan));
         Intent toPay = next(order, IntegrationPayActivity.class);
         IntegrationPayActivity pay = start(toPay, IntegrationPayActivity.class);

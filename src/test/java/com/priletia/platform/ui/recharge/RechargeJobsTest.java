@@ -3,6 +3,7 @@ package com.priletia.platform.ui.recharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,7 @@ public class RechargeJobsTest {
         idle();
         View goods = until(() -> item(page.getView().findViewById(R.id.fragment_online_recharge_recyclerview), 0), "goods");
         click(goods.findViewById(R.id.linear_layout));
+        assertSame(goods.findViewById(R.id.linear_layout), goods.findViewById(R.id.tv_text_kip).getParent());
         SPUtils.put(main, "isUploadPhone", true);
         click(tab.getView().findViewById(R.id.tv_text_pay));
 

@@ -235,6 +235,7 @@ public class TakeawayJobsTest {
         OrderDetailActivity d = start(detail, OrderDetailActivity.class);
         until(() -> ("₭" + BWLUitils.FormatNumber(89000.0)).equals(((TextView) d.findViewById(R.id.total_price)).getText().toString()), "order");
         assertEquals(View.VISIBLE, d.findViewById(R.id.cancel).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.refund_price_ll).getVisibility());
     }
 
     @Test
