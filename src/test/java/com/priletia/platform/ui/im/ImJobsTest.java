@@ -117,6 +117,7 @@ public class ImJobsTest {
         // the chat's "goods" button (TUIBwlGroupChatFragment.onGoodsClick): the mall's goods of that shop
         SendCustomMessageDialog goods = goodsDialog(room, "shopping", "1", null);
         until(() -> goods.getView() != null && find(goods.getView(), "Aurora X1 Smartphone") != null, "the shop's goods");
+        assertFalse(goods.getView().findViewById(R.id.tvNotDataTips).isShown());
         // a takeaway shop's chat lists its dishes; the hotel chat (shop "0") sends a room whose card opens that room
         goods.dismiss();
         SendCustomMessageDialog dishes = goodsDialog(room, "takeaway", "101", null);
