@@ -94,13 +94,17 @@ public class FlightJobsTest {
 
     // ---- P1: search flights by route, date and cabin ----
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void searchFiltersTheRouteByDateAndCabin() throws Exception {
         // from the flight home: the saved route, one adult more, then Search
         for (String[] kv : new String[][]{{"city_1", "Vientiane"}, {"city_code_1", "VTE"}, {"shop_code_1", "lw"},
                 {"city_2", "Luang Prabang"}, {"city_code_2", "LPQ"}, {"shop_code_2", "lw"}}) {
             SPUtils.put(RuntimeEnvironment.getApplication(), kv[0], kv[1]);
         }
+        countryChosen();
         Activity main = flightHome();
+        assertTrue("+ and Search show", main.findViewById(R.id.add_1).getGlobalVisibleRect(new android.graphics.Rect())
+                && main.findViewById(R.id.search).getGlobalVisibleRect(new android.graphics.Rect()));
         main.findViewById(R.id.add_1).performClick();
         advanceClock();
         main.findViewById(R.id.search).performClick();
