@@ -130,7 +130,6 @@ public class FlightJobsTest {
         assertEquals("6900000", ((VNFlightBean) bkk.getAdapter().getItem(0)).getPrice());
 
         // the airport picker: the shop's cities and the others by country; a search finds an airport to choose
-        countryChosen();
         Activity picker = Robolectric.buildActivity(CityActivity.class,
                 CityActivity.createIntent(RuntimeEnvironment.getApplication(), 1001, "VTE", 0)).setup().get();
         until(() -> allText().contains("Luang Prabang") && allText().contains("Bangkok"), "domestic and foreign cities");
