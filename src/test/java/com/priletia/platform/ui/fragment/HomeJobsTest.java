@@ -176,8 +176,12 @@ public class HomeJobsTest {
             }
         }
         assertNotNull("no menu in the feed", menu);
-        row(menu, 0);
+        View first = row(menu, 0);
         assertTrue("several entries side by side", menu.getChildCount() > 2);
+        // each entry holds its icon over its label
+        View icon = first.findViewById(R.id.img);
+        View label = first.findViewById(R.id.name);
+        assertTrue(icon.getBottom() <= label.getTop() && Math.abs(icon.getLeft() + icon.getRight() - label.getLeft() - label.getRight()) <= 2 && label.getRight() < first.getWidth());
         Map<String, String> opened = new HashMap<>();
         Intent foodDeals = null;
         for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
@@ -210,6 +214,8 @@ public class HomeJobsTest {
         row(hotels, 0).performClick();
         Activity hotel = Robolectric.buildActivity(HotelDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the hotel", () -> "Mekong Riverside Hotel".equals(((TextView) hotel.findViewById(R.id.hotel_name)).getText().toString()));
+        // the three section tabs each name their section
+        assertEquals("Rooms Reviews Policies", ((TextView) hotel.findViewById(R.id.tab_1)).getText() + " " + ((TextView) hotel.findViewById(R.id.tab_2)).getText() + " " + ((TextView) hotel.findViewById(R.id.tab_3)).getText());
         // S2: the hot flights from or to Laos, in kip as its fares
         ViewGroup feed = main.findViewById(R.id.layout_content);
         View ticket = null;
@@ -219,6 +225,8 @@ public class HomeJobsTest {
         RecyclerView flights = ticket.findViewById(R.id.recyclerview);
         assertEquals(2, flights.getAdapter().getItemCount());
         assertEquals("₭2,200,000", ((TextView) row(flights, 0).findViewById(R.id.price)).getText().toString());
+        View card = row(flights, 0);
+        assertTrue("origin, destination, then price", card.findViewById(R.id.start).getTop() < card.findViewById(R.id.end).getTop() && card.findViewById(R.id.end).getTop() < card.findViewById(R.id.price).getTop());
 
         // R1: Thailand's feed has neither Lao hotels nor Vietnam's buses
         BWLCountry thailand = new BWLCountry();

@@ -202,6 +202,10 @@ public class MallJobsTest {
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         assertTrue("the cart tab shows", main.findViewById(R.id.llBottomTabTab2).getGlobalVisibleRect(new android.graphics.Rect()));
         click(main.findViewById(R.id.llBottomTabTab2));
+        // the open tab's label is told apart from the others
+        int open = ((TextView) main.findViewById(R.id.tvBottomTabTab2)).getCurrentTextColor();
+        assertTrue(open != ((TextView) main.findViewById(R.id.tvBottomTabTab0)).getCurrentTextColor());
+        assertEquals(((TextView) main.findViewById(R.id.tvBottomTabTab0)).getCurrentTextColor(), ((TextView) main.findViewById(R.id.tvBottomTabTab1)).getCurrentTextColor());
         View cart = (View) main.findViewById(R.id.all_price).getParent();
         View name = until(() -> find(shownRow(cart, "Lao Highland Coffee 500g"), "Lao Highland Coffee 500g"), "the cart line");
         View line = (View) name.getParent();
