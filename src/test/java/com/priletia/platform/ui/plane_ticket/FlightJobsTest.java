@@ -30,6 +30,8 @@ import com.priletia.platform.ui.plane_ticket.activity.CouponActivity;
 import com.priletia.platform.ui.plane_ticket.activity.OneWayTicketActivity;
 import com.priletia.platform.ui.plane_ticket.activity.OrderDetailActivity;
 import com.priletia.platform.ui.plane_ticket.activity.PlaneTicketMainActivity;
+import com.priletia.platform.ui.plane_ticket.activity.RtActivity;
+import com.priletia.platform.ui.lyft.LyftActivity;
 import com.priletia.platform.ui.plane_ticket.model.PeopleCountingData;
 import com.priletia.platform.ui.plane_ticket.model.PlaceOrderData;
 import com.priletia.platform.ui.plane_ticket.fragment.PTOrderFragment;
@@ -311,6 +313,7 @@ public class FlightJobsTest {
             return null;
         }, "coupon popup");
         assertTrue(allText().contains("Flight coupon 10"));
+        until(() -> collect.getWidth() > 0 && collect.getHeight() > 0, "the collect button with a size");
         advanceClock();
         collect.performClick();
         until(() -> main.getString(R.string.toast_22).equals(ShadowToast.getTextOfLatestToast()), "collected");
@@ -325,6 +328,29 @@ public class FlightJobsTest {
         Map<String, Object> p = new HashMap<>();
         p.put("shop_code", "lw");
         assertEquals("[]", call(r -> HttpRequest.getDiscountList(p, 0, r)).getData().toString());
+    }
+
+
+    // ---- the flight home's taxi entry and (Laos) railway entry, scrolled to, show and open their screens ----
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void taxiAndRailwayEntriesOpenTheirScreens() throws Exception {
+        login("mine");
+        countryChosen();
+        Activity main = flightHome();
+        for (Object[] entry : new Object[][]{{R.id.lyft_taxi, LyftActivity.class}, {R.id.railway_ticket, RtActivity.class}}) {
+            View v = main.findViewById((Integer) entry[0]);
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            idle();
+            assertTrue(v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()));
+            advanceClock();
+            v.performClick();
+            String screen = ((Class<?>) entry[1]).getName();
+            until(() -> {
+                Intent i = shadowOf(main).getNextStartedActivity();
+                return i != null && screen.equals(i.getComponent().getClassName());
+            }, screen);
+        }
     }
 
 
