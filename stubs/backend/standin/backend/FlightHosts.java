@@ -359,15 +359,24 @@ public final class FlightHosts extends HostGroup {
             OrdersHosts.delTicketOrder(user, req.p("order_no"));
             return Reply.ok(null);
         });
-        // status 0: collected and unused (used and expired ones are not kept here)
+        // status 0: collected and unused; 1: used, taken by an order that is not cancelled (expired ones are not kept here)
         onUser("/Discount/get_my_discount_list", (req, store, user) -> {
-            List<Object> out = new ArrayList<>();
-            for (JsonElement e : offered()) {
-                if (req.i("status", 0) == 0 && req.i("page", 1) == 1 && collected(user).contains(s(e.getAsJsonObject(), "id"))) {
-                    out.add(coupon(e.getAsJsonObject(), 1));
+            List<Object> unused = new ArrayList<>(), used = new ArrayList<>();
+            java.util.Set<String> taken = new java.util.HashSet<>();
+            for (Map<String, Object> o : list(orders, user)) {
+                if ((int) o.get("status") != CANCELLED) {
+                    taken.add(String.valueOf(o.get("discount_id")));
                 }
             }
-            return Reply.ok(Reply.map("newtime", out.size(), "oldtime", 0, "overtime", 0, "list", out));
+            for (JsonElement e : offered()) {
+                if (collected(user).contains(s(e.getAsJsonObject(), "id"))) {
+                    unused.add(coupon(e.getAsJsonObject(), 1));
+                } else if (taken.contains(s(e.getAsJsonObject(), "id"))) {
+                    used.add(coupon(e.getAsJsonObject(), 0));
+                }
+            }
+            List<Object> out = req.i("page", 1) != 1 ? new ArrayList<>() : req.i("status", 0) == 0 ? unused : req.i("status", 0) == 1 ? used : new ArrayList<>();
+            return Reply.ok(Reply.map("newtime", unused.size(), "oldtime", used.size(), "overtime", 0, "list", out));
         });
         // P3: the collected coupons valid on a flight of the booking's segments (data_sessions, comma-separated)
         onUser("/Order/get_use_segment_discount", (req, store, user) -> {

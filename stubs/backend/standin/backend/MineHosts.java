@@ -153,7 +153,10 @@ public final class MineHosts extends HostGroup {
             }
             m.inviter = inviter.cust_no;
             m.profile.put("bound_at", now());
-            // the inviter's reward record (type 9) and a message that carries its id
+            // the inviter's reward, credited with its record (type 9), and a message that carries the record's id
+            synchronized (inviter) {
+                inviter.balance += cat.invite_reward;
+            }
             Map<String, Object> r = record(mine(inviter), 9, 1, "LAK", cat.invite_reward, "Invitation reward", inviter.balance);
             r.put("join_nickname", user.nickname);
             OrdersHosts.notifySystem(inviter, 6, "Your friend joined: see your reward", (String) r.get("log_id"));
@@ -500,13 +503,14 @@ public final class MineHosts extends HostGroup {
                 "url", "https://uc.platform.example/register?invite_code=" + inviteCode(user),
                 "top", "Invite friends", "bottom", "Your invitation code: " + inviteCode(user),
                 "promotion_rule_url", "https://uc.platform.example/pullNew/rule")));
+        // the friends who bound the user's code; binding gave the reward (reward_status 1)
         onUser("/api/pullNew/invite", (req, store, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Store.Account a : store.all()) {
                 Mine m = mines.get(a.user_id);
                 if (m != null && user.cust_no.equals(m.inviter)) {
                     list.add(Reply.map("id", a.cust_no, "recommender", user.cust_no, "join_user", a.cust_no, "join_phone", a.mobile,
-                            "join_nickname", a.nickname, "reward_status", 0, "create_time", m.profile.get("bound_at"), "type", 1));
+                            "join_nickname", a.nickname, "reward_status", 1, "create_time", m.profile.get("bound_at"), "type", 1));
                 }
             }
             return Reply.ok(page(list, req));

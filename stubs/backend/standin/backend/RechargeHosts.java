@@ -505,7 +505,7 @@ public final class RechargeHosts extends HostGroup {
             JsonObject t = types.get(i).getAsJsonObject();
             boolean check = checked.isEmpty() ? i == 0 : s(t, "code").equals(checked);
             list.add(Reply.map("code", s(t, "code"), "name", s(t, "name"), "img", s(t, "img"), "check", check,
-                    "balance_price", "balance".equals(s(t, "code")) && user != null ? user.balance : 0));
+                    "balance_price", "balance_LAK".equals(s(t, "code")) && user != null ? user.balance : 0));
         }
         return list;
     }

@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TakeawayHosts extends HostGroup {
 
-    /** Order states the app reads: 1000 unpaid, 1001 paid (waiting for the shop), 1007 completed, 1100 cancelled. */
-    static final int UNPAID = 1000, PAID = 1001, COMPLETED = 1007, CANCELLED = 1100;
+    /** Order states the app reads: 1000 unpaid, 1001 paid (waiting for the shop), 1007 completed, 1100 cancelled, 1300 refunded. */
+    static final int UNPAID = 1000, PAID = 1001, COMPLETED = 1007, CANCELLED = 1100, REFUNDED = 1300;
     /** An unpaid order is cancelled 15 minutes after it was made (the app counts down the same). */
     static final long PAY_WINDOW = 15 * 60 * 1000L;
     /** A paid order moves on by itself: the shop cooks (1002) after 1 minute, a rider carries it (1004) after 5, it is delivered (1007) after 10. */
@@ -627,7 +627,7 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(Reply.map("order_no", o.order_no, "shop_id", o.shop.id, "shop_name", o.shop.shop_name,
                     "shop_mobile", o.shop.contact_number, "status", o.status, "speed_status", speed, "desc", statusName(o),
                     "pay", o.paid, "cod_order", o.cod_order, "pay_source", payName(o.pay_source), "pay_source_type", o.pay_source,
-                    "currency", LAK, "real_pay_price", o.total, "refund_price", o.refund, "refund_account", o.refund > 0 ? "Wallet (LAK)" : "",
+                    "currency", LAK, "real_pay_price", o.total, "refund_price", o.refund, "refund_account", o.refund > 0 ? payName(o.pay_source) : "",
                     "bale_price", o.bale, "delivery_price", o.delivery, "coupon_price", o.coupon, "integral_exchange_amount", 0,
                     "delivery_fee_tit", o.reduction_delifee > 0 ? o.shop.delivery_fee_tit : "", "reduction_delifee", o.reduction_delifee,
                     "reduce_title", o.reduce_title, "reduce", o.reduce, "arrival_time", o.shop.arrival_time,
@@ -1095,6 +1095,8 @@ public final class TakeawayHosts extends HostGroup {
                 return "On the way";
             case COMPLETED:
                 return "Completed";
+            case REFUNDED:
+                return "Refunded";
             default:
                 return "Cancelled";
         }
@@ -1112,7 +1114,7 @@ public final class TakeawayHosts extends HostGroup {
         }
     }
 
-    /** Cancels: a wallet payment is refunded, the stock and the coupon come back. */
+    /** Cancels: a wallet payment is refunded (the order is then refunded, not just cancelled), the stock and the coupon come back. */
     static void cancel(Order o, Store.Account user, String reason) {
         if (o.paid && "balance_LAK".equals(o.pay_source) && user != null) {
             synchronized (user) {
@@ -1126,7 +1128,7 @@ public final class TakeawayHosts extends HostGroup {
         if (o.held != null) {
             o.held.used = false;
         }
-        o.status = CANCELLED;
+        o.status = o.refund > 0 ? REFUNDED : CANCELLED;
         o.reason = reason;
         o.canceltime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }

@@ -217,8 +217,14 @@ public class HomeJobsTest {
             ticket = feed.getChildAt(i).findViewById(R.id.flight_title) != null ? feed.getChildAt(i) : ticket;
         }
         RecyclerView flights = ticket.findViewById(R.id.recyclerview);
-        assertEquals(2, flights.getAdapter().getItemCount());
-        assertEquals("₭2,200,000", ((TextView) row(flights, 0).findViewById(R.id.price)).getText().toString());
+        assertEquals(3, flights.getAdapter().getItemCount());
+        // Vientiane-Bangkok from its lowest fare (FD1031 to Don Mueang); each hot flight opens its flights
+        assertEquals("₭1,500,000", ((TextView) row(flights, 0).findViewById(R.id.price)).getText().toString());
+        row(flights, 1).performClick();
+        Activity found = Robolectric.buildActivity(com.priletia.platform.ui.plane_ticket.activity.FlightActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        android.widget.ListView lv = found.findViewById(R.id.lvVietnamFlight);
+        waitFor("the hot route's flights", () -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
 
         // R1: Thailand's feed has neither Lao hotels nor Vietnam's buses
         BWLCountry thailand = new BWLCountry();

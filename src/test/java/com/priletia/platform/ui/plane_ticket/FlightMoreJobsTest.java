@@ -199,6 +199,12 @@ public class FlightMoreJobsTest {
         assertEquals(1, placed.getIntValue("is_return"));
         assertEquals(Long.parseLong(total), placed.getLongValue("order_amount"));
         assertEquals(1, placed.getJSONArray("return_flight_list").size());
+        // My coupons: the coupon this order took is listed under used
+        com.priletia.platform.ui.plane_ticket.activity.CouponActivity coupons = Robolectric.buildActivity(
+                com.priletia.platform.ui.plane_ticket.activity.CouponActivity.class, new Intent()).setup().get();
+        ((androidx.viewpager.widget.ViewPager) coupons.findViewById(R.id.view_pager)).setCurrentItem(1);
+        until(() -> coupons.fragments.get(1).getView() != null && ((RecyclerView) coupons.fragments.get(1).getView()
+                .findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1, "the used coupon");
     }
 
     // ---- P5: an issued ticket of a "ylwy" flight (QV311) buys extra luggage from its detail; wallet pays, third-party does not ----

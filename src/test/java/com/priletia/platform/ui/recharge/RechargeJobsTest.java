@@ -144,6 +144,8 @@ public class RechargeJobsTest {
     public void r1_refusesAWrongPasswordAndAShortBalance() throws Exception {
         login("lowfunds");
         Activity pay = openPay("2055550199", "102");
+        // the kip wallet, with what it holds
+        assertEquals("₭" + com.priletia.platform.utils.BWLUitils.FormatNumber(5000.0), ((TextView) item(pay.findViewById(R.id.recyclerview), 0).findViewById(R.id.pay_hint_2)).getText().toString());
         click(pay.findViewById(R.id.confirm_pay));
         typePassword("654321");
         assertEquals("Wrong payment password", until(() -> toast("Wrong"), "refusal"));

@@ -236,6 +236,16 @@ public class TakeawayJobsTest {
         until(() -> ("₭" + BWLUitils.FormatNumber(89000.0)).equals(((TextView) d.findViewById(R.id.total_price)).getText().toString()), "order");
         assertEquals(View.VISIBLE, d.findViewById(R.id.cancel).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.refund_price_ll).getVisibility());
+        // cancelled after paying: refunded to the wallet, and the page shows the refund
+        click(d.findViewById(R.id.cancel));
+        Intent why = next(d, CancelReasonActivity.class);
+        CancelReasonActivity reason = start(why, CancelReasonActivity.class);
+        click(reason.findViewById(R.id.title).findViewById(R.id.tv_right_title));
+        until(() -> reason.isFinishing(), "cancelled");
+        shadowOf(d).receiveResult(why, Activity.RESULT_OK, null);
+        until(() -> d.findViewById(R.id.refund_price_ll).getVisibility() == View.VISIBLE, "refund");
+        assertEquals("₭" + BWLUitils.FormatNumber(89000.0), ((TextView) d.findViewById(R.id.refund_price)).getText().toString());
+        assertEquals("Wallet (LAK)", ((TextView) d.findViewById(R.id.refund_account)).getText().toString());
     }
 
     @Test

@@ -279,9 +279,10 @@ public class MineJobsTest {
 
     @Test
     public void u10_aFriendWhoBindsMyCodeIsListedOnce() throws Exception {
-        login("mine");
+        login("traveller");
         String home = call(p -> HttpRequest.userHome(p, 0, (c, r, e) -> p.put("r", r)), new HashMap<String, Object>());
         String code = com.alibaba.fastjson.JSON.parseObject(home).getJSONObject("data").getJSONObject("user_info").getString("invite_code");
+        double before = Double.parseDouble(balanceLak());
         login("demo");
         Map<String, Object> bind = new HashMap<>();
         bind.put("invite_code", code);
@@ -289,12 +290,15 @@ public class MineJobsTest {
         bind.remove("r");
         assertTrue(call(p -> HttpRequest.bindInviteCode(p, 0, (c, r, e) -> p.put("r", r)), bind).contains("already bound"));
 
-        login("mine");
+        login("traveller");
         Activity invite = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.InviteFriendsActivity.class).setup().get();
         click(invite.findViewById(R.id.invite_friends));
         Activity list = next(invite);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, "invited friend listed");
+        // the reward is credited, and the friend's row shows it given
+        assertEquals(before + 20000, Double.parseDouble(balanceLak()), 0);
+        assertEquals(list.getString(R.string.rewarded), text(item(rows, 0), R.id.text_4));
         // the inviter is told: the message's record is the reward, naming the friend
         Map<String, Object> sys = new HashMap<>();
         sys.put("type", 2);
