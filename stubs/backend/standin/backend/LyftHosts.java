@@ -330,6 +330,8 @@ public final class LyftHosts extends HostGroup {
         r.put("timeFeeZh", p.get("timeFeeZh"));
         r.put("extraFee", "0");
         r.put("extraFeeZh", "0");
+        r.put("discountAmount", p.get("discount"));
+        r.put("discountAmountZh", p.get("discountZh"));
         r.put("distance", p.get("distance"));
         r.put("duration", p.get("duration"));
         r.put("total", p.get("finalAmount"));

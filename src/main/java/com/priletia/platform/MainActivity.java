@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.priletia.platform.base.ui.BaseActivity;
@@ -68,7 +69,8 @@ public class MainActivity extends BaseActivity {
         binding.cgMianTab.setAdapter(tabAdapter);
 
         binding.viewPage2.setUserInputEnabled(false);
-        binding.viewPage2.setOffscreenPageLimit(tabs.size() - 1);
+        // a tab is built when first opened and then kept
+        ((RecyclerView) binding.viewPage2.getChildAt(0)).setItemViewCacheSize(tabs.size());
         binding.viewPage2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.acvitity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +133,14 @@ public class StartJobsTest {
         BWLApplication.setBWLCountry(laos());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the splash ad request", () -> BackendServer.received(UC, "/api/appStart/startAds") != null);
-        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        Intent tabs = next(splash);
+        assertEquals(MainActivity.class.getName(), tabs.getComponent().getClassName());
+        // logged out, the home shows and no tab asks for a login
+        Activity main = Robolectric.buildActivity(MainActivity.class, tabs).setup().get();
+        waitFor("the home feed", () -> main.findViewById(R.id.layout_content) != null
+                && ((ViewGroup) main.findViewById(R.id.layout_content)).getChildCount() > 0);
+        settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -136,7 +136,7 @@ public class LyftJobsTest {
         assertEquals("\u20ad39800", text(models, R.id.tvEstimatePriceLaos));
         passenger(models, "2055550101", "");
         click(models.findViewById(R.id.tvImmediatelyAppointment));
-        BeforehandPayActivity pay = start(sent(next(lyft, BeforehandPayActivity.class), "2055550101"), BeforehandPayActivity.class);
+        BeforehandPayActivity pay = start(sent(next(lyft, BeforehandPayActivity.class), "2055550101", ""), BeforehandPayActivity.class);
         assertEquals("\u20ad39800", text(pay, R.id.tvPriceLaos));
         View alipay = until(() -> visible(pay, R.id.rlSelectZfbPay), "pay ways");
 
@@ -161,7 +161,7 @@ public class LyftJobsTest {
     @Test
     public void y3_waitForTheDriverChangeTheDropOffAndGetTheDifferenceBack() throws Exception {
         login("demo");
-        Intent matching = bookedRide("Wattay International Airport");
+        Intent matching = bookedRide("Wattay International Airport", "LYFT10");
         String order = orderId(matching);
         MatchingCarActivity ride = start(matching, MatchingCarActivity.class);
         LyftHosts.ride(order, "paid");
@@ -187,10 +187,11 @@ public class LyftJobsTest {
         until(() -> ride.getString(R.string.lyft_sijizhuangti_2).equals(text(ride, R.id.tvDriverOrderStaus)), "on the way");
         LyftHosts.ride(order, "finish");
         LyftOrderDetailsActivity details = start(next(ride, LyftOrderDetailsActivity.class), LyftOrderDetailsActivity.class);
-        // 3.3 km to That Luang cost 28600 of the 39800 prepaid
+        // 3.3 km to That Luang cost 28600, 10% off: 2900 + 25700, of the 35800 prepaid
         View back = until(() -> visible(details, R.id.tvBackMoney), "refund button");
-        assertEquals("\u20ad28600(\u00a59.53)", text(details, R.id.tvAllPrice));
-        assertEquals("\u20ad11200(\u00a53.73)", text(details, R.id.tvBackPrice));
+        assertEquals("\u20ad2900(\u00a50.97)", text(details, R.id.tvDiscount));
+        assertEquals("\u20ad25700(\u00a58.57)", text(details, R.id.tvAllPrice));
+        assertEquals("\u20ad10100(\u00a53.37)", text(details, R.id.tvBackPrice));
         click(back);
         until(() -> visible(details, R.id.tvEvaluate), "settled");
         assertEquals(View.GONE, details.findViewById(R.id.tvBackMoney).getVisibility());
@@ -362,13 +363,18 @@ public class LyftJobsTest {
 
     /** A Sedan ride from the located point, booked and prepaid with Alipay: the waiting screen's Intent. */
     private static Intent bookedRide(String place) throws Exception {
+        return bookedRide(place, "");
+    }
+
+    private static Intent bookedRide(String place, String promo) throws Exception {
         LyftActivity lyft = lyft();
         destination(lyft, place);
         click(lyft.findViewById(R.id.btnDetermine));
         Dialog models = dialogWith(R.id.tvImmediatelyAppointment);
-        passenger(models, "2055550101", "");
+        passenger(models, "2055550101", promo);
+        until(() -> promo.isEmpty() || text(models, R.id.tvDiscountPrice).matches("\u20ad[1-9].*"), "promo price");
         click(models.findViewById(R.id.tvImmediatelyAppointment));
-        BeforehandPayActivity pay = start(sent(next(lyft, BeforehandPayActivity.class), "2055550101"), BeforehandPayActivity.class);
+        BeforehandPayActivity pay = start(sent(next(lyft, BeforehandPayActivity.class), "2055550101", promo), BeforehandPayActivity.class);
         click(until(() -> visible(pay, R.id.rlSelectZfbPay), "pay ways"));
         PayTask.setResultForTest(Collections.singletonMap("resultStatus", "9000"));
         click(pay.findViewById(R.id.btnPay));
@@ -379,13 +385,14 @@ public class LyftJobsTest {
 
     /**
      * The pay screen's Intent as a device delivers it: startActivity copies the extras there, but
-     * under Robolectric the Intent keeps the trip object that LyftActivity clears (passenger phone
-     * and count) right after starting the screen, so the values sent are put back.
+     * under Robolectric the Intent keeps the trip object that LyftActivity clears (passenger phone,
+     * count and promo code) right after starting the screen, so the values sent are put back.
      */
-    private static Intent sent(Intent pay, String phone) {
+    private static Intent sent(Intent pay, String phone, String promo) {
         AMDialogData trip = (AMDialogData) pay.getSerializableExtra("data");
         trip.setPassengerMoblie(phone);
         trip.setPassengerNum("1");
+        trip.setDiscounts(promo);
         return pay;
     }
 
