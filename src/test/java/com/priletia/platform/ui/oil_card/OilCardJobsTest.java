@@ -172,6 +172,7 @@ public class OilCardJobsTest {
         OilCardStoreActivity stores = start(next(recharge, OilCardStoreActivity.class), OilCardStoreActivity.class);
         RecyclerView list = stores.findViewById(R.id.recyclerview);
         until(() -> row(list, "Phousi Fuel"), "stations");
+        assertEquals("the stations' title bar tops the screen", 0, stores.findViewById(R.id.app_relative_title).getTop());
         assertNotNull(find(list.getChildAt(0), "Lane Xang Petrol"));
 
         ((EditText) stores.findViewById(R.id.edit_view)).setText("luang prabang");

@@ -245,6 +245,11 @@ public class MineJobsTest {
         // the flight coupons: one unused, none used, one expired
         until(() -> find(coupons.getWindow().getDecorView(), "(1)") != null, "coupon tabs with counts");
         assertNotNull(find(coupons.getWindow().getDecorView(), "(0)"));
+        // the title bar tops the screen with its back, and shows no right word the code didn't set
+        View title = coupons.findViewById(R.id.title);
+        assertEquals(0, title.getTop());
+        assertTrue("back shows", title.findViewById(R.id.iv_image_right_back).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("", text(title, R.id.tv_right_title));
     }
 
     @Test
@@ -438,7 +443,13 @@ public class MineJobsTest {
         // My coupons counts them: the seeded unused flight coupon and the two collected
         Activity coupons = fromMine("mine", R.id.coupon);
         until(() -> find(coupons.getWindow().getDecorView(), "(3)"), "collected coupons counted");
-        until(() -> find(coupons.getWindow().getDecorView(), "Vientiane-Luang Prabang"), "the collected coupon's route");
+        // the coupons scroll under the title bar; lay the list out tall enough for all three
+        View list = coupons.findViewById(R.id.frame_layout);
+        until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return find(list, "Vientiane-Luang Prabang");
+        }, "the collected coupon's route");
     }
 
     // ---- helpers ----
