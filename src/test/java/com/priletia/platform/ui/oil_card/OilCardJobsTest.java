@@ -140,7 +140,7 @@ public class OilCardJobsTest {
     @Test
     public void k2_k4_scanAStationCodePayFromTheBalanceAndSeeTheOrder() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("demo", OilCardRechargeActivity.class);
-        until(() -> "300000".equals(text(recharge, R.id.oil_money)), "balance");
+        until(() -> "300000".equals(text(recharge, R.id.oil_money)) && text(recharge, R.id.tel).contains("021555010"), "balance and config");
         OilCardScanPayActivity pay = scan(recharge, "1,Mekong%20Fuel%20Thatluang,50000");
         assertEquals("Mekong Fuel Thatluang", text(pay, R.id.store_name));
         ((EditText) pay.findViewById(R.id.edit_password)).setText("123456");

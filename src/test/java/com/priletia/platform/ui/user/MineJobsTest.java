@@ -99,9 +99,11 @@ public class MineJobsTest {
         assertTrue(tab.getView().findViewById(R.id.tv_user_name).getGlobalVisibleRect(new Rect()));
         RecyclerView menu = tab.getView().findViewById(R.id.recyclerview_menu);
         until(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0 && menu.getHeight() > 0, "menu");
-        menu.requestRectangleOnScreen(new Rect(0, 0, menu.getWidth(), menu.getHeight()));
-        idle();
-        assertTrue(menu.getGlobalVisibleRect(new Rect()));
+        until(() -> {
+            menu.requestRectangleOnScreen(new Rect(0, 0, menu.getWidth(), menu.getHeight()));
+            idle();
+            return menu.getGlobalVisibleRect(new Rect());
+        }, "menu on screen");
         click(tab.getView().findViewById(R.id.price_switch));
         assertNotNull("amounts hidden", find(item(wallet, 0), "***"));
         // "Copy" copies the logged-in user's invitation code
