@@ -67,11 +67,12 @@ public final class BackendServer {
         MineHosts mine = new MineHosts();
         add(mine);
         add(mine.inter());
-        add(new StartHosts());
+        FlightHosts flights = new FlightHosts();
+        add(new StartHosts(flights));
         add(new OrdersHosts());
         add(new ImHosts());
         add(new HotelHosts());
-        add(new FlightHosts());
+        add(flights);
         add(new TakeawayHosts());
         add(new CouponHosts());
         add(new BusYnHosts());

@@ -362,12 +362,7 @@ public final class FlightHosts extends HostGroup {
         // status 0: collected and unused; 1: used, taken by an order that is not cancelled (expired ones are not kept here)
         onUser("/Discount/get_my_discount_list", (req, store, user) -> {
             List<Object> unused = new ArrayList<>(), used = new ArrayList<>();
-            java.util.Set<String> taken = new java.util.HashSet<>();
-            for (Map<String, Object> o : list(orders, user)) {
-                if ((int) o.get("status") != CANCELLED) {
-                    taken.add(String.valueOf(o.get("discount_id")));
-                }
-            }
+            java.util.Set<String> taken = taken(user);
             for (JsonElement e : offered()) {
                 if (collected(user).contains(s(e.getAsJsonObject(), "id"))) {
                     unused.add(coupon(e.getAsJsonObject(), 1));
@@ -708,12 +703,19 @@ public final class FlightHosts extends HostGroup {
     private java.util.Set<String> collected(Store.Account user) {
         Map<String, java.util.Set<String>> all = Store.shared("standin.collectedCoupons");
         java.util.Set<String> mine = new java.util.HashSet<>(all.getOrDefault(user.cust_no, new java.util.HashSet<String>()));
+        mine.removeAll(taken(user));
+        return mine;
+    }
+
+    /** The coupons taken by the user's orders that are not cancelled. */
+    private java.util.Set<String> taken(Store.Account user) {
+        java.util.Set<String> taken = new java.util.HashSet<>();
         for (Map<String, Object> o : list(orders, user)) {
             if ((int) o.get("status") != CANCELLED) {
-                mine.remove(o.get("discount_id"));
+                taken.add(String.valueOf(o.get("discount_id")));
             }
         }
-        return mine;
+        return taken;
     }
 
     /** The denomination of the collected coupon discount_id when it fits a flight of the booking, else 0. */
@@ -864,6 +866,19 @@ public final class FlightHosts extends HostGroup {
             r.put("lowest", Double.parseDouble((String) r.get("price")) == low ? 1 : 0);
         }
         return out;
+    }
+
+    /** The lowest economy adult fare of the flights from one code to another (airport or city), 0 when none flies it (the home's hot flights). */
+    double lowestFare(String from, String to) {
+        double low = 0;
+        for (JsonElement e : catalogue().getAsJsonArray("flights")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonArray fare = f.getAsJsonObject("cabins").getAsJsonArray("1");
+            if (fare != null && matches(f, "from", from) && matches(f, "to", to)) {
+                low = low == 0 || fare.get(0).getAsDouble() < low ? fare.get(0).getAsDouble() : low;
+            }
+        }
+        return low;
     }
 
     /** A code matches an airport code or its city code (a search by city finds every airport of it). */

@@ -23,10 +23,14 @@ public final class StartHosts extends HostGroup {
     private final JsonArray countries = seed("start-countries.json").getAsJsonArray();
     /** app_logo, start_ads, popup_ad, module layout, landing pages, coupons. */
     private final JsonObject home = seed("start-home.json").getAsJsonObject();
-    /** The flights and airports the hot flights are priced from. */
-    private final JsonObject flightCatalogue = seed("flight-catalogue.json").getAsJsonObject();
+    /** The flights the hot flights are priced from. */
+    private final FlightHosts flights;
     /** Coupon ids each customer has collected (by cust_no). */
     private final Map<String, Set<String>> collected = Store.shared("standin.collectedCoupons");
+
+    StartHosts(FlightHosts flights) {
+        this.flights = flights;
+    }
 
     @Override
     protected String[] hosts() {
@@ -182,29 +186,13 @@ public final class StartHosts extends HostGroup {
     private JsonArray priced(JsonArray hot) {
         JsonArray out = new JsonArray();
         for (JsonElement h : hot) {
-            double low = 0;
-            for (JsonElement e : flightCatalogue.getAsJsonArray("flights")) {
-                JsonArray fare = e.getAsJsonObject().getAsJsonObject("cabins").getAsJsonArray("1");
-                if (fare != null && flies(str(e, "from"), str(h, "air_out_code")) && flies(str(e, "to"), str(h, "air_in_code"))) {
-                    low = low == 0 || fare.get(0).getAsDouble() < low ? fare.get(0).getAsDouble() : low;
-                }
-            }
+            double low = flights.lowestFare(str(h, "air_out_code"), str(h, "air_in_code"));
             if (low > 0) {
                 h.getAsJsonObject().addProperty("price", low);
                 out.add(h);
             }
         }
         return out;
-    }
-
-    /** Whether the airport is the code asked, or in the city of that code (as the flight search matches). */
-    private boolean flies(String airport, String code) {
-        for (JsonElement a : flightCatalogue.getAsJsonArray("airports")) {
-            if (str(a, "code").equals(airport) && (airport.equalsIgnoreCase(code) || str(a, "city_code").equalsIgnoreCase(code))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private Map<String, Object> country(String countryCode, String lang) {

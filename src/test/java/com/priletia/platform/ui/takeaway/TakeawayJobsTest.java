@@ -237,12 +237,7 @@ public class TakeawayJobsTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.cancel).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.refund_price_ll).getVisibility());
         // cancelled after paying: refunded to the wallet, and the page shows the refund
-        click(d.findViewById(R.id.cancel));
-        Intent why = next(d, CancelReasonActivity.class);
-        CancelReasonActivity reason = start(why, CancelReasonActivity.class);
-        click(reason.findViewById(R.id.title).findViewById(R.id.tv_right_title));
-        until(() -> reason.isFinishing(), "cancelled");
-        shadowOf(d).receiveResult(why, Activity.RESULT_OK, null);
+        cancel(d);
         until(() -> d.findViewById(R.id.refund_price_ll).getVisibility() == View.VISIBLE, "refund");
         assertEquals("₭" + BWLUitils.FormatNumber(89000.0), ((TextView) d.findViewById(R.id.refund_price)).getText().toString());
         assertEquals("Wallet (LAK)", ((TextView) d.findViewById(R.id.refund_account)).getText().toString());
@@ -314,12 +309,7 @@ public class TakeawayJobsTest {
         click(unpaid);
         OrderDetailActivity detail = start(next(main, OrderDetailActivity.class), OrderDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Mekong Rice House"), "detail");
-        click(detail.findViewById(R.id.cancel));
-        Intent why = next(detail, CancelReasonActivity.class);
-        CancelReasonActivity reason = start(why, CancelReasonActivity.class);
-        click(reason.findViewById(R.id.title).findViewById(R.id.tv_right_title));
-        until(() -> reason.isFinishing(), "cancelled");
-        shadowOf(detail).receiveResult(why, Activity.RESULT_OK, null);
+        cancel(detail);
         until(() -> text(detail.getWindow().getDecorView(), "Cancelled"), "cancelled state");
 
         // review the delivered order (seeded), five stars; a thank-you coupon follows
@@ -500,6 +490,16 @@ public class TakeawayJobsTest {
     // ---- helpers ----
 
     /** Taps the address line until the list has come (before that, a tap only fetches it); the address popup's list. */
+    /** Cancels the order from its page: Cancel, then confirm on the reason screen. */
+    private static void cancel(OrderDetailActivity detail) throws Exception {
+        click(detail.findViewById(R.id.cancel));
+        Intent why = next(detail, CancelReasonActivity.class);
+        CancelReasonActivity reason = start(why, CancelReasonActivity.class);
+        click(reason.findViewById(R.id.title).findViewById(R.id.tv_right_title));
+        until(() -> reason.isFinishing(), "cancelled");
+        shadowOf(detail).receiveResult(why, Activity.RESULT_OK, null);
+    }
+
     private static RecyclerView pickAddress(Activity submit) throws Exception {
         return until(() -> {
             RecyclerView r = (RecyclerView) popupView(R.id.recyclerview_1);
