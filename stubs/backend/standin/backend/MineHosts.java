@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,8 @@ public final class MineHosts extends HostGroup {
     /** The smallest withdrawal, in any currency. */
     private static final double MIN_WITHDRAW = 1;
     private static final Random RANDOM = new Random();
+    /** A newer version the platform published (see publishVersion); the version check answers it over the seeded one. */
+    private static final String PUBLISHED_VERSION = "standin.mine.version";
 
     /** What one user has in the "Mine" area besides the account itself. */
     static final class Mine {
@@ -162,7 +165,11 @@ public final class MineHosts extends HostGroup {
             OrdersHosts.notifySystem(inviter, 6, "Your friend joined: see your reward", (String) r.get("log_id"));
             return Reply.fail(Reply.OK, "Bound successfully");
         });
-        on("/api/appStart/appVersion", (req, store) -> Reply.ok(cat.version));
+        on("/api/appStart/appVersion", (req, store) -> {
+            Map<String, Object> v = new HashMap<>(cat.version);
+            v.putAll(Store.shared(PUBLISHED_VERSION));
+            return Reply.ok(v);
+        });
 
         // U2: profile
         onUser("/api/user/userInfo", (req, store, user) -> {
@@ -645,6 +652,11 @@ public final class MineHosts extends HostGroup {
                 });
             }
         };
+    }
+
+    /** The platform publishes a newer version (only tests call this): the version check answers it from then on. */
+    public static void publishVersion(int versionNo, String name, String content, String link) {
+        Store.shared(PUBLISHED_VERSION).putAll(Reply.map("version_no", versionNo, "name", name, "content", content, "link", link));
     }
 
     /** The favourite's key as UcHosts' collect stores it: business and the ids that name the item. */

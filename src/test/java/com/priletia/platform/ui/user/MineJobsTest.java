@@ -54,7 +54,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Mine jobs (U1-U16) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
+/** Mine jobs (U1-U17) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineJobsTest {
@@ -391,13 +391,7 @@ public class MineJobsTest {
 
     @Test
     public void u13_settingsTurnPushOffAndLogOut() throws Exception {
-        UserFragment tab = mineTab("mine");
-        // settings open once the version check has answered
-        Intent open = until(() -> {
-            click(tab.getView().findViewById(R.id.set));
-            return shadowOf(tab.getActivity()).getNextStartedActivity();
-        }, "settings");
-        Activity set = Robolectric.buildActivity(com.priletia.platform.ui.user.activity.SetActivity.class, open).setup().get();
+        Activity set = settings("mine");
         click(set.findViewById(R.id.message_push));
         assertEquals(false, SPUtils.get(set, "isMessagePush", true));
         click(set.findViewById(R.id.tv_exit));
@@ -458,7 +452,45 @@ public class MineJobsTest {
         }, "the collected coupon's route");
     }
 
+    @Test
+    public void u17_checkVersionOffersOnlyANewerVersion() throws Exception {
+        Activity set = settings("mine");
+        View tag = set.findViewById(R.id.detect_update_tag);
+        Dialog before = ShadowDialog.getLatestDialog();
+        Map<String, Object> asked = BackendServer.received("uc.platform.example", "/api/appStart/appVersion");
+        click(set.findViewById(R.id.relative_detect_update));
+        until(() -> BackendServer.received("uc.platform.example", "/api/appStart/appVersion") != asked, "version asked");
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        // the installed version is the newest: no dialog, no tag
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+        assertEquals(View.GONE, tag.getVisibility());
+
+        standin.backend.MineHosts.publishVersion(94, "4.10.0", "Faster booking", "https://uc.platform.example/download/app.apk");
+        click(set.findViewById(R.id.relative_detect_update));
+        Dialog d = until(() -> dialogWith(R.id.tv_msg), "update dialog");
+        assertEquals("Faster booking", text(d.getWindow().getDecorView(), R.id.tv_msg));
+        assertTrue(text(d.getWindow().getDecorView(), R.id.tv_v).endsWith("4.10.0"));
+        assertTrue(tag.isShown());
+        click(d.findViewById(R.id.btn_sure));
+        Intent download = shadowOf(set).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://uc.platform.example/download/app.apk", download.getDataString());
+    }
+
     // ---- helpers ----
+
+    /** Opens Settings from the Mine tab (it opens once the tab's version check has answered). */
+    private static Activity settings(String user) throws Exception {
+        UserFragment tab = mineTab(user);
+        Intent open = until(() -> {
+            click(tab.getView().findViewById(R.id.set));
+            return shadowOf(tab.getActivity()).getNextStartedActivity();
+        }, "settings");
+        return Robolectric.buildActivity(com.priletia.platform.ui.user.activity.SetActivity.class, open).setup().get();
+    }
 
     private static UserFragment mineTab(String user) throws Exception {
         login(user);

@@ -10,6 +10,7 @@ import com.priletia.platform.BWLApplication;
 import com.priletia.platform.R;
 import com.priletia.platform.comment.Constant;
 import com.priletia.platform.databinding.ActivitySetLayBinding;
+import com.priletia.platform.dialog.UpdateDialog;
 import com.priletia.platform.mode.UpdateData;
 import com.priletia.platform.ui.acvitity.WebViewActivity;
 import com.priletia.platform.ui.base.BaseBindActivity;
@@ -163,6 +164,7 @@ public class SetActivity extends BaseBindActivity<ActivitySetLayBinding> impleme
     }
 
     private void updateApp() {
+        mSetActivityModel.getUpdateVersionData(this);
     }
 
     @Override
@@ -183,6 +185,16 @@ public class SetActivity extends BaseBindActivity<ActivitySetLayBinding> impleme
         // version_no; equal codes hide it.
         if (BWLUitils.getVersionCode() < mUpdateData.getVersion_no()) {
             dataBind.detectUpdateTag.setVisibility(View.VISIBLE);
+            new UpdateDialog(this, mUpdateData.getContent(), mUpdateData.getName(), new UpdateDialog.OnDialogClickListener() {
+                @Override
+                public void onDialogSureClick() {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mUpdateData.getLink())));
+                }
+
+                @Override
+                public void onDialogCancleClick() {
+                }
+            });
         } else {
             dataBind.detectUpdateTag.setVisibility(View.GONE);
         }
