@@ -362,9 +362,9 @@ public final class FlightHosts extends HostGroup {
         // status 0: collected and unused; 1: used, taken by an order that is not cancelled (expired ones are not kept here)
         onUser("/Discount/get_my_discount_list", (req, store, user) -> {
             List<Object> unused = new ArrayList<>(), used = new ArrayList<>();
-            java.util.Set<String> taken = taken(user);
+            java.util.Set<String> collected = collected(user), taken = taken(user);
             for (JsonElement e : offered()) {
-                if (collected(user).contains(s(e.getAsJsonObject(), "id"))) {
+                if (collected.contains(s(e.getAsJsonObject(), "id"))) {
                     unused.add(coupon(e.getAsJsonObject(), 1));
                 } else if (taken.contains(s(e.getAsJsonObject(), "id"))) {
                     used.add(coupon(e.getAsJsonObject(), 0));

@@ -460,10 +460,7 @@ public class MineJobsTest {
         Map<String, Object> asked = BackendServer.received("uc.platform.example", "/api/appStart/appVersion");
         click(set.findViewById(R.id.relative_detect_update));
         until(() -> BackendServer.received("uc.platform.example", "/api/appStart/appVersion") != asked, "version asked");
-        for (int i = 0; i < 10; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+        settle();
         // the installed version is the newest: no dialog, no tag
         assertTrue(ShadowDialog.getLatestDialog() == before);
         assertEquals(View.GONE, tag.getVisibility());
