@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
@@ -771,7 +772,8 @@ public class BWLApplication extends BaseApplication {
         @Override
         public void uncaughtException(Thread t, Throwable e) {
             // The previous default handler is never called; any uncaught exception on any thread
-            // leads to a restart through ProcessPhoenix.
+            // is logged and leads to a restart through ProcessPhoenix.
+            Log.e("BWLApplication", "Uncaught exception on thread " + t.getName(), e);
             ProcessPhoenix.triggerRebirth(BWLApplication.getInstance());
         }
     }
