@@ -284,7 +284,7 @@ public abstract class BWLBaseActivity extends BaseActivity implements OnHttpResp
         if (!TextUtils.isEmpty(resultJson)) {
             BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
             // Either error or code equal to 401 counts as an expired login.
-            if ((baseEntity.getError() == 401 || baseEntity.getCode() == 401) && !isCurrentLogin) {
+            if (baseEntity != null && (baseEntity.getError() == 401 || baseEntity.getCode() == 401) && !isCurrentLogin) {
                 BWLUitils.logout(this);
                 toActivity(LoginActivity.createIntent(context));//跳转登录activity
                 isCurrentLogin = true;
