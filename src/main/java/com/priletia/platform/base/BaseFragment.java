@@ -81,8 +81,11 @@ public abstract class BaseFragment extends Fragment implements OnHttpResponseLis
             progressLayout.showLoading();
         } else {
             // Retry goes through onVisible. The base version reloads only while mIsFirstLoad is
-            // still true.
-            progressLayout.showNetError(v -> onVisible());
+            // still true, so the flag is set again first.
+            progressLayout.showNetError(v -> {
+                mIsFirstLoad = true;
+                onVisible();
+            });
         }
     }
 
@@ -261,7 +264,10 @@ public abstract class BaseFragment extends Fragment implements OnHttpResponseLis
      */
     public void showOnFailure() {
         if (progressLayout != null && getActivity() != null && isAdded()) {
-            progressLayout.showFailed(v -> onVisible());
+            progressLayout.showFailed(v -> {
+                mIsFirstLoad = true;
+                onVisible();
+            });
         }
     }
 
