@@ -68,6 +68,7 @@ class UpdateDialog(context: Context, msg: String?, updateversion:String?, ondial
         btn_cancle!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog!!.dismiss()
+                ondialog.onDialogCancleClick()
             }
         })
         // Outside touches do not close it; only the close icon or dismiss() do.
