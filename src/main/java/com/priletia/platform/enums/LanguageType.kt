@@ -7,7 +7,7 @@ enum class LanguageType(var language: String) {
     CHINESE("zh"),
     ENGLISH("en"),
     LAOWO("lo"),
-    THAILAND("tw"),
+    THAILAND("th"),
     SPAIN("es"),
     JAPAN("ja")
 }
