@@ -13,7 +13,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -97,11 +99,13 @@ public class OrderScreenPopup extends BasePopupWindow {
 
 		// Runs after setAdapter so the items flagged isCheck open already styled through
 		// onSelected.
+		Set<Integer> checked = new HashSet<>();
 		for (int i = 0; i < mList.size(); i++) {
 			if (mList.get(i).isCheck()) {
-				mAdapter.setSelectedList(i);
+				checked.add(i);
 			}
 		}
+		mAdapter.setSelectedList(checked);
 
 	}
 
