@@ -46,7 +46,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         if (startedCount > 0) {
             startedCount--;
         }
-        if (startedCount == 0) {
+        if (startedCount == 0 && !activity.isChangingConfigurations()) {
             IconSwitcher.processPendingIconSwitch(activity.getApplicationContext());
         }
     }
