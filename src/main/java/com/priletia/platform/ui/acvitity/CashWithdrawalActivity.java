@@ -101,6 +101,8 @@ public class CashWithdrawalActivity extends BWLBaseActivity implements BaseContr
 
             @Override
             public void afterTextChanged(Editable s) {
+                tv_real_hand_charge.setText(getString(R.string.hand_charge_) + getString(R.string.double_null) + getString(R.string.cash));
+                tv_real_recharge.setText(getString(R.string.cash_actual_cash_withdrawal_) + getString(R.string.double_null) + getString(R.string.cash));
                 if (s.length() > 0) {
                     double v;
                     try {
