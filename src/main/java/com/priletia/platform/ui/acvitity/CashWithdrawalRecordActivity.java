@@ -26,6 +26,7 @@ import com.priletia.platform.presenter.CashWithdrawalRecordPresenter;
 import com.priletia.platform.ui.acvitity.adapter.CashWithDrawalRecordAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -190,12 +191,20 @@ public class CashWithdrawalRecordActivity extends BWLBaseActivity implements Bas
                 } else {
                     cashWithDrawalRecordAdapter.addData(data.getApply_record());
                 }
+            } else if (page == 1) {
+                cashWithDrawalRecordAdapter.setData(new ArrayList<>());
             }
             // The empty view shows only when page 1 left the adapter with no items.
             if (page == 1 && cashWithDrawalRecordAdapter.getItemCount() == 0) {
                 no_data_icon.setVisibility(View.VISIBLE);
             } else {
                 no_data_icon.setVisibility(View.GONE);
+            }
+        } else {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (page > 1) {
+                page--;
             }
         }
     }
