@@ -158,6 +158,8 @@ public class LuckLotteryActivity extends BWLBaseActivity implements BaseContract
 
             }
         });
+        // Start stays disabled until the board has loaded; updateUI enables it.
+        linear_layout_start.setClickable(false);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) iv_head_image.getLayoutParams();
         linearParams.width = UIUtils.getScreenWidth();
         // The header is 0.429 of the screen width high; for example, a 1080 px screen gives 463
@@ -341,6 +343,19 @@ public class LuckLotteryActivity extends BWLBaseActivity implements BaseContract
             }
         });
         animator.start();
+        mAnimator = animator;
+    }
+
+    private ValueAnimator mAnimator;
+
+    @Override
+    protected void onDestroy() {
+        if (mAnimator != null) {
+            mAnimator.removeAllListeners();
+            mAnimator.removeAllUpdateListeners();
+            mAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
