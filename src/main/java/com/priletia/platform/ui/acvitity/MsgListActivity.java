@@ -103,8 +103,9 @@ public class MsgListActivity extends BWLBaseActivity implements BaseContract.Bas
 
     @Override
     public void updateUI(BWLMode item, String methodName) {
-        // Only error "0" counts as success. Any other response leaves the list and paging state
-        // unchanged.
+        // Only error "0" counts as success. Any other response leaves the list unchanged, and a
+        // failed later page steps pageIndex back so the next load-more asks for it again.
+        refreshLayout.finishLoadMore();
         if (item.getError().equals("0")) {
             switch (methodName) {
                 case "getMsgList":
@@ -125,6 +126,8 @@ public class MsgListActivity extends BWLBaseActivity implements BaseContract.Bas
                     }
                     break;
             }
+        } else if ("getMsgList".equals(methodName) && pageIndex > 1) {
+            pageIndex--;
         }
     }
 }
