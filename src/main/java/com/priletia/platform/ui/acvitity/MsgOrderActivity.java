@@ -363,12 +363,18 @@ public class MsgOrderActivity extends BaseActivity implements View.OnClickListen
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         // This screen treats a non-zero code field as failure.
         if (baseEntity.getCode() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         if (requestCode == 0) {
