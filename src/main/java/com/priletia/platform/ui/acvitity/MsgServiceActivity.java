@@ -43,10 +43,12 @@ public class MsgServiceActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initView() {
         layout = findView(R.id.layout);
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // The fragment goes into the R.id.layout container on every onCreate.
-        fragmentTransaction.add(R.id.layout, new TUIBwlConversationFragment());
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.layout) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // The fragment goes into the R.id.layout container unless one was already restored.
+            fragmentTransaction.add(R.id.layout, new TUIBwlConversationFragment());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
