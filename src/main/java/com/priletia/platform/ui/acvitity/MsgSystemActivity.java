@@ -271,12 +271,15 @@ public class MsgSystemActivity extends BaseActivity implements View.OnClickListe
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
 
-        if (TextUtils.isEmpty(resultJson))
+        if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             return;
+        }
 
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) { //请求失败
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             return;
         }
         if (requestCode == 0) {
