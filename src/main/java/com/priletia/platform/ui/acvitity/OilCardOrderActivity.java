@@ -202,8 +202,11 @@ public class OilCardOrderActivity extends BWLBaseActivity implements BaseContrac
             }
 
         } else {
-            // On a non-zero code the server's message is shown, and the list and pageIndex are
-            // kept as they were.
+            // On a non-zero code the server's message is shown and the list is kept as it was. A
+            // failed later page steps pageIndex back so the next load-more requests it again.
+            if ("order/orderlist".equals(tag) && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToast(response.getMsg());
         }
     }
