@@ -121,6 +121,7 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
     private IWXAPI mWxApi;
     private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
     private LocationManager mLocationManager;
+    private LocationListener mLocationListener;
     private RxPermissions mPermissions;
     private OilCardConfig oilCardConfig;
     private String mUserId;
@@ -250,6 +251,14 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
         if (!TextUtils.isEmpty(mUserId)) initOilCardData(mUserId);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
+    }
+
     private void initAdapter() {
         // Each entry must end with an 8-character suffix and start with a number, because the
         // click handler cuts and parses it.
@@ -299,13 +308,19 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
      * At a rate of 1250 that is 80, and a discount factor of 0.95 gives "76.00".
      */
     private void setMoneyCny() {
-        if ("".equals(edit_money.getText().toString()) && "".equals(select_money)) {
+        if (oilCardConfig == null || ("".equals(edit_money.getText().toString()) && "".equals(select_money))) {
             // With no amount chosen, moneyCny is 0.0, so pay is refused.
             moneyCny = 0.0;
             money.setText("0.00");
         } else {
             if (!"".equals(edit_money.getText().toString())) {
-                moneyKip = Double.parseDouble(edit_money.getText().toString()) * 1000;
+                try {
+                    moneyKip = Double.parseDouble(edit_money.getText().toString()) * 1000;
+                } catch (NumberFormatException e) {
+                    moneyCny = 0.0;
+                    money.setText("0.00");
+                    return;
+                }
             }
             if (!"".equals(select_money)) {
                 moneyKip = Double.parseDouble(select_money) * 1000;
@@ -478,6 +493,7 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
                     discount.setText(oilCardConfig.getDiscount()+"");
                 }
                 tel.setText(String.format(getString(R.string.contact_service), oilCardConfig.getService_tel()));
+                if (edit_money.length() > 0) setMoneyCny();
                 break;
             case "wx_pay":
                 Wx_Mode wx_mode = (Wx_Mode) mode.getData();
@@ -526,7 +542,7 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
         }
         // Updates arrive at most every 5000 ms and only after 50 m of movement. Each fix
         // overwrites the stored lat and lon.
-        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 50, new LocationListener() {
+        mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 50, mLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 LogUtils.e("location.getLatitude():" + location.getLatitude());
