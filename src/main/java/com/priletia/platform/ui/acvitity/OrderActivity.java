@@ -49,7 +49,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Any other value, including 0 and 3, adds no fragment, so an empty transaction is
         // committed and the layout stays blank.
-        if (type == 1) {
+        if (fragmentManager.findFragmentById(R.id.layout) != null) {
+            // A fragment restored after recreation is kept as it is.
+        } else if (type == 1) {
             transaction.add(R.id.layout, OrderFragment.createInstance());
         } else if (type==2){
             transaction.add(R.id.layout, PTOrderFragment.createInstance(true));
