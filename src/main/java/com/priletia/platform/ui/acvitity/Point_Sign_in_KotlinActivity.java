@@ -63,8 +63,8 @@ public class Point_Sign_in_KotlinActivity extends BWLBaseActivity implements Bas
     DailySignPresenter dailySignPresenter;
 
     /**
-     * Set by the "user_sign_init" reply. The "get_points" branch reads it, so that reply must
-     * arrive first.
+     * Set by the "user_sign_init" reply. The "get_points" branch reads it and skips its dialog
+     * while that reply has not arrived.
      */
     DailyData dailyData;
     private SignInSuccessPopup mSignInSuccessPopup;
@@ -232,7 +232,9 @@ public class Point_Sign_in_KotlinActivity extends BWLBaseActivity implements Bas
                 case "get_points":
                     // The dialog shows the reward from the last "user_sign_init" data, and its
                     // callback opens the lottery. The totals are then refreshed.
-                    new GetPersonInfoGetDialog(this, dailyData.getMember_task_integral(), () -> jumpLuck("1")).show();
+                    if (dailyData != null) {
+                        new GetPersonInfoGetDialog(this, dailyData.getMember_task_integral(), () -> jumpLuck("1")).show();
+                    }
                     initData();
                     break;
             }
@@ -300,6 +302,7 @@ public class Point_Sign_in_KotlinActivity extends BWLBaseActivity implements Bas
 
         } else if (code.equals("4")) {
             tv_center_info.setBackgroundResource(R.mipmap.ic_complete_btn_icon);
+            tv_center_info.setOnClickListener(null);
             tv_center_info.setText(getResources().getString(R.string.order_status_4));
         }
     }
