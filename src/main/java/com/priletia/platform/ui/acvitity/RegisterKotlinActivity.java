@@ -193,7 +193,11 @@ public class RegisterKotlinActivity extends BWLBaseActivity implements BaseContr
                 toast.show();
                 // Locks the send button for 1000 * 60 * 2 = 120000 ms (two minutes), ticking once
                 // per second.
-                new CountDownTimerUtils(tv_send_code, 1000L * 60 * 2, 1000L).start();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimerUtils(tv_send_code, 1000L * 60 * 2, 1000L);
+                countDownTimer.start();
                 return;
             }
             if (tag.equals("register_account")) {
@@ -213,13 +217,17 @@ public class RegisterKotlinActivity extends BWLBaseActivity implements BaseContr
 
 
     List<BWLCountry> bwlCountrys;
+    CountDownTimerUtils countDownTimer;
 
     /**
      * Matches by shop code against the loaded list. If several entries match, the last one wins.
      * With no match, the previous flag, prefix and bwlCountry stay as they were, so bwlCountry can
-     * remain null. The list must already be loaded.
+     * remain null. Does nothing until the list is loaded.
      */
     private void select_country_phone_perfix(BWLCountry bwlCountry) {
+        if (bwlCountrys == null) {
+            return;
+        }
         for (int i = 0; i < bwlCountrys.size(); i++) {
             if (bwlCountrys.get(i).getShop_code().equals(bwlCountry.getShop_code())) {
                 Glide.with(this).load(image_domain + bwlCountrys.get(i).getPic()).
@@ -317,6 +325,14 @@ public class RegisterKotlinActivity extends BWLBaseActivity implements BaseContr
             }
             select_country_phone_perfix((BWLCountry) data.getSerializableExtra("type_info"));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
