@@ -99,6 +99,7 @@ public class SearchAreaCodeActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // Empty text clears the list locally and sends no request.
                 if (TextUtils.isEmpty(s.toString())) {
+                    handler.removeCallbacks(delayRun);
                     mList.clear();
                     mAdapter.notifyDataSetChanged();
                 } else {
@@ -189,7 +190,8 @@ public class SearchAreaCodeActivity extends BaseActivity implements View.OnClick
         if (requestCode == 0) {
             // Each reply replaces the whole list. A null or empty array leaves it cleared and
             // shows the empty-search view.
-            List<SelectAreaCodeData.ChildBean> mTemList = JSON.parseArray(baseEntity.getData().toString(), SelectAreaCodeData.ChildBean.class);
+            List<SelectAreaCodeData.ChildBean> mTemList = baseEntity.getData() == null ? null
+                    : JSON.parseArray(baseEntity.getData().toString(), SelectAreaCodeData.ChildBean.class);
             mList.clear();
             if (mTemList != null && mTemList.size() != 0) {
                 mList.addAll(mTemList);
