@@ -173,7 +173,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
                 BWLApplication.setBWLCountry( bwlCountry );
 
                 setLanguage( bwlCountry );
-                if (isSplash) startActivity( new Intent( context, MainActivity.class ) );
+                if (isSplash && (mLanguageType == 1 || mLanguageType == 2)) startActivity( new Intent( context, MainActivity.class ) );
                 // 1005 is sent only when the country actually changed.
                 setResult( 1005 );
                 finish();
@@ -228,7 +228,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
             Intent intent = new Intent( context, MainActivity.class );
             // Restarts MainActivity with the back stack cleared, so screens come up again under
             // the new language.
-            intent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity( intent );
         }
     }
