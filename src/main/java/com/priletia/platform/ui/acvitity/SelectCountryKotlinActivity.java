@@ -68,7 +68,7 @@ public class SelectCountryKotlinActivity extends BWLBaseActivity implements Base
     @Override
     protected void onInitialized(Bundle savedInstanceState, Bundle getIntent) {
         shopAdapter = new ShopAdapter(getSupportFragmentManager());
-        type = getIntent.getString("type").toString();
+        type = getIntent.getString("type", type);
         scrollView = (ScrollView) findViewById(R.id.tools_scrlllview);
         shopAdapter = new ShopAdapter(getSupportFragmentManager());
         inflater = LayoutInflater.from(this);
