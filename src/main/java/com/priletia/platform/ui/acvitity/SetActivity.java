@@ -63,7 +63,7 @@ public class SetActivity extends BWLBaseActivity {
     /**
      * Ids that match no case below fall to default and do nothing.
      */
-    @OnClick({R.id.relative_update_login_password, R.id.relative_update_pay_password, R.id.relative_update_user_name, R.id.relative_user_argeement, R.id.relative_privacyagreement, R.id.relative_feedback, R.id.relative_about_us, R.id.tv_exit, R.id.relative_switch_language})
+    @OnClick({R.id.relative_update_login_password, R.id.relative_update_pay_password, R.id.relative_update_user_name, R.id.relative_user_argeement, R.id.relative_privacyagreement, R.id.relative_feedback, R.id.relative_clear_cache, R.id.relative_about_us, R.id.tv_exit, R.id.relative_switch_language})
     public void onClick(View view) {
         switch (view.getId()) {
             //修改登录密码

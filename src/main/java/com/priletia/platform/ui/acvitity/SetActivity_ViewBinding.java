@@ -19,6 +19,7 @@ public class SetActivity_ViewBinding extends BWLBaseActivity_ViewBinding {
 
   private View relativeUpdateUserNameView;
   private View relativeFeedbackView;
+  private View relativeClearCacheView;
   private View relativeAboutUsView;
   private View tvExitView;
   private View relativeUpdatePayPasswordView;
@@ -58,7 +59,15 @@ public class SetActivity_ViewBinding extends BWLBaseActivity_ViewBinding {
         target.onClick(p0);
       }
     });
-    target.relative_clear_cache = Utils.findRequiredViewAsType(source, R.id.relative_clear_cache, "field 'relative_clear_cache'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.relative_clear_cache, "field 'relative_clear_cache' and method 'onClick'");
+    target.relative_clear_cache = Utils.castView(view, R.id.relative_clear_cache, "field 'relative_clear_cache'", RelativeLayout.class);
+    relativeClearCacheView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.relative_about_us, "field 'relative_about_us' and method 'onClick'");
     target.relative_about_us = Utils.castView(view, R.id.relative_about_us, "field 'relative_about_us'", RelativeLayout.class);
     relativeAboutUsView = view;
@@ -143,6 +152,8 @@ public class SetActivity_ViewBinding extends BWLBaseActivity_ViewBinding {
     relativeUpdateUserNameView = null;
     relativeFeedbackView.setOnClickListener(null);
     relativeFeedbackView = null;
+    relativeClearCacheView.setOnClickListener(null);
+    relativeClearCacheView = null;
     relativeAboutUsView.setOnClickListener(null);
     relativeAboutUsView = null;
     tvExitView.setOnClickListener(null);
