@@ -257,7 +257,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         }
 
         // The value saved here is what the next launch compares against.
-        SPUtils.put( context, "app_logo", mAppLogo );
+        if (mAppLogo != -1)
+            SPUtils.put( context, "app_logo", mAppLogo );
 
         super.onDestroy();
         // Cancelling stops onFinish from running nextActivity after destruction.
@@ -306,9 +307,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     public void onHttpResponse(int requestCode, String resultJson, Exception e) {
         super.onHttpResponse( requestCode, resultJson, e );
         if ( context == null ) return;
-        // An empty response to any request code ends the splash at once and goes to MainActivity.
+        // An empty response to any request code is ignored, and the normal splash flow continues.
         if (TextUtils.isEmpty( resultJson )) {
-            startIntent();
             return;
         }
 
