@@ -83,7 +83,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
@@ -188,9 +188,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     private String modifyRedirectUrl(String originUrl) {
         if (originUrl.contains("onePayBankSuccess") || originUrl.contains("onePayBankCancel")) {
 
-            // "?lang=" is appended as is, so the result is the original URL followed by the
-            // current language string.
-            return originUrl + "?lang=" + BWLUitils.getLangTypeString(context);
+            // "lang=" is appended after "?" or, when a query already exists, after "&", followed
+            // by the current language string.
+            return originUrl + (originUrl.contains("?") ? "&" : "?") + "lang="
+                    + BWLUitils.getLangTypeString(context);
         }
 
         return originUrl;

@@ -67,7 +67,7 @@ public class IntegrationRuleActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient());
         // setMixedContentMode is applied only on API levels above 21.
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);
         //设置WebView的CookieManager
