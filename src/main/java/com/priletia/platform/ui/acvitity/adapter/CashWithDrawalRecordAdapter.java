@@ -33,9 +33,9 @@ public class CashWithDrawalRecordAdapter extends RecyclerView.Adapter<CashWithDr
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // With a null parent, the layout_width and layout_height on the item layout's root are not
-        // applied to the row.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.carh_with_drawal_record_lay, null);
+        // The parent is passed without attaching, so the layout_width and layout_height on the item
+        // layout's root are applied to the row.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.carh_with_drawal_record_lay, viewGroup, false);
         ViewHolder holder=new ViewHolder(inflate);
         return holder;
     }
