@@ -168,8 +168,8 @@ public class LoginModel implements OnHttpResponseListener {
             RxToast.showToast(context, msg);
             return;
         }
-        // The progress dialog is hidden in onHttpResponse, either when the success check fails or
-        // after the subsystem reply.
+        // The progress dialog is hidden when the success check fails, when IM login cannot
+        // proceed or fails, or after the subsystem reply.
         LyftUtils.getInstance().showProgress((Activity) context);
         HashMap<String, Object> hashMap = new HashMap<>();
         // Account login still sends the third-party fields, left empty.
@@ -276,6 +276,7 @@ public class LoginModel implements OnHttpResponseListener {
     public void startTencentIMLogin(BWL_User mUserData) {
         // A null user stops the chain with a failure toast.
         if (mUserData == null) {
+            LyftUtils.getInstance().hideProgress();//隐藏
             RxToast.showToast(context, context.getString(R.string.login_fail));
             return;
         }
@@ -286,11 +287,12 @@ public class LoginModel implements OnHttpResponseListener {
         String userId = mUserData.getCust_no();
         String userSig = mUserData.getUserSig();
         // The chain runs IM login, then on success the subsystem request (code 1), then the
-        // listener. On error there is only a log line and a toast.
+        // listener. On error the progress dialog is hidden, with a log line and a toast.
         TUILogin.login(BWLApplication.getInstance(), sdkAppID, userId, userSig, new TUICallback() {
             @Override
             public void onError(final int errorCode, final String errorMsg) {
                 LogUtils.i("===========腾讯IM login onError:" + errorMsg);
+                LyftUtils.getInstance().hideProgress();//隐藏
                 RxToast.showToast(context, context.getString(R.string.login_fail));
             }
 
