@@ -266,6 +266,7 @@ public class RegisterModel implements OnHttpResponseListener {
      */
     public void startTencentIMLogin(BWL_User mUserData) {
         if (mUserData == null) {
+            LyftUtils.getInstance().hideProgress();//隐藏
             RxToast.showToast(context, context.getString(R.string.login_fail));
             return;
         }
@@ -275,12 +276,13 @@ public class RegisterModel implements OnHttpResponseListener {
         int sdkAppID = 0;//腾讯IM SDKAppID，替换为实际值
         String userId = mUserData.getCust_no();
         String userSig = mUserData.getUserSig();
-        // On success, getSubsystemData continues the register chain through code 1. On error there
-        // is only a log line and a toast, and the progress dialog is not hidden here.
+        // On success, getSubsystemData continues the register chain through code 1. On error the
+        // progress dialog is hidden, and a log line and a toast are shown.
         TUILogin.login(BWLApplication.getInstance(), sdkAppID, userId, userSig, new TUICallback() {
             @Override
             public void onError(final int errorCode, final String errorMsg) {
                 LogUtils.i("===========腾讯IM login onError:" + errorMsg);
+                LyftUtils.getInstance().hideProgress();//隐藏
                 RxToast.showToast(context, context.getString(R.string.login_fail));
             }
 
