@@ -134,7 +134,7 @@ public abstract class BaseBindActivity<B extends ViewDataBinding> extends AppCom
     }
 
     protected final String FILE_TYPE_IMAGE = "image/*";
-    protected final String FILE_TYPE_TEXT = "text/plain ";
+    protected final String FILE_TYPE_TEXT = "text/plain";
     protected final String FILE_TYPE_VIDEO = "video/*";
     protected final String FILE_TYPE_AUDIO = "audio/mpeg";
     protected final String FILE_TYPE_ALL = "*/*";
