@@ -77,6 +77,9 @@ public class DomeFragment extends BaseFragment implements View.OnClickListener {
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (entity == null) {
+            return;
+        }
 
         // A code of 0 is treated as success. Any other code toasts the server message.
         switch (entity.getCode()) {
