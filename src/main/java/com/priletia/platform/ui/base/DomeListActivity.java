@@ -130,6 +130,9 @@ public class DomeListActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (entity == null) {
+            return;
+        }
 
         // A code of 0 is treated as success. Any other code toasts the server message.
         switch (entity.getCode()) {
