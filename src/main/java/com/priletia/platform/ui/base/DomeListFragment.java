@@ -122,11 +122,19 @@ public class DomeListFragment extends BaseFragment {
         mRefreshLayout.finishRefresh();//结束刷新
         mRefreshLayout.finishLoadMore();//隐藏加载更多的加载中
         // An empty body returns without parsing, and the exception e is not checked here.
-        if (TextUtils.isEmpty(data)) return;
+        if (TextUtils.isEmpty(data)) {
+            if (pageIndex > 1) pageIndex--;//加载更多失败，回退页码
+            return;
+        }
         BaseEntity baseEntity = JSON.parseObject(data,BaseEntity.class);
+        if (baseEntity == null) {
+            if (pageIndex > 1) pageIndex--;//加载更多失败，回退页码
+            return;
+        }
         int code = baseEntity.getCode();
         // Code 0 means success; any other code shows the server message as a short toast.
         if (code != 0) {//非成功数据处理
+            if (pageIndex > 1) pageIndex--;//加载更多失败，回退页码
             RxToast.showToastShort(context, baseEntity.getMsg());
         }
     }
