@@ -47,7 +47,7 @@ public class HttpRequest {
     }
     
     public static void getRateShare(final Map<String, Object> params, final int requestCode,final OnHttpResponseListener listener){
-        HttpManager.getInstance().post(params, URL_BASE_BAWANLI + "/index/rate_share", requestCode, listener);
+        HttpManager.getInstance().post(params, URL_BASE_BAWANLI + "index/rate_share", requestCode, listener);
     }
 
     public static void getSubsystemID(final Map<String, Object> params, final int requestCode,final OnHttpResponseListener listener){
