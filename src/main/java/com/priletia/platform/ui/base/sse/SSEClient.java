@@ -98,6 +98,7 @@ public class SSEClient {
         this.jsonString = jsonString;
         this.callback = callback;
         this.isConnecting = true;
+        this.reconnectAttempts = 0;
 
         // 创建并启动handler thread
         if (sseHandlerThread == null || !sseHandlerThread.isAlive()) {
@@ -144,6 +145,9 @@ public class SSEClient {
             currentCall.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     LogUtils.e(TAG, "SSE Connection failed: " + e.getMessage());
                     isConnecting = false;
                     handleError(e);
@@ -156,6 +160,7 @@ public class SSEClient {
                     isConnecting = false;
                     if (!response.isSuccessful()) {
                         LogUtils.e(TAG, "SSE Response error: " + response.code() + " " + response.message());
+                        response.close();
                         handleError(new IOException("Unexpected response code: " + response.code()));
                         attemptReconnect();
                         return;
@@ -284,6 +289,7 @@ public class SSEClient {
                 // This is checked again at run time because a manual connect or reconnect may have
                 // started during the delay.
                 if (!isConnected && !isConnecting) {
+                    isConnecting = true;
                     establishConnection();
                 }
             }, RECONNECT_DELAY_MS);
@@ -417,13 +423,13 @@ public class SSEClient {
      * 手动重连
      */
     public void reconnect() {
-        // This runs establishConnection on the calling thread, not on sseHandler. It uses the url,
+        // This queues establishConnection on sseHandler through connect. It uses the url,
         // body and callback from the last connect.
         if (!isConnected && !isConnecting) {
             LogUtils.printSafeLog(TAG, "Manual reconnect requested");
             // Resetting the count gives the manual attempt a full set of five automatic retries.
             reconnectAttempts = 0; // 重置重连次数
-            establishConnection();
+            connect(url, jsonString, callback);
         }
     }
 }
