@@ -346,7 +346,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
-
+        uploadUrls.add(toPosition, uploadUrls.remove(fromPosition));
     }
 
     @Override
