@@ -228,12 +228,18 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)){
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
 
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0 ){
             RxToast.showToastShort(context, entity.getMsg());
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
 
