@@ -198,12 +198,17 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 toActivity(CommentListActivity.createIntent(context, good_id));
                 break;
             case R.id.get_it_now:
-                toActivity(OrderConfirmActivity.createIntent(context, mGoodsDetailData));
+                if (mGoodsDetailData != null) {
+                    toActivity(OrderConfirmActivity.createIntent(context, mGoodsDetailData));
+                }
                 break;
             case R.id.home_ll:
                 toActivity(CouponMainActivity.createIntent(context));
                 break;
             case R.id.contact_services_ll:
+                if (mGoodsDetailData == null || mGoodsDetailData.getShop_list().isEmpty()) {
+                    break;
+                }
                 // Contact details are taken from the first store in shop_list.
                 toActivity(ContactServiceActivity.createIntent(
                         getActivity(), mGoodsDetailData.getShop_list().get(0).getService_wx(),
