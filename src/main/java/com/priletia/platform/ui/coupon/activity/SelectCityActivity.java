@@ -115,6 +115,9 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
                 // A new LocationClient is built on each tap. If construction throws, the exception
                 // is only printed and mLocationClient keeps its earlier value.
                 showProgressDialog(R.string.hotel_dialog_1);
+                if (mLocationClient != null) {
+                    mLocationClient.stop();
+                }
                 try {
                     mLocationClient = new LocationClient(this);
                 } catch (Exception e) {
@@ -137,6 +140,14 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initEvent() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     private void initAdapter() {
