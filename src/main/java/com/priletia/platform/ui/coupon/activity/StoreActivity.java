@@ -117,11 +117,16 @@ public class StoreActivity extends BaseActivity implements View.OnClickListener 
                 finish();
                 break;
             case R.id.look_store_qualifications:
-                // Both targets read storeDetailData, which stays null until request 0 succeeds.
-                toActivity(StoreDataActivity.createIntent(this, storeDetailData));
+                // Both targets read storeDetailData, which stays null until request 0 succeeds, so
+                // a tap before that does nothing.
+                if (storeDetailData != null) {
+                    toActivity(StoreDataActivity.createIntent(this, storeDetailData));
+                }
                 break;
             case R.id.msg:
-                toActivity(ContactServiceActivity.createIntent(getActivity(), storeDetailData.getService_wx(), storeDetailData.getService_mobile()));
+                if (storeDetailData != null) {
+                    toActivity(ContactServiceActivity.createIntent(getActivity(), storeDetailData.getService_wx(), storeDetailData.getService_mobile()));
+                }
                 break;
         }
     }
