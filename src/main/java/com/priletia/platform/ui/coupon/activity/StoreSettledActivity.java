@@ -194,7 +194,12 @@ public class StoreSettledActivity extends BaseActivity implements View.OnClickLi
 			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				//返回的分别是三个级别的选中位置
 
-				country_id=mCountryList.get(options1).getId();
+				String picked_id=mCountryList.get(options1).getId();
+				if (!TextUtils.equals(picked_id,country_id)){
+					city_id=null;
+					select_addr_view.setText("");
+				}
+				country_id=picked_id;
 
 				select_country_view.setText(mCountryList.get(options1).getKindname());
 			}
