@@ -1,5 +1,6 @@
 package com.priletia.platform.ui.coupon.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -168,6 +169,10 @@ public class CountDownAdapter extends BaseQuickAdapter<OrderData, CountDownAdapt
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (screenFinishing()) {
+                cancel();
+                return;
+            }
             // Converts remaining milliseconds to whole seconds, truncating, so 59999 ms shows as
             // 59.
             int second = (int) millisUntilFinished / 1000;
@@ -178,7 +183,14 @@ public class CountDownAdapter extends BaseQuickAdapter<OrderData, CountDownAdapt
         @Override
         public void onFinish() {
             // Runs once when the countdown expires. A cancelled timer never reaches this.
+            if (screenFinishing()) {
+                return;
+            }
             listener.CountDownTimerEnd();
+        }
+
+        private boolean screenFinishing() {
+            return context instanceof Activity && ((Activity) context).isFinishing();
         }
     }
 
