@@ -368,11 +368,17 @@ public class CouponListFragment extends BaseFragment implements View.OnClickList
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 2 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         // A nonzero code shows the server message and leaves every list unchanged.
         if (baseEntity.getCode() != 0) {
+            if (requestCode == 2 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
         }
@@ -515,6 +521,7 @@ public class CouponListFragment extends BaseFragment implements View.OnClickList
         // mLocationClient is null when location was never started.
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(listener);
+            mLocationClient.stop();
         }
     }
 
