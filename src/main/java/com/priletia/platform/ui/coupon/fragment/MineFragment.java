@@ -150,6 +150,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             case R.id.mine_1:
                 // mMineData is set by the request-code-0 response. Join status 2 opens the success
                 // screen; any other value opens the settle form with the service contact.
+                if (mMineData == null) {
+                    break;
+                }
                 if (mMineData.getJoin_status() == 2) {
                     toActivity(StoreSettledSuccessActivity.createIntent(context));
                 } else {
