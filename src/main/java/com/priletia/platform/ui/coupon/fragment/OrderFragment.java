@@ -47,9 +47,9 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         setContentView(R.layout.fragment_coupon_order);
-        registeredEventBus();
         initView();
         initEvent();
+        registeredEventBus();
         return view;
     }
 
@@ -134,7 +134,9 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                 // Every entry is an OrderListFragment, as built above. Selecting a tab triggers
                 // its refresh listener, which reloads from page 1.
                 OrderListFragment fragment = (OrderListFragment) fragments.get(i);
-                fragment.mRefreshLayout.autoRefresh();
+                if (fragment.mRefreshLayout != null) {
+                    fragment.mRefreshLayout.autoRefresh();
+                }
             }
 
             @Override
