@@ -147,10 +147,16 @@ public class OrderListFragment extends BaseFragment implements CountDownAdapter.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity mBaseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (mBaseEntity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, mBaseEntity.getMsg());
             return;
         }
