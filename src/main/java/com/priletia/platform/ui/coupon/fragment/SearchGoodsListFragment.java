@@ -43,6 +43,7 @@ public class SearchGoodsListFragment extends BaseFragment {
     public RefreshLayout mRefreshLayout;
     private int pageIndex = 1, pageNumber = 20;
     private boolean mIsFirstLoad = true;
+    private String mKeyword;
     public List<HomeCouponData> mList = new ArrayList<>();
     private BaseQuickAdapter<HomeCouponData, BaseViewHolder> mAdapter;
 
@@ -107,6 +108,11 @@ public class SearchGoodsListFragment extends BaseFragment {
             mRefreshLayout.finishLoadMore();
             return;
         }
+        // A new keyword starts again at page 1, so its first page replaces the old results.
+        if (!keyword.equals(mKeyword)) {
+            mKeyword = keyword;
+            pageIndex = 1;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("cust_no", BWLApplication.getInstance().getCoupon_cust_no());
         //纬度
@@ -163,10 +169,16 @@ public class SearchGoodsListFragment extends BaseFragment {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity mBaseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (mBaseEntity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, mBaseEntity.getMsg());
             return;
         }
