@@ -40,6 +40,7 @@ public class SearchStoreListFragment extends BaseFragment {
     private int pageIndex = 1;
     private int pageNumber = 20;
     private boolean mIsFirstLoad = true;
+    private String mKeyword;
 
     public List<StoreData> mList = new ArrayList<>();
 
@@ -104,6 +105,10 @@ public class SearchStoreListFragment extends BaseFragment {
             mRefreshLayout.finishLoadMore();
             return;
         }
+        if (!keyword.equals(mKeyword)) {
+            mKeyword = keyword;
+            pageIndex = 1;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("cust_no", BWLApplication.getInstance().getCoupon_cust_no());
         map.put("lat", BWLApplication.getInstance().getCoupon_lat());
@@ -147,10 +152,16 @@ public class SearchStoreListFragment extends BaseFragment {
         mRefreshLayout.finishLoadMore();
 
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
         }
