@@ -123,6 +123,7 @@ public class BalanceRecordFragment extends BaseFragment implements BaseContract.
     @Override
     public void showOnFailure() {
         super.showOnFailure();
+        if (page > 1) page--;
 
         // Responses can arrive after the fragment is detached. The guards keep views from being
         // touched then.
@@ -140,7 +141,8 @@ public class BalanceRecordFragment extends BaseFragment implements BaseContract.
         if (refreshLayout != null && getActivity() != null && isAdded()) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            // Only error "0" counts as success. Other codes go only through requestFail.
+            // Only error "0" counts as success. Other codes go through requestFail and step the
+            // page back.
             if (mode.getError().equals("0")) {
                 BalanceRecordData recordData = ((BalanceRecordData) mode.getData());
                 // Only the visible fragment writes the count, since every fragment shares the
@@ -169,6 +171,8 @@ public class BalanceRecordFragment extends BaseFragment implements BaseContract.
                     linear_no_data.setVisibility(View.GONE);
                 }
 
+            } else if (page > 1) {
+                page--;
             }
 
         }
