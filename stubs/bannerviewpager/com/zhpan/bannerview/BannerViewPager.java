@@ -26,7 +26,7 @@ import java.util.List;
  * IndicatorView with the pages, reports page taps, and turns to the next page every few seconds
  * while the registered lifecycle is resumed.
  */
-public class BannerViewPager<T> extends FrameLayout {
+public class BannerViewPager<T> extends FrameLayout implements LifecycleEventObserver {
 
     public interface OnPageClickListener {
         void onPageClick(View clickedView, int position);
@@ -72,20 +72,20 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public BannerViewPager<T> registerLifecycleObserver(Lifecycle lifecycle) {
-        lifecycle.addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    resumed = true;
-                    startLoop();
-                } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
-                    resumed = false;
-                    handler.removeCallbacks(turnPage);
-                }
-            }
-        });
+        lifecycle.addObserver(this);
         resumed = lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
         return this;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            resumed = true;
+            startLoop();
+        } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
+            resumed = false;
+            handler.removeCallbacks(turnPage);
+        }
     }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {

@@ -165,6 +165,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private BaseQuickAdapter<HomeData.HotelBean, BaseViewHolder> mHotelAdapter;
 
+    private final List<BannerViewPager> mBannerViewPagers = new ArrayList<>();
+
     /**
      * 机票类型 1:单程 2:往返
      */
@@ -172,6 +174,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private int defCurrentItem = 0;
     private int mCabinClass = 0;
+    private String mCabinClassName;
     private String adult = "1";
     private String children = "0";
     private String baby = "0";
@@ -210,6 +213,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         setContentView(R.layout.fragment_home);
         /*加入 EventBus 的观察者 ，注册 EventBus 注册此类，本类可接受EventBus 发送数据*/
         registeredEventBus();
+        isDestroyed = false;
         initView();
         initData();
         initEvent();
@@ -303,8 +307,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             mBusYnTokenCountDownTimer = null;
         }
         isDestroyed = true;
-        // isDestroyed stays true from here on and the queued popup posts are removed, so a network
-        // callback arriving after the view is gone shows no popup.
+        // isDestroyed stays true until the view is created again and the queued popup posts are
+        // removed, so a network callback arriving after the view is gone shows no popup.
         mPopHandler.removeCallbacksAndMessages(null);
     }
 
@@ -586,6 +590,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // The lambda parameters shadow the fields, hence the explicit this.
                 mSelectPeoplePopup = new SelectPeoplePopup(getActivity(), mCabinClass, adult, children, baby, (classify, cabinClass, adult, children, baby) -> {
                     mCabinClass = cabinClass;
+                    mCabinClassName = String.valueOf(classify);
                     this.adult = adult;
                     this.children = children;
                     this.baby = baby;
@@ -805,6 +810,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // a refresh does not stack duplicate modules. The hotel block returns only if a
                 // "hotel" module is present.
                 layout_content.removeAllViews();
+                for (BannerViewPager banner : mBannerViewPagers) {
+                    getLifecycle().removeObserver(banner);
+                }
+                mBannerViewPagers.clear();
                 layout_hotel.setVisibility(View.GONE);
                 // With no modules at all, the page is left empty after clearing.
                 if (mHomeDataList == null||mHomeDataList.size() == 0) {
@@ -1064,7 +1073,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // Each time the flight form is rebuilt it starts as one-way with both dates reset. The
         // passenger counts and cabin class carry over from the fields.
         checkFlightType(1);//机票查询 默认单程
-        select_passengers_view.setText(String.format(getString(R.string.hint_82), adult, children, baby, getString(R.string.all_shipping_space)));//默认选择1成人 全部舱位
+        select_passengers_view.setText(String.format(getString(R.string.hint_82), adult, children, baby, mCabinClassName == null ? getString(R.string.all_shipping_space) : mCabinClassName));//默认选择1成人 全部舱位
         // The last chosen airports are restored from preferences. The tag, which holds the airport
         // code, is set only when a city name exists, so an empty cache leaves the search blocked
         // until both airports are picked.
@@ -1324,6 +1333,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
                 })
                 .create(mHomeData.getBalance());
+        mBannerViewPagers.add(mBannerViewPager);
 
         layout_content.addView(view);
     }
@@ -1474,6 +1484,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         shouldShowCoupon = false;
 
         if (mCouponList.size() == 0) {
+            if (mHomeAdData != null) {
+                showPopAd(mHomeAdData);
+                mHomeAdData = null;
+            }
             return;
         }
         mCouponPopup = new CouponPopup(context, mCouponList);
