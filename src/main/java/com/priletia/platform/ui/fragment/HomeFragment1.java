@@ -213,6 +213,9 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
                     page_sm++;
                     getHomeHotShopmall();
                     break;
+                default:
+                    mRefreshLayout.finishLoadMore();
+                    break;
             }
         });
 
@@ -1000,6 +1003,7 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
 
         // Effectively final copy for the anonymous listener below.
         int finalNumber = number;
+        view_pager.clearOnPageChangeListeners();
         view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -1082,6 +1086,10 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
             BWLApplication.getInstance().setAddress(bdLocation.getProvince());
             mLocationClient.stop();
 
+            page_pt = 1;
+            page_hotel = 1;
+            page_ty = 1;
+            page_sm = 1;
             // 首页 商品推荐  --- 首页等待定位
             getHomeRecommend();
         }
@@ -1116,6 +1124,14 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
             e.printStackTrace();
         }
         BaiduLocationUtils.getInstance().startLocation(mLocationClient, listener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroyView();
     }
 
     @Override
