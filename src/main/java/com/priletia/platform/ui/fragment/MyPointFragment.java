@@ -132,6 +132,9 @@ public class MyPointFragment extends BaseFragment implements BaseContract.BaseVi
         // load-more.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -144,12 +147,12 @@ public class MyPointFragment extends BaseFragment implements BaseContract.BaseVi
                 MyPointData myPointData = (MyPointData) data.getData();
                 // A page of exactly 6 rows means more may follow. Any other size marks the end of
                 // paging.
-                if (myPointData.getList().size() == 6) {
+                if (myPointData.getList() != null && myPointData.getList().size() == 6) {
                     refreshLayout.resetNoMoreData();
                 } else {
                     refreshLayout.setNoMoreData(true);
                 }
-                if (myPointData.getList() != null && myPointData.getList().size() > 0) {
+                if (myPointData.getList() != null && (page == 1 || myPointData.getList().size() > 0)) {
                     if (page == 1) {
                         pointSignAdapter.setData(myPointData.getList());
                     } else {
