@@ -170,8 +170,12 @@ public class OilCardRecordFragment extends BaseFragment implements BaseContract.
         refreshLayout.finishLoadMore();
         switch (requestTag) {
             case "balance/balancelog":
-                // Any non-zero code leaves the list and the counter unchanged.
+                // Any non-zero code leaves the list unchanged; a failed later page steps the
+                // counter back.
                 if (bwlMode.getCode() != 0) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     break;
                 }
                 OilCardRecord data = (OilCardRecord) bwlMode.getData();
