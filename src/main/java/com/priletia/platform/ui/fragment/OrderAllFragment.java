@@ -205,9 +205,13 @@ public class OrderAllFragment extends BaseFragment {
         // because the response does not say which gesture started it.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
