@@ -104,7 +104,7 @@ public class RechargeFragment extends BaseFragment {
             case R.id.tv_text_pay:
                 // Nothing can be paid until request 2 has filled the methods and the pager holds
                 // pages.
-                if(topup_methods.isEmpty() || mViewPager.getChildCount() ==0) return;
+                if(topup_methods == null || topup_methods.isEmpty() || mViewPager.getChildCount() ==0) return;
                 // Page index maps one to one onto topup_methods, because the pages are built in
                 // list order.
                 final String  recharge_type = topup_methods.get(mViewPager.getCurrentItem()).getMethod();
@@ -141,8 +141,9 @@ public class RechargeFragment extends BaseFragment {
                         }).show();
                 break;
             case R.id.tv_batch_recharge:
-                // Batch recharge needs the phone rules carried by the banner data.
-                if (rechargeBannerData == null) {
+                // Batch recharge needs the phone rules carried by the banner data and the loaded
+                // method list.
+                if (rechargeBannerData == null || topup_methods == null) {
                     return;
                 }
                 // Falls back to an empty method when no "Online" entry exists; if several match,
@@ -369,9 +370,12 @@ public class RechargeFragment extends BaseFragment {
             getTopupTopup();
         }
         if (requestCode == 2) {
+            if (mViewPager == null || mDiscoveryV3TitleLayout == null) {
+                return;
+            }
             final RechargeData rechargeData = JSON.parseObject(jsonObject.getData().toString(), RechargeData.class);
-            topup_methods = rechargeData.getTopup_method();
-            if (rechargeData == null || topup_methods.isEmpty()) {
+            topup_methods = rechargeData == null ? null : rechargeData.getTopup_method();
+            if (topup_methods == null || topup_methods.isEmpty()) {
                 mDiscoveryV3TitleLayout.setVisibility(View.GONE);
                 mViewPager.setVisibility(View.GONE);
                 mViewPager.clearView();
