@@ -279,7 +279,7 @@ public class RechargeVagabondFragement extends BaseFragment {
                 msg = context.getString(R.string.please_input_num);
             } else if (mGoodsTag == 3) {
                 msg = context.getString(R.string.please_input_sure_num);
-            } else if (mOperatorAdapter.getItemCount() > 0 && !BWLUitils.isVoluntarilySelectOperator() && (TextUtils.isEmpty(current_gc_id))) {
+            } else if (mOperatorAdapter.getItemCount() > 0 && !BWLUitils.isVoluntarilySelectOperator() && (TextUtils.isEmpty(current_gc_id) || "-1".equals(current_gc_id))) {
                 msg = context.getString(R.string.please_select_oerators);
             } else if (!topup_method.getMethod().equals("Offline") && TextUtils.isEmpty(exit_text.getText().toString())) {
                 msg = context.getString(R.string.please_input_num);
