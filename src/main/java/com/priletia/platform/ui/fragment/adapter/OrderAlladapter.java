@@ -295,7 +295,7 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
 
         helper.setText(R.id.tv_order_num, mBean.getOrder_no());
         helper.setText(R.id.tv_order_status, mBean.getOrder_status());
-        helper.setText(R.id.tv_count_price, BWLUitils.FormatNumber(mBean.getCurrency_icon() + mBean.getOrder_amount()));
+        helper.setText(R.id.tv_count_price, mBean.getCurrency_icon() + BWLUitils.FormatNumber(mBean.getOrder_amount()));
 
         // Only the first goods entry is shown. When the list is null or empty, the name, price and
         // phone fields are not set in this call.
@@ -369,6 +369,7 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
 
     // 酒店
     private void setHotelItem(BaseViewHolder helper, HotelOrderData.OrderListBean item) {
+        helper.setIsRecyclable(false);
         helper.getView(R.id.layout).setOnClickListener(v -> listener.OnItemHotelClickListener(item.getId()));
 
         TextView button = helper.getView(R.id.button);
