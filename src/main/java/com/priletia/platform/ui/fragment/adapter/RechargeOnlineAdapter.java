@@ -87,6 +87,7 @@ public class RechargeOnlineAdapter extends RecyclerView.Adapter<RechargeOnlineAd
             holder.tv_text_kip.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
             holder.tv_text_price.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
             holder.tv_termof_validity.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
+            holder.flow_tag_text.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
             holder.tag_new.setImageResource(R.mipmap.tag_new_user_no);
             holder.linear_layout.setOnClickListener(view -> RxToast.showToastShort(context, R.string.new_user_exclusive));
         } else {
@@ -119,6 +120,8 @@ public class RechargeOnlineAdapter extends RecyclerView.Adapter<RechargeOnlineAd
                     holder.tv_text_kip.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
                     holder.tv_text_price.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
                     holder.tv_termof_validity.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
+                    holder.flow_tag_text.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_cccccc));
+                    holder.tag_new.setImageResource(R.mipmap.tag_new_user_no);
                 } else {//未选中
                     holder.linear_layout.setBackgroundResource(R.drawable.frame_3d7dff_5);
                     holder.flow_tag_text.setTextColor(BWLApplication.getInstance().getResources().getColor(R.color.c_FF5555));
@@ -176,8 +179,14 @@ public class RechargeOnlineAdapter extends RecyclerView.Adapter<RechargeOnlineAd
         } else {
             // An empty goods value ends binding here, so the discount and price steps below don't
             // run for this row.
-            if (TextUtils.isEmpty(default_list.getGoods_value()))
+            if (TextUtils.isEmpty(default_list.getGoods_value())) {
+                holder.tv_text_kip.setText("");
+                holder.tag_ll.setVisibility(View.GONE);
+                holder.tv_termof_validity.setVisibility(View.GONE);
+                holder.tv_text_price.setVisibility(View.GONE);
+                holder.tv_percent.setVisibility(View.GONE);
                 return;
+            }
             // Throws NumberFormatException if the value is not numeric.
             double kpi = Double.parseDouble(default_list.getGoods_value());
             // Grouped with Locale.CHINESE, e.g. 50000 becomes "50,000" before the currency is
