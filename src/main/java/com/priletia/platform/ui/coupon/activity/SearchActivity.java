@@ -80,11 +80,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // Only the visible tab is refreshed here. The other tab refreshes when it is
                 // selected, through onPageSelected.
                 if (mViewPager.getCurrentItem() == 0){
-                    SearchGoodsListFragment fragment = (SearchGoodsListFragment) fragments.get(0);
+                    SearchGoodsListFragment fragment = (SearchGoodsListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 0);
                     fragment.mRefreshLayout.autoRefresh();
                 }else {
 
-                    SearchStoreListFragment fragment = (SearchStoreListFragment) fragments.get(1);
+                    SearchStoreListFragment fragment = (SearchStoreListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 1);
                     fragment.mRefreshLayout.autoRefresh();
                 }
 
@@ -129,11 +129,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             public void onPageSelected(int position) {
 
                 if (mViewPager.getCurrentItem() == 0){
-                    SearchGoodsListFragment fragment = (SearchGoodsListFragment) fragments.get(0);
+                    SearchGoodsListFragment fragment = (SearchGoodsListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 0);
                     fragment.mRefreshLayout.autoRefresh();
                 }else {
 
-                    SearchStoreListFragment fragment = (SearchStoreListFragment) fragments.get(1);
+                    SearchStoreListFragment fragment = (SearchStoreListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, 1);
                     fragment.mRefreshLayout.autoRefresh();
                 }
             }

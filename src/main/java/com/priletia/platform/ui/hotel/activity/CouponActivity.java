@@ -107,7 +107,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onPageSelected(int selelcted) {
 
-                ((CouponListFragment) fragments.get(selelcted)).mRefreshLayout.autoRefresh();
+                ((CouponListFragment) mPageAdapter.instantiateItem(mViewPager, selelcted)).mRefreshLayout.autoRefresh();
             }
 
             @Override

@@ -114,7 +114,7 @@ public class HotelOrderActivity extends BaseActivity implements View.OnClickList
             // of fragments is a HotelOrderListFragment.
             @Override
             public void onPageSelected(int position) {
-                ((HotelOrderListFragment) fragments.get(position)).mRefreshLayout.autoRefresh();
+                ((HotelOrderListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, position)).mRefreshLayout.autoRefresh();
             }
 
             @Override

@@ -122,7 +122,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onPageSelected(int position) {
-                ((OrderListFragment) fragments.get(position)).mRefreshLayout.autoRefresh();
+                ((OrderListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, position)).mRefreshLayout.autoRefresh();
             }
 
             @Override

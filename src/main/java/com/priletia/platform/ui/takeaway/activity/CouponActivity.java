@@ -119,7 +119,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
             // this call.
             @Override
             public void onPageSelected(int i) {
-                ((CouponTyListFragment) fragments.get(i)).mRefreshLayout.autoRefresh();
+                ((CouponTyListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, i)).mRefreshLayout.autoRefresh();
             }
 
             @Override

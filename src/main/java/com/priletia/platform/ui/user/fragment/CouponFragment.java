@@ -131,7 +131,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onPageSelected(int position) {
-                ((CouponListFragment) fragments.get(position)).mRefreshLayout.autoRefresh();
+                ((CouponListFragment) mViewPager.getAdapter().instantiateItem(mViewPager, position)).mRefreshLayout.autoRefresh();
             }
             @Override
             public void onPageScrollStateChanged(int state) {
