@@ -207,6 +207,9 @@ public class HotelCommentActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onUpdateFail(Throwable throwable) {
                         dismissProgressDialog();
+
+                        String failMsg = throwable.getMessage();
+                        RxToast.showToastShort(context, TextUtils.isEmpty(failMsg) ? throwable.toString() : failMsg);
                     }
 
                     @Override
