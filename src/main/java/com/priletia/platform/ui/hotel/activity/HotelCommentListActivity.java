@@ -163,9 +163,14 @@ public class HotelCommentListActivity extends BaseActivity implements View.OnCli
                 .api(new BaseHotelRequestServer.HotelCommentListApi(hotel_id, type_id, pageIndex, pageNumber));
 
         api.request(new HttpCallbackProxy<HttpData<HotelCommentData>>(this) {
+            private boolean succeeded;
+
             @Override
             public void onHttpEnd(IRequestApi api) {
                 super.onHttpEnd(api);
+                if (!succeeded && pageIndex > 1) {
+                    pageIndex--;
+                }
                 // This runs for both success and failure, so the load-more spinner always stops.
                 mRefreshLayout.finishLoadMore();
             }
@@ -173,6 +178,7 @@ public class HotelCommentListActivity extends BaseActivity implements View.OnCli
             @Override
             public void onHttpSuccess(HttpData<HotelCommentData> result) {
                 super.onHttpSuccess(result);
+                succeeded = true;
                 dismissProgressDialog();
                 mHotelCommentData = result.getData();
                 score.setText(mHotelCommentData.getSatisfy_score());
@@ -383,6 +389,7 @@ public class HotelCommentListActivity extends BaseActivity implements View.OnCli
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 pageIndex = 1;
+                mRefreshLayout.setNoMoreData(false);
                 // The filter type comes from the tapped service entry; the paging reset above
                 // makes the reload start at page 1.
                 type_id = mHotelCommentData.getService().get(position).getType();
