@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -431,8 +432,15 @@ public class HotelDetailActivity extends BaseActivity implements View.OnClickLis
                             mRoomList.addAll(roomList);
                             mAdapter.notifyDataSetChanged();
                             // Filling the room list makes the room section taller and pushes
-                            // layout_3 and layout_4 down, so the section offsets are read again.
-                            getLayoutTop();
+                            // layout_3 and layout_4 down, so the section offsets are read again
+                            // after the next layout pass.
+                            nest_scroll_view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                                @Override
+                                public void onGlobalLayout() {
+                                    nest_scroll_view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                    getLayoutTop();
+                                }
+                            });
 
                         } else {// 无数据显示
                             load_room_ll.setVisibility(View.VISIBLE);
