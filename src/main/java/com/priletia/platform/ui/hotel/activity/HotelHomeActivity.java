@@ -270,7 +270,7 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
                                 // be read by key. A count of 0 hides the hint, and any other value
                                 // shows it.
                                 JSONObject jsonObject = new JSONObject(GsonFactory.getSingletonGson().toJson(result.getData()));
-                                int count = (int) jsonObject.opt("count");
+                                int count = jsonObject.optInt("count");
                                 reimbursement_voucher_hint_view.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
                             } catch (JSONException e) { }
 
@@ -545,7 +545,7 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
                 if (requestCode == 5) {//消息提示
                     try {
                         JSONObject jsonObject = new JSONObject(be.getData().toString());
-                        int count = (int) jsonObject.opt("count");
+                        int count = jsonObject.optInt("count");
                         reimbursement_voucher_hint_view.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
                     } catch (JSONException ex) {
                         // Unlike the EasyHttp path, a bad count payload here crashes.
@@ -663,6 +663,10 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
         LogUtils.e("onPermissionsSuccess");
         // The progress dialog is closed only in onReceiveLocation.
         showProgressDialog(R.string.hotel_dialog_1);
+        if (null != mLocationClient) {
+            mLocationClient.unRegisterLocationListener(listener);
+            mLocationClient.stop();
+        }
         try {
             mLocationClient = new LocationClient(this);
         } catch (Exception e) {
@@ -712,6 +716,7 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
         // The client exists only if locating was started, so it may still be null here.
         if (null != mLocationClient) {
             mLocationClient.unRegisterLocationListener(listener);
+            mLocationClient.stop();
         }
     }
 }
