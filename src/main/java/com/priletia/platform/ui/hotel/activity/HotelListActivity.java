@@ -170,6 +170,15 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     @Override
+                    public void onHttpFail(Throwable throwable) {
+                        super.onHttpFail(throwable);
+                        // A failed load-more did not deliver its page, so the counter steps back.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                    }
+
+                    @Override
                     public void onHttpSuccess(HttpData<HotelData> result) {
                         super.onHttpSuccess(result);
                         // hotelData must be assigned before notifyDataSetChanged, because convert
@@ -385,7 +394,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                 mRefreshLayout.autoRefresh();
                 break;
             case R.id.screen_4:
-                hotelScreenPopup.showPopupWindow(R.id.screen_4);
+                if (hotelScreenPopup != null) {
+                    hotelScreenPopup.showPopupWindow(R.id.screen_4);
+                }
                 break;
             case R.id.iv_image_right_back:
                 finish();
