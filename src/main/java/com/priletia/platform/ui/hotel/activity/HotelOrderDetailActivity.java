@@ -620,7 +620,7 @@ public class HotelOrderDetailActivity extends BaseActivity implements View.OnCli
                 // The payment window is 15 minutes (900000 ms) from add_time, measured against the
                 // server's system_time rather than the device clock. For example, added 10:00:00
                 // with server time 10:05:30 gives 900000 - 330000 = 570000 ms left. A zero or
-                // negative result makes the timer finish at once and reload the order.
+                // negative result leaves the timer unstarted, so no reload follows.
                 long diff = startMillisecond + 900000 - endMillisecond;
 
                 // setData runs on every reload, so the old timer is cancelled first. Otherwise two
@@ -651,7 +651,10 @@ public class HotelOrderDetailActivity extends BaseActivity implements View.OnCli
                         // time.
                         initData();
                     }
-                }.start();
+                };
+                if (diff > 0) {
+                    countDownTimer.start();
+                }
 
                 cancel.setOnClickListener(v -> {
                     DialogUIUtils.showAlert(HotelOrderDetailActivity.this, getString(R.string.pt_cancel_order), getString(R.string.pt_is_cancel_order), "", "", getString(R.string.sure), getString(R.string.give_up), false, true, true, new DialogUIListener() {
