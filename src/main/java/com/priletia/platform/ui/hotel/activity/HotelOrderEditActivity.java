@@ -499,7 +499,7 @@ public class HotelOrderEditActivity extends BaseActivity implements View.OnClick
             case R.id.room_reduce://默认需要预定的房间数 -
                 // A lower room count lowers the base total, so a coupon that no longer fits is
                 // dropped before repricing.
-                if (mRoomNumber > 1) {
+                if (mRoomNumber > ROOM_MIN_NUMBER) {
                     mRoomNumber--;
                 }
                 resetSelectCoupon();
