@@ -221,12 +221,18 @@ public class HotelRecommendListActivity extends BaseActivity implements View.OnC
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
             RxToast.showToastShort(context, R.string.net_fial);
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         // Here success is error 0, not code 0.
         if (entity.getError() != 0) {
             RxToast.showToastShort(context, entity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
 
