@@ -96,12 +96,13 @@ public class HotelVoucherActivity extends BaseActivity implements View.OnClickLi
 
             }
 
-            // Each page refreshes every time it is selected. This cast requires that fragments
-            // holds only HotelVoucherListFragment instances, with their refresh layout already
-            // created.
+            // Each page refreshes every time it is selected. The page is taken from the adapter so
+            // that fragments restored by the fragment manager are used. This cast requires that
+            // every page is a HotelVoucherListFragment, with its refresh layout already created.
             @Override
             public void onPageSelected(int position) {
-                ((HotelVoucherListFragment) fragments.get(position)).mRefreshLayout.autoRefresh();
+                Fragment page = (Fragment) mViewPager.getAdapter().instantiateItem(mViewPager, position);
+                ((HotelVoucherListFragment) page).mRefreshLayout.autoRefresh();
             }
 
             @Override
