@@ -106,6 +106,7 @@ public class QuarantineZoneListActivity extends BaseActivity implements View.OnC
                         super.onHttpSuccess(result);
                         List<QuarantineHotelData> listData = result.getData();
                         if (listData != null && listData.size() > 0) {
+                            mList.clear();
                             mList.addAll(listData);
                             mAdapter.notifyDataSetChanged();
                         } else {
