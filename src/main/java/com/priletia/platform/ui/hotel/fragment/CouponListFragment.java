@@ -109,16 +109,23 @@ public class CouponListFragment extends BaseFragment {
         EasyHttp.post(this)
                 .api(new BaseHotelRequestServer.HotelMyCouponListApi(BWLApplication.getUsers().getCust_no(), ident + 1, pageIndex, pageNumber, BWLApplication.getInstance().getHotel_shop_code()))
                 .request(new HttpCallbackProxy<HttpData<CouponMyData>>((BaseActivity) getActivity()) {
+                    private boolean mSucceeded;
+
                     @Override
                     public void onHttpEnd(IRequestApi api) {
                         // Runs at the end of every request, successful or not, so whichever
-                        // spinner started the request is stopped.
+                        // spinner started the request is stopped. A failed load-more gives its
+                        // page back so the next load-more asks for the same page again.
+                        if (!mSucceeded && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onHttpSuccess(HttpData<CouponMyData> data) {
+                        mSucceeded = true;
                         super.onHttpSuccess(data);
                         // Drops the response when context is null, so no view or activity is
                         // touched.
