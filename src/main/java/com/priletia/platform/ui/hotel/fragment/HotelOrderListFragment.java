@@ -130,8 +130,15 @@ public class HotelOrderListFragment extends BaseFragment {
         EasyHttp.post(this)
                 .api(new BaseHotelRequestServer.HotelOrderListApi(BWLApplication.getUsers().getCust_no(), getArguments().getInt("ident"), pageIndex, pageNumber, getArguments().getBoolean("isAllOrder") ? OderFragment.YEAR_SCREEN : ""))
                 .request(new HttpCallbackProxy<HttpData<HotelOrderData>>(((BaseActivity) getActivity())) {
+                    private boolean mSucceeded;
+
                     @Override
                     public void onHttpEnd(IRequestApi api) {
+                        // A load-more that did not succeed gives its page back, so the next
+                        // load-more asks for the same page again.
+                        if (!mSucceeded && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // Both indicators are stopped because either the refresh or the load-more
                         // listener may have started this request.
                         mRefreshLayout.finishRefresh();
@@ -142,6 +149,7 @@ public class HotelOrderListFragment extends BaseFragment {
                     @Override
                     public void onHttpSuccess(HttpData<HotelOrderData> result) {
                         super.onHttpSuccess(result);
+                        mSucceeded = true;
                         HotelOrderData data = result.getData();
                         // pageIndex still holds the page that was requested, so page 1 replaces
                         // the list.
