@@ -105,6 +105,17 @@ public class IMUserDetailsActivity extends BaseBindActivity<ActivityImUserDetail
                 if (isDestroyed() || isFinishing()) {
                     return;
                 }
+                boolean isCurrentUser = false;
+                for (ContactItemBean user : users) {
+                    if (TextUtils.equals(user.getId(), mChatId)) {
+                        isCurrentUser = true;
+                        break;
+                    }
+                }
+                if (!isCurrentUser) {
+                    return;
+                }
+                isFriend = true;
                 // Shows the friend view at once; initViewStatus then applies visibility again when
                 // its blacklist check returns.
                 initViewStatus();
@@ -114,7 +125,7 @@ public class IMUserDetailsActivity extends BaseBindActivity<ActivityImUserDetail
             @Override
             public void onFriendListDeleted(List<String> userList) {
                 super.onFriendListDeleted(userList);
-                if (isDestroyed() || isFinishing()) {
+                if (isDestroyed() || isFinishing() || !userList.contains(mChatId)) {
                     return;
                 }
                 setShowCurrentView(true, false);
@@ -170,6 +181,7 @@ public class IMUserDetailsActivity extends BaseBindActivity<ActivityImUserDetail
                 SetFriendRemarksDialog.newInstance(mChatId, new IUpdateRemarks() {
                     @Override
                     public void onUpdateRemarks(String remarks) {
+                        userRemark = remarks;
                         dataBind.tvRemarkName.setText(remarks);
                     }
                 }).setMargin(40).show(getSupportFragmentManager());
@@ -352,8 +364,8 @@ public class IMUserDetailsActivity extends BaseBindActivity<ActivityImUserDetail
      * 设置接收该用户消息
      */
     private void setC2CReceiveMessageOpt() {
-        // Clicks stay disabled until the callback redraws the icon. On error the icon shows off,
-        // while isReceiveMessageOpt keeps its flipped value.
+        // Clicks stay disabled until the callback redraws the icon. On error isReceiveMessageOpt
+        // is switched back and the icon is redrawn from it.
         dataBind.ivProfileMsgrevOpt.setClickable(false);
         isReceiveMessageOpt = !isReceiveMessageOpt;
         // 2 is sent when the option is on and 0 when it is off.
@@ -366,7 +378,8 @@ public class IMUserDetailsActivity extends BaseBindActivity<ActivityImUserDetail
 
             @Override
             public void onError(int code, String desc) {
-                setProfileMsgrevOpt(false);
+                isReceiveMessageOpt = !isReceiveMessageOpt;
+                setProfileMsgrevOpt(isReceiveMessageOpt);
             }
         });
     }
