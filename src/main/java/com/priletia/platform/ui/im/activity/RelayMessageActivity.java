@@ -172,6 +172,7 @@ public class RelayMessageActivity extends BaseBindActivity<ActivityRelayMessageB
                     // Dropped so that hits from an earlier search do not pile up in the new
                     // result.
                     contactItemBeanList.clear();
+                    presenter.updateSearData(contactItemBeanList);
                     for (V2TIMFriendInfo friendInfo : friendInfos) {
                         String remark = friendInfo.getFriendRemark();
                         // 查询好友列表里是否有包含接收的字符的备注
@@ -223,8 +224,8 @@ public class RelayMessageActivity extends BaseBindActivity<ActivityRelayMessageB
     }
 
     /**
-     * Caches the friend list for the local search in handlerMessage. On error nothing changes. An
-     * empty result also leaves friendInfos as it was, because the assignment sits inside the loop.
+     * Caches the friend list for the local search in handlerMessage. On error the cache stays as
+     * it was and the error is shown. An empty result also leaves friendInfos as it was, because the assignment sits inside the loop.
      */
     private void getFriendList() {
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
@@ -239,7 +240,7 @@ public class RelayMessageActivity extends BaseBindActivity<ActivityRelayMessageB
 
             @Override
             public void onError(int i, String s) {
-
+                RxToast.showToastShort(s);
             }
         });
     }
