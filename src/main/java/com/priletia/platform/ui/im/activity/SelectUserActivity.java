@@ -125,6 +125,7 @@ public class SelectUserActivity extends BaseBindActivity<ActivitySelectUserBindi
                     // Dropped so that hits from an earlier search do not pile up in the new
                     // result.
                     contactItemBeanList.clear();
+                    presenter.updateSearData(contactItemBeanList);
                     for (V2TIMFriendInfo friendInfo : friendInfos) {
                         String remark = friendInfo.getFriendRemark();
                         // 查询好友列表里是否有包含接收的字符的备注
@@ -174,7 +175,8 @@ public class SelectUserActivity extends BaseBindActivity<ActivitySelectUserBindi
     }
 
     /**
-     * Caches the friend list for local search. On error nothing changes. An empty result also
+     * Caches the friend list for local search. On error the cache stays as it was and the error
+     * is shown. An empty result also
      * leaves friendInfos as it was, because the assignment sits inside the loop.
      */
     private void getFriendList() {
@@ -190,7 +192,7 @@ public class SelectUserActivity extends BaseBindActivity<ActivitySelectUserBindi
 
             @Override
             public void onError(int i, String s) {
-
+                RxToast.showToastShort(s);
             }
         });
     }
