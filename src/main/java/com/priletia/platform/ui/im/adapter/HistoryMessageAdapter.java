@@ -39,20 +39,25 @@ public class HistoryMessageAdapter extends BaseUiAdapter<TUIMessageBean> {
 
         V2TIMTextElem textElem = item.getV2TIMMessage().getTextElem();
         // Only messages with a text element fill the time and message views; other message kinds
-        // leave both views as they are.
+        // clear both views.
         if (null != textElem) {
 
             long messageTime = item.getMessageTime();
             // Message time is in seconds and is scaled to milliseconds for Date, e.g.
-            // 1,700,000,000 becomes 1,700,000,000,000. A zero or negative time leaves the time
-            // view untouched.
+            // 1,700,000,000 becomes 1,700,000,000,000. A zero or negative time clears the time
+            // view.
             if (messageTime > 0) {
                 tvMessageTime.setText(
                         DateTimeUtil.getTimeFormatText(
                                 new Date(messageTime * 1000)));
+            } else {
+                tvMessageTime.setText("");
             }
 
             tvMessage.setText(textElem.getText());
+        } else {
+            tvMessageTime.setText("");
+            tvMessage.setText("");
         }
 
 
