@@ -83,7 +83,9 @@ public class TUIBwlConversationFragment extends BaseFragment {
      * 初始化视图
      */
     private void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mConversationLayout = mBaseView.findViewById(R.id.conversation_layout);
         ImageView ivContacts = mBaseView.findViewById(R.id.ivContacts);
         ivMenu = mBaseView.findViewById(R.id.ivMenu);
@@ -204,6 +206,7 @@ public class TUIBwlConversationFragment extends BaseFragment {
                 }
             }
         });
+        actions.add(action);
         // The list is cleared on every long press so actions from an earlier popup do not pile up
         // before the add* methods append to it.
         mConversationPopActions.clear();
@@ -508,6 +511,8 @@ public class TUIBwlConversationFragment extends BaseFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        presenter.setIOnReceiveMessage(null);
+        if (presenter != null) {
+            presenter.setIOnReceiveMessage(null);
+        }
     }
 }
