@@ -230,9 +230,9 @@ public class TUIBwlGroupChatFragment extends TUIBaseChatFragment {
                 LogUtils.e("onGroupInfo");
                 mGsIMGroupInfo = groupInfo;
 
-                mOutGroupInfo.setPlatform(groupInfo.getData().getPlatform());
                 if (mGsIMGroupInfo != null) {
                     GsIMGroupInfo.DataBean data = mGsIMGroupInfo.getData();
+                    mOutGroupInfo.setPlatform(data.getPlatform());
 
                     //发送商品和订单按钮
                     chatLayoutSetting.addInputMoreAction(chatView, data.getSend_good() == 1, data.getSend_order() == 1);
