@@ -189,6 +189,12 @@ public class BwlTIMUtils {
         if (ring_mode > 0) {
             //播放系统铃声
             MediaPlayer mMediaPlayer = new MediaPlayer();
+            mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             try {
                 // The data source uses the conversation service's app context, not mContext. Any
@@ -198,6 +204,7 @@ public class BwlTIMUtils {
                 mMediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
             }
         }
 
@@ -337,6 +344,7 @@ public class BwlTIMUtils {
                 newFriendApplicationBeans.add(mFriendApplicationBean);
                 mmkv.encode("FriendApplication", new Gson().toJson(newFriendApplicationBeans));
             } else {
+                Collections.reverse(friendApplicationBeans);
                 boolean isFriendApplication = false;
                 for (int i = 0; i < friendApplicationBeans.size(); i++) {
                     // Any stored entry with the same userId is replaced in place. The loop does
@@ -365,6 +373,7 @@ public class BwlTIMUtils {
             MMKV mmkv = MMKV.mmkvWithID(mUsers.getCust_no());
             List<FriendApplicationBean> friendApplicationBeans = getListFriendApplication();
             if (friendApplicationBeans != null) {
+                Collections.reverse(friendApplicationBeans);
                 for (int i = 0; i < friendApplicationBeans.size(); i++) {
                     if (TextUtils.equals(friendApplicationBeans.get(i).getUserId(), userId)) {
                         friendApplicationBeans.remove(i);
@@ -389,8 +398,8 @@ public class BwlTIMUtils {
                 Type type = new TypeToken<ArrayList<FriendApplicationBean>>() {
                 }.getType();
                 List<FriendApplicationBean> friendApplicationBeans = new Gson().fromJson(dataJson, type);
-                // Reversal is applied only to a non-empty list. The reversed list is what add and
-                // delete write back.
+                // Reversal is applied only to a non-empty list. Add and delete reverse it back
+                // before writing.
                 if (friendApplicationBeans != null && friendApplicationBeans.size() > 0) {
                     Collections.reverse(friendApplicationBeans);
                 }
@@ -567,7 +576,7 @@ public class BwlTIMUtils {
             @Override
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                 // Only one id is requested, so the first result is the group. setAllMuted(false)
-                // lifts the group-wide mute. A failed lookup is ignored without any message.
+                // lifts the group-wide mute. A failed lookup is only logged.
                 V2TIMGroupInfo mV2TIMGroupInfo = v2TIMGroupInfoResults.get(0).getGroupInfo();
                 mV2TIMGroupInfo.setAllMuted(false);
                 V2TIMManager.getGroupManager().setGroupInfo(mV2TIMGroupInfo, new V2TIMCallback() {
@@ -585,7 +594,7 @@ public class BwlTIMUtils {
 
             @Override
             public void onError(int code, String desc) {
-
+                LogUtils.e("setAllMuted----getGroupsInfo onError" + desc);
             }
         });
     }
