@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.im.widget;
 
 import android.content.Context;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,9 +104,9 @@ public class OrderPopup extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Dropping pending requests on dismiss keeps their callbacks from updating this popup's
-        // views afterwards.
-        EasyHttp.cancelAll();
+        // Dropping this popup's pending requests on dismiss keeps their callbacks from updating
+        // this popup's views afterwards.
+        EasyHttp.cancelByTag(this);
     }
 
     private void initView() {
@@ -160,10 +161,10 @@ public class OrderPopup extends BasePopupWindow {
         flowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Cancelling every pending request before switching scope keeps a late response
+                // Cancelling this popup's pending requests before switching scope keeps a late response
                 // for the previous tab from landing in the new tab's list. resetNoMoreData
                 // re-enables load-more in case the previous tab had reached its last page.
-                EasyHttp.cancelAll();
+                EasyHttp.cancelByTag(OrderPopup.this);
                 refreshLayout.finishRefresh();
                 refreshLayout.resetNoMoreData();
                 bussiness=list.get(position);
@@ -192,7 +193,7 @@ public class OrderPopup extends BasePopupWindow {
             switch (mte) {
                 case RECHARGE:
 
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetRechargeOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsRechargeOrderList.DataBean>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetRechargeOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsRechargeOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsRechargeOrderList.DataBean> result) {
                             // A page shorter than page_size is taken as the last one. For example,
@@ -216,6 +217,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -228,7 +232,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case TICKET:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetTicketOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsTicketOrderList.DataBean>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTicketOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsTicketOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsTicketOrderList.DataBean> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -244,6 +248,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -254,7 +261,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case HOTEL:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetHotelOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsHotelOrderList.DataBean>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetHotelOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsHotelOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsHotelOrderList.DataBean> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -269,6 +276,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -279,7 +289,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case TRAIN:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetTrainOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<TrainListData>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTrainOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<TrainListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<TrainListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -294,6 +304,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -304,7 +317,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case BUS:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetBusOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetBusOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<BSListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -319,6 +332,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -329,7 +345,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case SHIP:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetShipOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetShipOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<BSListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -346,6 +362,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -356,7 +375,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case INTEGRAL_MALL:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).api(new BaseUCRequestServer.GetIntegralMallOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<IntegralMallOrderData>>() {
+                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetIntegralMallOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<IntegralMallOrderData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<IntegralMallOrderData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -371,6 +390,9 @@ public class OrderPopup extends BasePopupWindow {
 
                         @Override
                         public void onHttpFail(Throwable throwable) {
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
 
                         @Override
@@ -380,18 +402,37 @@ public class OrderPopup extends BasePopupWindow {
                         }
                     });
                     break;
+                default:
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    break;
             }
         }catch (Exception e){
-
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
 
     }
 
+    // Keeps the scroll position across pages after the first one.
+    private Parcelable saveScrollState() {
+        RecyclerView.LayoutManager layoutManager = recyclerview.getLayoutManager();
+        return pageIndex > 1 && layoutManager != null ? layoutManager.onSaveInstanceState() : null;
+    }
+
+    private void restoreScrollState(Parcelable scrollState) {
+        if (scrollState != null) {
+            recyclerview.getLayoutManager().onRestoreInstanceState(scrollState);
+        }
+    }
+
     //充值
     private void initRechargeAdapter(List<RechargeOrderMessageBean> list){
         // A new layout manager and adapter are set on every call, once per loaded page.
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<RechargeOrderMessageBean,QuickViewHolder> adapter= new BaseQuickAdapter<RechargeOrderMessageBean,QuickViewHolder>(list) {
             @NonNull
             @Override
@@ -431,7 +472,9 @@ public class OrderPopup extends BasePopupWindow {
 
     //机票
     private void initTicketAdapter(List<TicketOrderMessageBean> list){
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<TicketOrderMessageBean,QuickViewHolder> adapter= new BaseQuickAdapter<TicketOrderMessageBean,QuickViewHolder>(list) {
             @NonNull
             @Override
@@ -462,7 +505,9 @@ public class OrderPopup extends BasePopupWindow {
 
     //酒店
     private void initHotelAdapter(List<HotelOrderMessageBean> list){
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<HotelOrderMessageBean,QuickViewHolder> adapter= new BaseQuickAdapter<HotelOrderMessageBean,QuickViewHolder>(list) {
             @NonNull
             @Override
@@ -498,7 +543,9 @@ public class OrderPopup extends BasePopupWindow {
 
     //高铁
     private void initTrainAdapter(List<TrainListData.ListDTO> list){
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<TrainListData.ListDTO,QuickViewHolder> adapter= new BaseQuickAdapter<TrainListData.ListDTO,QuickViewHolder>(list) {
             @NonNull
             @Override
@@ -527,7 +574,9 @@ public class OrderPopup extends BasePopupWindow {
 
     //汽车/轮船
     private void initBusAdapter(List<BSListData.ListDTO> list){
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<BSListData.ListDTO,QuickViewHolder> adapter= new BaseQuickAdapter<BSListData.ListDTO,QuickViewHolder>(list) {
             @NonNull
             @Override
@@ -561,7 +610,9 @@ public class OrderPopup extends BasePopupWindow {
 
     //积分商城
     private void initIntegralMallAdapter(List<InterRecordeBean> list){
+        Parcelable scrollState = saveScrollState();
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        restoreScrollState(scrollState);
         BaseQuickAdapter<InterRecordeBean,QuickViewHolder> adapter= new BaseQuickAdapter<InterRecordeBean,QuickViewHolder>(list) {
             @NonNull
             @Override
