@@ -319,6 +319,19 @@ public class SendCustomMessageDialog extends BaseDialog {
         smartRefreshLayout.setVisibility(smartRefreshLayoutVisibility);
     }
 
+    /**
+     * Stops the refresh or load-more animation after a failed order request. A failed later page
+     * steps page back so the next load-more asks for the same page again.
+     */
+    private void finishLoading() {
+        if (page == 1) {
+            refresh.finishRefresh();
+        } else {
+            refresh.finishLoadMore();
+            page--;
+        }
+    }
+
 
     /**
      * 获取列表信息
@@ -385,9 +398,9 @@ public class SendCustomMessageDialog extends BaseDialog {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
 
-                // Paging state is settled, and the first page cleared, before the response is
-                // checked. So a failed or rejected request still stops the refresh or load-more
-                // animation, and a first-page reload that fails leaves the list empty.
+                // Refresh and load-more are finished, and the first page cleared, before the
+                // response is checked. So a failed or rejected request still stops the refresh or
+                // load-more animation, and a first-page reload that fails leaves the list empty.
                 if (page == 1) {
                     if (mGoodsMessageAdapter != null) mGoodsMessageAdapter.clear();
                     refresh.setEnableLoadMore(true);
@@ -397,6 +410,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                 }
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    if (page > 1) page--;
                     return;
                 }
                 try {
@@ -408,6 +422,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        if (page > 1) page--;
                         return;
                     }
                     List<GoodsMessageBean> goodsMessageBeanList = new ArrayList<>();
@@ -417,7 +432,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                             GsGoodsList.DataBean dataBean = goodsList.getData();
                             // This list may be null; the checks below treat null the same as an
                             // empty page.
-                            goodsMessageBeanList = dataBean.getList();
+                            goodsMessageBeanList = dataBean == null ? null : dataBean.getList();
                             break;
                         case "takeaway"://外卖
                             GsTakeawayGoodsList takeawayGoodsList = new Gson().fromJson(resultJson, GsTakeawayGoodsList.class);
@@ -425,7 +440,9 @@ public class SendCustomMessageDialog extends BaseDialog {
                             // Takeaway goods are copied into GoodsMessageBean so that one adapter
                             // serves every goods type. No room code or description is set for
                             // them.
-                            List<TakeawayGoods> takeawayGoodsList1 = goodsDataBean.getList();
+                            List<TakeawayGoods> takeawayGoodsList1 = goodsDataBean == null ? null : goodsDataBean.getList();
+                            if (takeawayGoodsList1 == null)
+                                break;
                             for (int i = 0; i < takeawayGoodsList1.size(); i++) {
                                 TakeawayGoods bean = takeawayGoodsList1.get(i);
                                 GoodsMessageBean messageBean = new GoodsMessageBean();
@@ -498,6 +515,8 @@ public class SendCustomMessageDialog extends BaseDialog {
                             }else {
                                 RxToast.showToast(getString(R.string.sousuoxinxibucunzai));
                             }
+                        } else {
+                            isShowNotDataView(false, llNotDataView, refresh);
                         }
                     } else {
                         // Later pages always make the list visible again, whether or not they
@@ -535,6 +554,7 @@ public class SendCustomMessageDialog extends BaseDialog {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    finishLoading();
                     return;
                 }
                 try {
@@ -544,14 +564,15 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        finishLoading();
                         return;
                     }
                     GsGoodsOrderList goodsOrderList = new Gson().fromJson(resultJson, GsGoodsOrderList.class);
                     GsGoodsOrderList.DataBean dataBean = goodsOrderList.getData();
                     if (dataBean != null) {
                         List<GoodsOrderMessageBean> goodsOrderMessageBeans = dataBean.getList();
-                        // Unlike getShoppingGoods, refresh and load-more are finished only inside
-                        // this branch, after a body with data has parsed. On the first page
+                        // Unlike getShoppingGoods, a successful response finishes refresh and
+                        // load-more only in this branch, after data has parsed. On the first page
                         // load-more is re-enabled whatever the size; the fewer-than-10 check
                         // applies only to later pages.
                         if (page == 1) {
@@ -603,6 +624,7 @@ public class SendCustomMessageDialog extends BaseDialog {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    finishLoading();
                     return;
                 }
                 try {
@@ -612,6 +634,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        finishLoading();
                         return;
                     }
 
@@ -667,6 +690,7 @@ public class SendCustomMessageDialog extends BaseDialog {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    finishLoading();
                     return;
                 }
                 try {
@@ -676,6 +700,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        finishLoading();
                         return;
                     }
                     GsTicketOrderList gsTicketOrderList = new Gson().fromJson(resultJson, GsTicketOrderList.class);
@@ -728,6 +753,7 @@ public class SendCustomMessageDialog extends BaseDialog {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    finishLoading();
                     return;
                 }
                 try {
@@ -737,6 +763,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        finishLoading();
                         return;
                     }
                     GsHotelOrderList gsHotelOrderList = new Gson().fromJson(resultJson, GsHotelOrderList.class);
@@ -791,6 +818,7 @@ public class SendCustomMessageDialog extends BaseDialog {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(getActivity().getResources().getString(R.string.net_fial));
+                    finishLoading();
                     return;
                 }
                 try {
@@ -800,6 +828,7 @@ public class SendCustomMessageDialog extends BaseDialog {
                     String msg = jsonObject.optString("msg");
                     if (error != 0) {
                         RxToast.showToastShort(msg);
+                        finishLoading();
                         return;
                     }
                     GsRechargeOrderList rechargeOrderList = new Gson().fromJson(resultJson, GsRechargeOrderList.class);
