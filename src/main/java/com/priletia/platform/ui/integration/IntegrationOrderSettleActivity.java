@@ -53,6 +53,7 @@ public class IntegrationOrderSettleActivity extends BaseActivity implements View
     private TextView tvNoAddressView;
     private TextView tvSubmitOrder;
     private List<AddrData> mAddrList = new ArrayList<>();
+    private boolean mAddrLoaded;
     private AddrData mAddrData;
     private SelectAddrPopup mSelectAddrPopup;
 
@@ -166,7 +167,7 @@ public class IntegrationOrderSettleActivity extends BaseActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cvAddressView: { //地址
-                if (mAddrList == null) {
+                if (!mAddrLoaded) {
                     showProgressDialog(R.string.load_ing);
                     addrList();
                 } else {
@@ -294,6 +295,7 @@ public class IntegrationOrderSettleActivity extends BaseActivity implements View
             case 0:
                 List<AddrData> addrData = JSON.parseArray(entity.getData().toString(),
                         AddrData.class);
+                mAddrLoaded = true;
                 // An empty result only shows the no-address hint. The previous list and selected
                 // address stay as they were.
                 if (addrData == null || addrData.size() == 0) {
