@@ -61,10 +61,11 @@ public class IntegrationPayActivity extends BaseActivity implements View.OnClick
     private ListView lvPayType;
     /**
      * Key of the selected pay type. It is empty until one is chosen, and startpay refuses to go on
-     * while it is empty. showDialog sets it to "integral". onHttpResponse branches on it, so it
-     * must still hold the type that was sent when the response arrives.
+     * while it is empty. showDialog sets it to "integral". payOrder copies it into sentPayType,
+     * which onHttpResponse branches on, so the reply follows the type that was sent.
      */
     private String PAY_TYPE = "";//支付方式
+    private String sentPayType = "";
     /**
      * payMoney is the ready-made text shown on the result page. It starts as points only and is
      * rebuilt by startpay with the currency part, e.g. "100" + point + symbol + amount.
@@ -255,6 +256,7 @@ public class IntegrationPayActivity extends BaseActivity implements View.OnClick
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", mGsOrderInfo.getData().getOrder_id());
         params.put("pay_type", PAY_TYPE);
+        sentPayType = PAY_TYPE;
         if (!TextUtils.isEmpty(passwrod)) {
             params.put("pay_password", passwrod);
         }
@@ -317,6 +319,10 @@ public class IntegrationPayActivity extends BaseActivity implements View.OnClick
         captcha(params, 10, new OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                if (TextUtils.isEmpty(resultJson)) {
+                    RxToast.showToastShort(context, R.string.net_fial);
+                    return;
+                }
                 ImageCode data = new Gson().fromJson(resultJson, GsImageCode.class).getData();
                 IntegrationPayActivity.this.imageCodeKey = data.getKey();
                 Glide.with(context).load(data.getImg()).into(imageCode);
@@ -353,7 +359,7 @@ public class IntegrationPayActivity extends BaseActivity implements View.OnClick
 
     /**
      * An empty reply shows a network error and a non-zero code shows the server message. Only
-     * request 0, the pay order, goes further: it posts event 10010, then acts on PAY_TYPE.
+     * request 0, the pay order, goes further: it posts event 10010, then acts on sentPayType.
      */
     @Override
     public void onHttpResponse(int requestCode, String resultJson, Exception e) {
@@ -372,7 +378,7 @@ public class IntegrationPayActivity extends BaseActivity implements View.OnClick
         }
         if (requestCode == 0) {
             EventBus.getDefault().post(new EventMessage<>(10010));
-            switch (PAY_TYPE) {
+            switch (sentPayType) {
                 // Copies the signed fields into PayDataInfo. The wallet result comes back later as
                 // event 10004.
                 case "wx"://微信支付
