@@ -60,6 +60,11 @@ public class IntegrationStoreActivity extends BaseActivity implements View.OnCli
      * it requests the same as the first load.
      */
     private String goodsClassId = "";
+    /**
+     * Raised whenever the goods list starts over; responses of requests made before that are
+     * dropped.
+     */
+    private int goodsListGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,6 +148,7 @@ public class IntegrationStoreActivity extends BaseActivity implements View.OnCli
                 // Reset the page and empty the list before requesting, or the new category's goods
                 // would be appended after the old ones.
                 page = 1;
+                goodsListGeneration++;
                 goodsDataList.clear();
                 mStoreGoodsAdapter.notifyDataSetChanged();
                 goodsClassId = tabDataList.get(position).getCate_id();
@@ -167,6 +173,7 @@ public class IntegrationStoreActivity extends BaseActivity implements View.OnCli
         // the next page.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             page = 1;
+            goodsListGeneration++;
             goodsDataList.clear();
             mStoreGoodsAdapter.notifyDataSetChanged();
             getGoodsList();
@@ -187,9 +194,13 @@ public class IntegrationStoreActivity extends BaseActivity implements View.OnCli
      * clears the list; callers do that first when starting over.
      */
     private void getGoodsList() {
+        final int generation = goodsListGeneration;
         HttpRequestInterUtils.getInstance().getGoodsList(context, page, goodsClassId, new IOnJsonDataResult() {
             @Override
             public void onJsonDataResult(String jsonData) {
+                if (generation != goodsListGeneration) {
+                    return;
+                }
                 Gson gson = new Gson();
                 GsGoodsList gsGoodsList = gson.fromJson(jsonData, GsGoodsList.class);
                 List<StoreGoods> list = gsGoodsList.getData().getList();
