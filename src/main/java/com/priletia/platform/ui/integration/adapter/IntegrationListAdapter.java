@@ -52,6 +52,7 @@ public class IntegrationListAdapter extends BaseUiAdapter<IntegrationBean> {
         tvIntegration.setText("+" + data.getNumber());
         tvDay.setText(data.getDayNum());
         if (isSignIn == 1) {
+            Glide.with(mContext).clear(ivStatus);
             ivStatus.setImageResource(R.drawable.ic_yi_qiandao);
         } else {
             // Falls back to the pending-sign-in drawable when the icon fails to load.
