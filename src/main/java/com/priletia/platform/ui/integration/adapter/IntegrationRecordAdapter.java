@@ -37,9 +37,11 @@ public class IntegrationRecordAdapter extends BaseUiAdapter<InterRecordeBean> {
         // Every bean must carry goods and money, because both are used without a null check.
         InterRecordeBean.DatabeanGoods goods = bean.getGoods();
         List<String> goods_img = goods.getGoods_img();
-        // Only the first image is shown. Nothing is loaded when the list is null or empty.
+        // Only the first image is shown. The image is cleared when the list is null or empty.
         if (goods_img != null && goods_img.size() > 0) {
             Glide.with(mContext).load(goods_img.get(0)).error(R.drawable.img_load_fail).into(ivGoodsImage);
+        } else {
+            Glide.with(mContext).load((String) null).into(ivGoodsImage);
         }
         tvGoodsName.setText(goods.getGoods_name());
         // The string resource is a format with one placeholder, which takes the order time.
