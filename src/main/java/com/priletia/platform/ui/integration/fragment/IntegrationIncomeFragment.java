@@ -46,6 +46,7 @@ public class IntegrationIncomeFragment extends BaseBindFragment<FragmentIntegrat
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        isDestroy = false;
         dataBind.tvTabAll.setOnClickListener(this);
         dataBind.tvTabGet.setOnClickListener(this);
         dataBind.tvTabEmploy.setOnClickListener(this);
@@ -113,11 +114,11 @@ public class IntegrationIncomeFragment extends BaseBindFragment<FragmentIntegrat
     }
 
     private void getRevenueRecords() {
-
+        final int reqType = getType;
         HttpRequestInterUtils.getInstance().getRevenueRecords(getActivity(), page, page_size, getType, new IOnJsonDataResult() {
             @Override
             public void onJsonDataResult(String jsonData) {
-                if (isDestroy) {
+                if (isDestroy || reqType != getType) {
                     return;
                 }
                 // Both finish calls run whichever action started the request, so any running
