@@ -49,6 +49,7 @@ public class IntegrationRecordFragment extends BaseBindFragment<FragmentIntegrat
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        isDestroy = false;
         // Registering here lets onEvent receive filter events from the moment the view is set up.
         registeredEventBus();
         //刷新 加载更多
