@@ -96,6 +96,7 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
             case 10002:
                 // Event 10002 carries a BWL_User.
                 if (isWxApplyAuthorize) {
+                    isWxApplyAuthorize = false;
                     BWL_User data = (BWL_User) mEventMessage.getData();
                     mLoginModel.loginWXAauthorize(data);
                 }
@@ -151,9 +152,11 @@ public class LoginActivity extends BaseBindActivity<ActivityLoginBinding> implem
                 mLoginModel.wxAuthorize();
                 break;
             case R.id.login_code:
+                isWxApplyAuthorize = false;
                 toActivity(LoginCodeActivity.createIntent(mContext, mLoginSwitchBean));
                 break;
             case R.id.login_pw:
+                isWxApplyAuthorize = false;
                 toActivity(LoginPWActivity.createIntent(mContext, mLoginSwitchBean));
                 break;
         }

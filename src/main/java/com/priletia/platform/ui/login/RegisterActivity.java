@@ -154,6 +154,7 @@ public class RegisterActivity extends BaseBindActivity<ActivityRegister1Binding>
                 break;
             case 10002:
                 if (isWxApplyAuthorize) {
+                    isWxApplyAuthorize = false;
                     BWL_User mBWL_User = (BWL_User) mMessage.getData();
                     mLoginModel.loginWXAauthorize(mBWL_User);
                 }
