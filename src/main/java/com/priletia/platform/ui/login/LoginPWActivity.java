@@ -108,9 +108,10 @@ public class LoginPWActivity extends BaseBindActivity<ActivityLoginPwBinding> im
                 finish();
                 break;
             // Every open login screen receives 10002. Only this screen acts, and only after its
-            // own WeChat button was tapped; the flag is not cleared here.
+            // own WeChat button was tapped; the flag is cleared once the result is handled.
             case 10002: {
                 if (isWxApplyAuthorize) {
+                    isWxApplyAuthorize = false;
                     BWL_User data = (BWL_User) mEventMessage.getData();
                     mLoginModel.loginWXAauthorize(data);
                 }
@@ -126,6 +127,7 @@ public class LoginPWActivity extends BaseBindActivity<ActivityLoginPwBinding> im
                 finish();
                 break;
             case R.id.account_registration:
+                isWxApplyAuthorize = false;
                 // The quick-login switches are passed on so the registration screen can apply the
                 // same third-party login visibility.
                 toActivity(new Intent(this, RegisterActivity.class).putExtra("intent_key_quick_login_switch", mLoginSwitchBean));
