@@ -335,7 +335,7 @@ public class LyftOrderDetailsActivity extends BaseActivity implements View.OnCli
         TextView tvAllPrice =  findView(R.id.tvAllPrice);
         String Total = isPay?data.getTotal():data.getTotalPrice();
         String TotalZh = isPay?data.getTotalZh():data.getTotalZhPrice();
-        tvAllPrice.setText("₭"+data.getTotal()+"(¥"+data.getTotalZh()+")");
+        tvAllPrice.setText("₭"+Total+"(¥"+TotalZh+")");
 
         String cancellationFee = data.getCancellationFee();
         String cancellationFeeZh = data.getCancellationFeeZh();
