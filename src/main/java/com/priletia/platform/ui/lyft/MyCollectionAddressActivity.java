@@ -89,13 +89,17 @@ public class MyCollectionAddressActivity extends BaseActivity implements View.On
                     public void onRigClick() {
                         // The id is read when the user confirms, from whatever the adapter list
                         // holds at that position then.
-                        String id = mCollectionAddressAdapter.getList().get(position).getId();
+                        final AddressBean delBean = mCollectionAddressAdapter.getList().get(position);
+                        String id = delBean.getId();
                         HttpRequestUtils.getInstance().delHisAddress(context, 1, id, new IRequestSuccessfully() {
                             @Override
                             public void onRequestSuccessfull() {
                                 // The row is removed only after the delete request reports
                                 // success; otherwise it stays in the list.
-                                mCollectionAddressAdapter.removeItem(position);
+                                int index = mCollectionAddressAdapter.getList().indexOf(delBean);
+                                if (index >= 0) {
+                                    mCollectionAddressAdapter.removeItem(index);
+                                }
                             }
                         });
                     }
