@@ -135,9 +135,13 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
         lvSuggestionSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Only suggestions with a non-empty address reach this adapter (see initData), but
-                // pt is read here without a null check.
+                // Only suggestions with a non-empty address reach this adapter (see initData). A
+                // suggestion without a point shows the input-error toast and is not posted.
                 SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) mSuggestionSearchAdapter.getItem(position);
+                if (suggestionInfo.pt == null) {
+                    Toast.makeText(SelectPositioningActivity.this,getResources().getString(R.string.lyft_error_input), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 AddressBean addressBean = new AddressBean();
                 addressBean.setAddress(suggestionInfo.address);
                 addressBean.setLatitude(suggestionInfo.pt.latitude);
@@ -246,10 +250,11 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit queues one message. handlerMessage reads the field's text when it
-                // runs, not the text at the moment of the edit, so queued messages all search the
-                // latest text.
-                mHandler.sendEmptyMessageAtTime(HANDLER_MSG_CODE, 1000);
+                // Every edit replaces the pending message, so one search runs after typing pauses.
+                // handlerMessage reads the field's text when it runs, not the text at the moment
+                // of the edit, so it searches the latest text.
+                mHandler.removeMessages(HANDLER_MSG_CODE);
+                mHandler.sendEmptyMessageDelayed(HANDLER_MSG_CODE, 1000);
             }
         });
 
@@ -360,8 +365,8 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
                     // this reverse lookup, while the address shown is the place name.
                     Geocoder gc = new Geocoder(context, Locale.US);
                     // An empty result makes get(0) throw, and so does an I/O failure in the
-                    // lookup. Both land in the catch, which only logs, so nothing is posted and
-                    // the screen stays open.
+                    // lookup. Both land in the catch, which logs and shows the input-error toast,
+                    // so nothing is posted and the screen stays open.
                     List<Address> addresses = gc.getFromLocation(latLng.latitude, latLng.longitude, 1); //最多只取一个地址
                     Address mAddress = addresses.get(0); //get第一个地址
                     String cityStr=mAddress.getLocality();
@@ -375,6 +380,7 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
                     this.finish();
                 }catch (Exception e){
                     LogUtils.e(e.getMessage());
+                    Toast.makeText(SelectPositioningActivity.this,getResources().getString(R.string.lyft_error_input), Toast.LENGTH_SHORT).show();
                 }
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
