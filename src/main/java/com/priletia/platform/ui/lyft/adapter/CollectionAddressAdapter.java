@@ -40,8 +40,8 @@ public class CollectionAddressAdapter extends BaseUiAdapter<AddressBean> {
         AddressBean addressBean = getItem(position);
         tvAddressName.setText(addressBean.getAddress());
 
-        // Only location codes 1, 2 and 3 set a label. Any other code leaves tvAddressType as it
-        // was, so a recycled row keeps the previous row's type text.
+        // Only location codes 1, 2 and 3 set a label. Any other code clears tvAddressType, so a
+        // recycled row does not keep the previous row's type text.
         switch (addressBean.getLocation()){
             case 1:
                 tvAddressType.setText(mContext.getResources().getString(R.string.lyft_Residential));
@@ -51,6 +51,9 @@ public class CollectionAddressAdapter extends BaseUiAdapter<AddressBean> {
                 break;
             case 3:
                 tvAddressType.setText(mContext.getResources().getString(R.string.lyft_other));
+                break;
+            default:
+                tvAddressType.setText("");
                 break;
         }
 
