@@ -73,8 +73,8 @@ public class OrderAdapter extends BaseUiAdapter<OrderBean> {
 
 
 
-        // Codes not listed here (3, 8, 10, 11, and others) leave the text and color untouched, so
-        // a recycled row shows the previous row's status.
+        // Codes not listed here (3, 8, 10, 11, and others) show an empty status label, so a
+        // recycled row never keeps the previous row's status.
         switch(status){
             case 0:
             case 1:
@@ -120,6 +120,9 @@ public class OrderAdapter extends BaseUiAdapter<OrderBean> {
                 tvOrderStatus.setTextColor(Color.parseColor("#333333"));
                 tvOrderStatus.setText(mContext.getResources().getString(R.string.completed));
 
+                break;
+            default:
+                tvOrderStatus.setText("");
                 break;
         }
 
