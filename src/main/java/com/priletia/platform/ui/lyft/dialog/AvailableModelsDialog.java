@@ -48,6 +48,7 @@ public class AvailableModelsDialog extends BaseDialog {
     private GsSpecifiedLocationCarDefault mdata;
     private int currentCarPosition = 0;
     private int maxNumOfPassanger = 1;
+    private boolean isAppointing;
 
     public void setmIImmediatelyAppointment(IImmediatelyAppointment mIImmediatelyAppointment) {
         this.mIImmediatelyAppointment = mIImmediatelyAppointment;
@@ -148,13 +149,14 @@ public class AvailableModelsDialog extends BaseDialog {
         tvSetPassenger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final String previousDiscounts = mAMDialogData.getDiscounts();
                 showPassengerInfoDialog(new IRequestSuccessfully() {
                     @Override
                     public void onRequestSuccessfull() {
                         LogUtils.e("当前数据位置：" + currentCarPosition);
-                        // The price is re-requested only when a discount code is present;
-                        // otherwise the shown price stays as it was.
-                        if (!TextUtils.isEmpty(mAMDialogData.getDiscounts())) {
+                        // The price is re-requested only when a discount code is present now or
+                        // was before; otherwise the shown price stays as it was.
+                        if (!TextUtils.isEmpty(mAMDialogData.getDiscounts()) || !TextUtils.isEmpty(previousDiscounts)) {
                             updataCarPirce(mAvailableModelsAdapter, currentCarPosition, tvEstimatePriceLaos, tvEstimatePriceCN, tvDiscountPrice);
                         }
                     }
@@ -232,7 +234,14 @@ public class AvailableModelsDialog extends BaseDialog {
      */
     public void delayDismiss(View view, final BaseDialog dialog, final int type) {
         // Dismissal waits for the slide-out to finish. Type 101 fires the booking callback just
-        // before dismiss; any other type only dismisses. With a null dialog, neither happens.
+        // before dismiss, once per dialog; any other type only dismisses. With a null dialog,
+        // neither happens.
+        if (type == 101) {
+            if (isAppointing) {
+                return;
+            }
+            isAppointing = true;
+        }
         new SlideBottomExit().listener(new BaseAnimatorSet.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -365,6 +374,7 @@ public class AvailableModelsDialog extends BaseDialog {
                         delayDismiss(llDialogView, dialog, -1);
                     }
                 });
+                isInputStatus(etPhone, tvUserNumber, btnAffirmUser);
 
                 etPhone.addTextChangedListener(new TextWatcher() {
                     @Override
