@@ -25,6 +25,8 @@ public class PromptDialog extends BaseDialog {
 
     private DialogInfo mDialogInfo;
 
+    private boolean mDismissing;
+
     public PromptDialogOnClickListener promptDialogOnClickListener;
 
     public void setPromptDialogOnClickListener(PromptDialogOnClickListener promptDialogOnClickListener) {
@@ -138,6 +140,10 @@ public class PromptDialog extends BaseDialog {
      * then the dialog is dismissed. A viewType that is neither button id only dismisses.
      */
     public void delayDismiss(View view, final int viewType) {
+        if (mDismissing) {
+            return;
+        }
+        mDismissing = true;
         FadeExit fadeExit = new FadeExit();
         fadeExit.listener(new BaseAnimatorSet.AnimatorListener() {
 
@@ -153,10 +159,10 @@ public class PromptDialog extends BaseDialog {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (viewType == R.id.tvDetermine) {
+                if (viewType == R.id.tvDetermine && promptDialogOnClickListener != null) {
                     promptDialogOnClickListener.onRigClick();
                 }
-                if (viewType == R.id.tvCancel) {
+                if (viewType == R.id.tvCancel && promptDialogOnClickListener != null) {
                     promptDialogOnClickListener.onLeftClick();
                 }
                 dismiss();
