@@ -79,10 +79,13 @@ public class AvailableModelsAdapter extends BaseUiAdapter<CarTypeBean> {
         //预估费用
         PriceEntity priceEntity = item.getPriceEntity();
         // Shows the kip amount and the yuan amount in parentheses. With no PriceEntity the two
-        // price texts are not set.
+        // price texts are cleared.
         if (priceEntity != null) {
             tvEstimatePriceLaos.setText("₭" + priceEntity.getFinalAmount());
             tvEstimatePriceCN.setText("(" + "¥" + priceEntity.getFinalAmountZh() + ")");
+        } else {
+            tvEstimatePriceLaos.setText("");
+            tvEstimatePriceCN.setText("");
         }
 
         llSelectView.setOnClickListener(new View.OnClickListener() {
