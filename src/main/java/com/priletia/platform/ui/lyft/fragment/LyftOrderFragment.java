@@ -111,6 +111,7 @@ public class LyftOrderFragment extends BaseFragment implements IOrderListData {
         refreshLayout.setOnRefreshListener(layout -> {
             // Going back to page 1 makes onOrderListData replace the list instead of appending.
             page = 1;
+            refreshLayout.setEnableLoadMore(true);
             HttpRequestUtils.getInstance().getOrderList(getActivity(), SHOW_VIEW_TYPE, page, refreshLayout, LyftOrderFragment.this);
         });
 
