@@ -650,7 +650,7 @@ public class HttpRequestUtils {
         map.put("distanceFeeOriginal", data.getDistanceFeeOriginal());
         map.put("distanceFeeOriginalZh", data.getDistanceFeeOriginalZh());
         map.put("subTotal", data.getSubTotal());
-        map.put("subTotalZh", data.getSubTotalOriginalZh());
+        map.put("subTotalZh", data.getSubTotalZh());
         map.put("subTotalOriginal", data.getSubTotalOriginal());
         map.put("subTotalOriginalZh", data.getSubTotalOriginalZh());
         // The total fields repeat the finalAmount values; they are not computed separately.
@@ -1159,7 +1159,10 @@ public class HttpRequestUtils {
                     int code = object.optInt("code");
                     String msg = object.optString("msg");
                     LogUtils.e("立即评价:" + resultJson);
-                    // 不检查返回码，收到响应即视为评价成功
+                    if (code != 0) {
+                        RxToast.showToastShort(msg);
+                        return;
+                    }
                     structure.onRequestSuccessfull();
                 } catch (JSONException e1) {
                     e1.printStackTrace();
