@@ -170,17 +170,18 @@ public class OilCardOrderActivity extends BWLBaseActivity implements BaseContrac
         // spinning.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // A non-zero code only shows the server message. The list and paging stay untouched.
+        // A non-zero code shows the server message and steps back an advanced load-more page.
+        // The list stays untouched.
         if (result.getCode() == 0) {
             switch (apiName) {
                 case "order/orderlist":
                     OilCardOrder data = (OilCardOrder) result.getData();
                     tv_record.setText(String.format(getString(R.string.record), data.getCount()));
                     List<OilCardOrder.OilCardOrderItem> list = data.getList();
+                    if (pageIndex == 1){
+                        mList.clear();
+                    }
                     if (list != null) {
-                        if (pageIndex == 1){
-                            mList.clear();
-                        }
                         mList.addAll(list);
                         // A page shorter than pageSize is taken as the last one. With pageSize 20,
                         // a page of 7 items stops further load-more.
@@ -199,6 +200,9 @@ public class OilCardOrderActivity extends BWLBaseActivity implements BaseContrac
             }
         } else {
             RxToast.showToastShort(context, result.getMsg());
+            if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
+            }
         }
     }
 
