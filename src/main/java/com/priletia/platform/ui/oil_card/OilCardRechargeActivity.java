@@ -290,7 +290,7 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
      */
     private void setMoneyCny() {
         // Both inputs empty means a price of 0, which keeps Pay disabled.
-        if ("".equals(edit_money.getText().toString()) && "".equals(select_money)) {
+        if (oilCardConfig == null || ("".equals(edit_money.getText().toString()) && "".equals(select_money))) {
             moneyCny = 0;
             money.setText("0.00");
         } else {
@@ -511,6 +511,9 @@ public class OilCardRechargeActivity extends BWLBaseActivity implements BaseCont
                         discount.setText(oilCardConfig.getDiscount() + "");
                     }
                     tel.setText(String.format(getString(R.string.contact_service), oilCardConfig.getService_tel()));
+                    if (edit_money.getText().length() > 0) {
+                        setMoneyCny();
+                    }
                     break;
                 case "index/index":
                     OilCardData oilCardData = (OilCardData) oilCardMode.getData();
