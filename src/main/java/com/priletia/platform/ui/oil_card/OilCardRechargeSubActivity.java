@@ -163,10 +163,16 @@ public class OilCardRechargeSubActivity extends BaseActivity implements View.OnC
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            return;
+        }
         if (baseEntity.getCode() == 0) {
+            if (baseEntity.getData() == null) {
+                return;
+            }
             if (requestCode==0){
-                // data is re-serialised and parsed again, so a success reply without data fails at
-                // getData().toString().
+                // data is re-serialised and parsed again, so a success reply without data is
+                // skipped above.
                 OilCardConfig oilCardConfig =JSON.parseObject(baseEntity.getData().toString(), OilCardConfig.class);
                 tel_view.setText(String.format(getString(R.string.contact_service),oilCardConfig.getService_tel()));
             }
