@@ -196,11 +196,10 @@ public class OilCardRecordFragment extends BaseFragment implements BaseContract.
                         ((OilCardRecordActivity) getActivity()).tv_record.setText(String.format(getString(R.string.record), oilCardRecord.getCount()));
                     }
                     List<OilCardRecord.OilCardRecordItem> list = oilCardRecord.getList();
-                    // A null list leaves the current rows untouched, even on page 1.
+                    if (pageIndex==1) {
+                        mList.clear();
+                    }
                     if (list != null) {
-                        if (pageIndex==1) {
-                            mList.clear();
-                        }
                         mList.addAll(list);
                         // A short page ends paging. For example, 13 rows with a page size of 20
                         // means there are no more pages.
@@ -216,6 +215,8 @@ public class OilCardRecordFragment extends BaseFragment implements BaseContract.
                     }
                     break;
             }
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
