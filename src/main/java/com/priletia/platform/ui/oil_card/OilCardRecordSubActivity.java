@@ -165,13 +165,22 @@ public class OilCardRecordSubActivity extends BaseActivity implements View.OnCli
         if(context==null) {
             return;
         }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
-        // A non-zero code shows the server message and leaves the list unchanged.
+        if (entity == null) {
+            return;
+        }
+        // A non-zero code shows the server message, steps back an advanced load-more page and
+        // leaves the list unchanged.
         if (entity.getCode() != 0) {
             RxToast.showToastShort(context, entity.getMsg());
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         if (requestCode==0){
