@@ -208,6 +208,9 @@ public class OilCardScanPayActivity extends BWLBaseActivity implements BaseContr
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            return;
+        }
         if(baseEntity.getCode()!=0){
             RxToast.showToastLong(baseEntity.getMsg());
             // Code 1 shows its message and closes the screen. Other non-zero codes only show the
