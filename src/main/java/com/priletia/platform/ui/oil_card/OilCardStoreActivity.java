@@ -145,6 +145,7 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edit_view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // Going back to page 1 makes updateUI replace the list rather than append to it.
                 pageIndex = 1;
+                refreshLayout.setNoMoreData(false);
                 checkPermission();
                 break;
             }
@@ -171,11 +172,15 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
         super.updateUI(oilCardMode, type);
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        if ("store/storelist".equals(type) && pageIndex > 1
+                && (oilCardMode.getCode() != 0 || oilCardMode.getData() == null)) {
+            pageIndex--;
+        }
         if (oilCardMode.getCode() == 0) {
             switch (type) {
                 case "store/storelist":
                     ArrayList<OilCardStore> storeList = (ArrayList<OilCardStore>) oilCardMode.getData();
-                    // A null data list leaves the shown stores and the paging state as they are.
+                    // A null data list leaves the shown stores as they are.
                     if (storeList != null) {
                         // Page 1 replaces the list and later pages append. A page shorter than
                         // pageSize (20) ends paging, e.g. 13 stores on page 2.
@@ -259,6 +264,8 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
             mLocationClient = new LocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
+            return;
         }
         BaiduLocationUtils.getInstance().startLocation(mLocationClient, listener);
     }
@@ -290,6 +297,7 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
         //销毁定位
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(listener);
+            mLocationClient.stop();
         }
     }
 
