@@ -27,7 +27,12 @@ public class ModifyBalancePopup extends BasePopupWindow {
         findViewById(R.id.sure).setOnClickListener(view -> {
             // The cap is the combined total. With sub 30 and master 70, any amount up to 100 is
             // accepted. A larger amount shows a toast and keeps the popup open.
-            double balance = Double.parseDouble(sub_account_balance_view.getText().toString());
+            double balance;
+            try {
+                balance = Double.parseDouble(sub_account_balance_view.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (balance > BWLUitils.sum(sub_account_balance,master_account_balance)) {
                 RxToast.showToastShort(context, R.string.edit_hint_14);
             } else {
