@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.priletia.platform.R;
 import com.priletia.platform.base.ui.BaseActivity;
+import com.priletia.platform.utils.RxToast;
 
 /**
  * BCEL OnePay web page. Loads the pay page the server gave (a URL, or the page's HTML). Links
@@ -57,6 +58,7 @@ public class BcelPayWebViewActivity extends BaseActivity implements View.OnClick
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(u)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    RxToast.showToast(context, getString(R.string.not_installed_bcel));
                 }
                 return true;
             }
