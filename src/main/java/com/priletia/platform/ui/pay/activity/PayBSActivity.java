@@ -267,7 +267,7 @@ public class PayBSActivity extends BaseActivity implements View.OnClickListener,
         }
         // Other results carry a "pay_result" extra. "success", "fail" and "cancel", in any letter
         // case, all lead to order detail.
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         if (!TextUtils.isEmpty(str)) {
             if (str.equalsIgnoreCase("success") ||
                     str.equalsIgnoreCase("fail") ||
@@ -287,6 +287,9 @@ public class PayBSActivity extends BaseActivity implements View.OnClickListener,
                 finish();
                 break;
             case R.id.confirm_pay:
+                if (mWaysBean == null) {
+                    break;
+                }
                 bsCreateOrder();
                 break;
         }
@@ -308,6 +311,10 @@ public class PayBSActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
         BaseEntity resultEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (resultEntity == null) {
+            RxToast.showToastShort(context, R.string.net_fial);
+            return;
+        }
         if (resultEntity.getCode() != 0) {
             RxToast.showToastShort(context, resultEntity.getMsg());
             if (requestCode==2){
@@ -326,11 +333,6 @@ public class PayBSActivity extends BaseActivity implements View.OnClickListener,
                 for (PayData.PayWaysBean item : payWaysBeans) {
 
                     for (PayData.PayWaysBean.WaysBean ways : item.getWays()) {
-                        if (ways.getCheck() == 1) {
-                            mWaysBean = ways;
-                            onItemChickListener(ways);
-                        }
-
                         // balance_price must be a numeric string, since it is parsed as a double
                         // for the comparison.
                         if (TextUtils.equals(ways.getCode(), "balance") && Double.parseDouble(ways.getBalance_price()) < ways.getAmount()) {
@@ -347,6 +349,10 @@ public class PayBSActivity extends BaseActivity implements View.OnClickListener,
                         }
                         if (TextUtils.equals(ways.getCode(), "balance_THB") && Double.parseDouble(ways.getBalance_price()) < ways.getAmount()) {
                             ways.setCheck(-1);
+                        }
+                        if (ways.getCheck() == 1) {
+                            mWaysBean = ways;
+                            onItemChickListener(ways);
                         }
                     }
                 }
