@@ -373,9 +373,6 @@ public class PayLuggageActivity extends BaseActivity implements View.OnClickList
             if (mList != null && mList.size() > 0) {
                 // Balance methods that cannot cover the order amount are marked unavailable
                 for (PayData.PayWaysBean.WaysBean payData : mList) {
-                    if (payData.getCheck() == 1) {
-                        mWaysBean = payData;
-                    }
                     // balance_price must parse as a double, or parseDouble throws. Example: order
                     // amount 50 and balance "30.5" give 30.5 < 50, so the method is marked -1.
                     if (TextUtils.equals(payData.getCode(), "balance") && Double.parseDouble(payData.getBalance_price()) < mPayLuggageData.getOrder_amount()) {
@@ -392,6 +389,9 @@ public class PayLuggageActivity extends BaseActivity implements View.OnClickList
                     }
                     if (TextUtils.equals(payData.getCode(), "balance_THB") && Double.parseDouble(payData.getBalance_price()) < mPayLuggageData.getOrder_amount()) {
                         payData.setCheck(-1);
+                    }
+                    if (payData.getCheck() == 1) {
+                        mWaysBean = payData;
                     }
                 }
                 mPayAdapter.notifyDataSetChanged();

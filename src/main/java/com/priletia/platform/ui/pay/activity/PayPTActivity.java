@@ -273,7 +273,7 @@ public class PayPTActivity extends BaseActivity implements View.OnClickListener,
             toPTOrderDetail();
         }
         if (data == null) return;
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         // Any of the three pay_result outcomes, including fail and cancel, leads to the order
         // detail.
         if (!TextUtils.isEmpty(str) && (str.equalsIgnoreCase("success") || str.equalsIgnoreCase("fail") || str.equalsIgnoreCase("cancel"))) {
@@ -303,8 +303,10 @@ public class PayPTActivity extends BaseActivity implements View.OnClickListener,
                 getShowAmount();
                 break;
             case R.id.confirm_pay:  //  确认支付
-                // Needs a selected pay way. The confirm button only becomes enabled after a code-1
-                // reply, which in turn needs a selected way.
+                // Needs a selected pay way: none is selected when the default one is unaffordable.
+                if (mWaysBean == null) {
+                    break;
+                }
                 mPlaceOrderData.setPaysource(mWaysBean.getCode());
                 mPlaceOrderData.setUse_integral(isIntegral ? 1 : 0);
                 mPayPresenter.getPaymentOrder(mPlaceOrderData, mPeopleCountingData.getTotalPrice());
@@ -321,6 +323,10 @@ public class PayPTActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
         BaseEntity mBaseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (mBaseEntity == null) {
+            RxToast.showToastShort(context, R.string.net_fial);
+            return;
+        }
         // Any non-zero server code shows the server message and skips all parsing below.
         if (!(mBaseEntity.getCode() == 0)) {
             RxToast.showToastShort(context, mBaseEntity.getMsg());
@@ -335,13 +341,6 @@ public class PayPTActivity extends BaseActivity implements View.OnClickListener,
 
             for (PayData.PayWaysBean mPayWaysBean : mPayData.getPay_ways()) {
                 for (PayData.PayWaysBean.WaysBean mWaysBean : mPayWaysBean.getWays()) {
-                    // Every way flagged check == 1 becomes the selection and sends its own code-1
-                    // request. If several are flagged, the last one is kept as mWaysBean.
-                    if (mWaysBean.getCheck() == 1) {
-                        this.mWaysBean = mWaysBean;//  设置默认选中
-                        isShowCombinationPayHintView();
-                        getShowAmount();
-                    }
                     //余额不足时不可选
                    if (TextUtils.equals(mWaysBean.getCode(), "balance")){
                        // A balance way is marked -1 (not selectable) when balance < luggage price
@@ -372,14 +371,23 @@ public class PayPTActivity extends BaseActivity implements View.OnClickListener,
                             mWaysBean.setCheck(-1); //  小于不让点击
                         }
                     }
+                    // Every way flagged check == 1 becomes the selection and sends its own code-1
+                    // request. If several are flagged, the last one is kept as mWaysBean.
+                    if (mWaysBean.getCheck() == 1) {
+                        this.mWaysBean = mWaysBean;//  设置默认选中
+                        isShowCombinationPayHintView();
+                        getShowAmount();
+                    }
                 }
             }
             // Handed to the adapter after the -1 flags are set, so unaffordable balance rows show
             // as disabled.
             mPayAdapter.setGroupList(mPayData.getPay_ways());
-            // Reads mWaysBean's currency code, so a default way must have been selected in the
-            // loop above.
-            setIntegralTextState();
+            // Reads mWaysBean's currency code, so it is skipped when no default way was selected
+            // in the loop above.
+            if (mWaysBean != null) {
+                setIntegralTextState();
+            }
         }
         if (requestCode == 1) {
             mPayAmountData = JSON.parseObject(mBaseEntity.getData().toString(), PayAmountData.class);
