@@ -253,8 +253,7 @@ public class PayTrainActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        Bundle bundle = data.getExtras();
-        String result = bundle.getString("pay_result");
+        String result = data.getStringExtra("pay_result");
         if (TextUtils.isEmpty(result)) {
             return;
         }
@@ -276,6 +275,9 @@ public class PayTrainActivity extends BaseActivity implements View.OnClickListen
 
         switch (view.getId()) {
             case R.id.confirm_pay:
+                if (mWaysBean == null) {
+                    break;
+                }
                 trainCreateOrder();
                 break;
 
@@ -302,6 +304,10 @@ public class PayTrainActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            RxToast.showToastShort(context, R.string.net_fial);
+            return;
+        }
         if (baseEntity.getCode() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
             // A failed pay request still leads to the order detail page, because the order already
@@ -320,12 +326,6 @@ public class PayTrainActivity extends BaseActivity implements View.OnClickListen
                 for (PayData.PayWaysBean data : payData) {
                     List<PayData.PayWaysBean.WaysBean> ways = data.getWays();
                     for (PayData.PayWaysBean.WaysBean item : ways) {
-                        // The way flagged check == 1 is selected before the balance test below, so
-                        // that test never changes which way is current here.
-                        if (item.getCheck() == 1) {
-                            mWaysBean = item;
-                            onItemChickListener(item);
-                        }
                         if (TextUtils.equals(item.getCode(), "balance")) {//余额支付
                             // Throws if balance_price is null or not numeric. A check of -1 marks
                             // a balance way whose balance is below the amount due.
@@ -357,6 +357,12 @@ public class PayTrainActivity extends BaseActivity implements View.OnClickListen
                             if (money < item.getAmount()) {//余额不足
                                 item.setCheck(-1);
                             }
+                        }
+                        // The way flagged check == 1 is selected after the balance test above, so
+                        // an unaffordable balance way is never current here.
+                        if (item.getCheck() == 1) {
+                            mWaysBean = item;
+                            onItemChickListener(item);
                         }
                     }
                 }
