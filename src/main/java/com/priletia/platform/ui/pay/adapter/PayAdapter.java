@@ -166,6 +166,7 @@ public class PayAdapter
 
         } else if ("onepay_bank".equals(waysBean.getCode())) {
 
+            Glide.with(mContext).clear(viewHolder.icon_img_view);
             viewHolder.icon_img_view.setImageResource(R.mipmap.hint_4);
             // INVISIBLE rather than GONE keeps the price's space in the row.
             viewHolder.price_view.setVisibility(View.INVISIBLE);
