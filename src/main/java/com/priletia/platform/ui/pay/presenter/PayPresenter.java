@@ -111,8 +111,8 @@ public class PayPresenter {
                 // This runs before the code check, so failing responses also pass through the
                 // helper.
                 final String returnData = BWLUitils.isNetworkRequestSuccessful(context, resultJson, true, null);
-                // A non-zero code ends here without any callback.
-                if (baseModel.getCode() != 0) {
+                // A missing entity or a non-zero code ends here without any callback.
+                if (baseModel == null || baseModel.getCode() != 0) {
                     return;
                 }
                 // Code 0 but no data: shows an alert whose one button posts EventMessage 30010.
