@@ -74,7 +74,7 @@ public class ApplyRebookActivity extends BaseActivity implements View.OnClickLis
         // arrives while SelectAreaCodeActivity is in front.
         EventBus.getDefault().register(this);
         order_no = getIntent().getStringExtra("order_no");
-        // The list from the intent is appended to on submit, so it must be present. A missing
+        // The list from the intent is copied and extended on submit, so it must be present. A missing
         // extra makes afterRuleOrder fail.
         change_user_msg = (ArrayList<UserMsgData>) getIntent().getSerializableExtra("change_user_msg");
         change_reject_reason = getIntent().getStringArrayListExtra("change_reject_reason");
@@ -152,8 +152,9 @@ public class ApplyRebookActivity extends BaseActivity implements View.OnClickLis
         userMsgData.setPhone(telephoneAreaCode + phone_view.getText().toString());
         // The earlier messages from the intent are kept, and the new one is sent last in the JSON
         // array.
-        change_user_msg.add(userMsgData);
-        map.put("change_user_msg", JSON.toJSONString(change_user_msg));
+        ArrayList<UserMsgData> sendUserMsg = new ArrayList<>(change_user_msg);
+        sendUserMsg.add(userMsgData);
+        map.put("change_user_msg", JSON.toJSONString(sendUserMsg));
         map.put("type", 2);
         HttpRequest.afterRuleOrder(map, 0, this);
     }
