@@ -72,7 +72,7 @@ public class ApplyRefundActivity extends BaseActivity implements View.OnClickLis
         // SelectAreaCodeActivity is on top are still received.
         EventBus.getDefault().register(this);
         order_no = getIntent().getStringExtra("order_no");
-        // The list from the intent is appended to on submit, so the extra must be present.
+        // The list from the intent is copied and extended on submit, so the extra must be present.
         user_msg = (ArrayList<UserMsgData>) getIntent().getSerializableExtra("user_msg");
         reject_reason = getIntent().getStringArrayListExtra("reject_reason");
         // The extras are read before initView because initAdapter binds reject_reason to the
@@ -142,8 +142,9 @@ public class ApplyRefundActivity extends BaseActivity implements View.OnClickLis
         // The code has no "+", so area code 44 with phone 7700 is sent as 447700.
         userMsgData.setPhone(telephoneAreaCode + phone_view.getText().toString());
         // The previous messages stay in the list, and the new one is sent after them.
-        user_msg.add(userMsgData);
-        map.put("user_msg", JSON.toJSONString(user_msg));
+        ArrayList<UserMsgData> sendMsg = new ArrayList<>(user_msg);
+        sendMsg.add(userMsgData);
+        map.put("user_msg", JSON.toJSONString(sendMsg));
         HttpRequest.applyRefund(map, 0, this);
     }
 
