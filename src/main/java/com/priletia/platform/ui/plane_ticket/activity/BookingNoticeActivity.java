@@ -71,7 +71,7 @@ public class BookingNoticeActivity extends BaseBindActivity<ActivityBookingNotic
         dataBind.webview.setWebChromeClient(new WebChromeClient());
         if (Build.VERSION.SDK_INT > 21) {
             //5.0以上开启混合模式加载
-            dataBind.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            dataBind.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         dataBind.webview.getSettings().setBlockNetworkImage(false);
