@@ -574,7 +574,7 @@ public class BookingVNTicketActivity extends BaseBindActivity<ActivityBookingVnT
             dataBind.tvAreaCode.setText("+" + telephoneAreaCode);
         }
         // -1 is Activity.RESULT_OK; on it the booking flow is left for the main ticket screen.
-        if (requestCode == 1001 && resultCode == -1) {
+        if (requestCode == 10001 && resultCode == -1) {
             EventBus.getDefault().post(new EventMessage(30004, "backHome"));
             toActivity(PlaneTicketMainActivity.createIntent(mContext, 2));
             finish();
@@ -584,6 +584,7 @@ public class BookingVNTicketActivity extends BaseBindActivity<ActivityBookingVnT
     @Override
     public void payOrder() {
         LogUtils.i("===========payOrder");
+        isIntegral = false;
         mPlaceOrderData.setPaysource(pay_type);
         mPlaceOrderData.setUse_integral(0);
         mBookingVnTicketPresenter.getPaymentOrder(mPlaceOrderData, mPeopleCountingData.getTotalPrice());
