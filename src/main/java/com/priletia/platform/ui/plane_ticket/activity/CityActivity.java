@@ -93,6 +93,12 @@ public class CityActivity extends BaseActivity implements View.OnClickListener {
         initEvent();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
+    }
+
     /**
      * 初始化视图信息
      **/
@@ -139,7 +145,8 @@ public class CityActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter searches at once. Returning false still lets the EditText handle the key.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    handler.removeCallbacks(delayRun);
                     BWLUitils.hideInput(context);
                     search();
                 }
