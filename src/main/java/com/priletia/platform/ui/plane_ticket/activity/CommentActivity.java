@@ -91,7 +91,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         String toast = "";
         if (score == 0) {
             toast = getString(R.string.ty_toast_6);
-        } else if (TextUtils.isEmpty(edit_view.getText().toString())) {
+        } else if (TextUtils.isEmpty(edit_view.getText().toString().trim())) {
             toast = getString(R.string.toast_9);
         }
         if (!TextUtils.isEmpty(toast)) {
@@ -103,7 +103,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         map.put("cust_no", BWLApplication.getInstance().getPt_cust_no());
         map.put("order_no", order_no);
         map.put("score", score);
-        // The check above runs on the untrimmed text, while the trimmed text is what gets sent.
+        // The check above runs on the trimmed text, and the trimmed text is what gets sent.
         map.put("describe", edit_view.getText().toString().trim());
         // This is the only request made here, so onHttpResponse treats requestCode 0 as the
         // comment result.
