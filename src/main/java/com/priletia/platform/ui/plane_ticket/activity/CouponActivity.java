@@ -105,9 +105,9 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onPageSelected(int position) {
-                // Fragments were added in title order, so the page position indexes this list
-                // directly.
-                CouponListFragment couponListFragment = (CouponListFragment) fragments.get(position);
+                // Ask the adapter for the fragment at this position, so the one the fragment
+                // manager actually shows is used, including after the activity is recreated.
+                CouponListFragment couponListFragment = (CouponListFragment) mPageAdapter.instantiateItem(mViewPager, position);
                 couponListFragment.mRefreshLayout.autoRefresh();
             }
 
