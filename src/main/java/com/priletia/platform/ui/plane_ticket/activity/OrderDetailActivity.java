@@ -858,6 +858,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // Each reload inflates a fresh state view, so the old one is removed first to avoid
         // stacking them.
         order_state.removeAllViews();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Closed orders (5000, 5100) and issuing orders (1000) use their own layouts. Every other
         // status shares the pay layout and sets its buttons in the switch below.
         if (mOrderDetailData.getStatus() == 5000 || mOrderDetailData.getStatus() == 5100) {//已关闭
