@@ -262,6 +262,7 @@ public class RoundTripTicketActivity extends BaseBindActivity<ActivityRoundTripT
                 List<VNFlightBean> vnFlightList = gsFlightBean.getData().getDeparture_flights();
                 if (vnFlightList.size() > 0) {
                     dataBind.lvRoundTripTicket.setVisibility(View.VISIBLE);
+                    dataBind.llNotView.setVisibility(View.GONE);
                     mVNFlightAdapter.setList(vnFlightList);
                 } else {
                     // With no flights, the list is hidden and llNotView is shown.
