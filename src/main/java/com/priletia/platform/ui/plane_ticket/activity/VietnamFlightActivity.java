@@ -269,6 +269,7 @@ public class VietnamFlightActivity extends BaseBindActivity<ActivityVietnamFligh
             vnFlightList.clear();
             mVNFlightAdapter.clear();
             dataBind.llBot.setVisibility(View.VISIBLE);
+            airlineList.clear();
             airlineList.addAll(data.getData().getDeparture_airline());
             LogUtils.i("搜索到航班数量：" + dataList.size());
             mVNFlightAdapter.setList(dataList);
@@ -355,7 +356,7 @@ public class VietnamFlightActivity extends BaseBindActivity<ActivityVietnamFligh
         LogUtils.i("departureTimeTag:" + departureTimeTag + "  airlineTag:" + airlineTag);
         Drawable drawable = getResources().getDrawable(R.mipmap.pt_screen_select_un);
         int color = getResources().getColor(R.color.c_333333);
-        if (departureTimeTag != 0 || !TextUtils.isEmpty("")) {
+        if (departureTimeTag != 0 || !TextUtils.isEmpty(airlineTag)) {
             drawable = getResources().getDrawable(R.mipmap.pt_screen_select);
             color = getResources().getColor(R.color.c_5489F8);
         }
