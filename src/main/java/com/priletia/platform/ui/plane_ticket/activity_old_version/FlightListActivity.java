@@ -316,7 +316,7 @@ public class FlightListActivity extends BaseActivity implements View.OnClickList
                 // value. A shorter string throws.
                 date.setText(item.getDate().substring(5));
 
-                if (TextUtils.isEmpty(item.getPrice() + "")) {
+                if (item.getPrice() == 0d) {
                     price.setText(item.getCurrency_icon() + " --");
                 } else {
                     // A stock of zero shows "sold out" instead of a price.
