@@ -560,11 +560,11 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
                         // return, whatever the result code.
                         toActivity(PassengerListActivity.createIntent(context, mFlightDetailData.getNumber()), 1000);
                     } else {
-                        // A passenger without a pinyin surname, or one using certificate type 1
+                        // A passenger missing either pinyin name, or one using certificate type 1
                         // with no passport image, is sent to complete the ID. They are not
                         // selected.
                         if (TextUtils.isEmpty(passengerEntity.getFirst_pinyin_name())
-                                || TextUtils.isEmpty(passengerEntity.getFirst_pinyin_name())
+                                || TextUtils.isEmpty(passengerEntity.getGiven_pinyin_name())
                                 || ((passengerEntity.getCertificate_type() == 1) && (passengerEntity.getPassport_img().size() == 0))) {
                             toActivity(AddIdCardActivity.createIntent(context, passengerEntity), 1000);
                             return;
@@ -851,8 +851,7 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
             }
             if (requestCode == 6) {
                 List<CouponData> mList = JSON.parseArray(entity.getData().toString(), CouponData.class);
-                // The first coupon is preselected. The total picks it up on the next setBottomData
-                // call, not here.
+                // The first coupon is preselected and the total is recalculated with it here.
                 if (mList != null && mList.size() > 0) {
                     coupon_view.setEnabled(true);
                     // mCouponList is the same list the coupon popup was built with, so entries are
@@ -862,6 +861,7 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
                     mCouponList.get(0).setCheck(true);
                     coupon_view.setText("-" + mSelectCoupon.getCurrency_icon() + BWLUitils.FormatNumber(mSelectCoupon.getDenomination()));
                     coupon_view.setTextColor(getResources().getColor(R.color.c_FE2725));
+                    setBottomData();
                 } else {
                     coupon_view.setEnabled(false);
                     mSelectCoupon = null;
