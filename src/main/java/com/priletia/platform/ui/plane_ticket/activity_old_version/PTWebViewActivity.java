@@ -3,6 +3,7 @@ package com.priletia.platform.ui.plane_ticket.activity_old_version;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -80,13 +81,13 @@ public class PTWebViewActivity extends BaseActivity implements View.OnClickListe
             language = "zh";
         }
         // The URL is built here because initView, called next, loads it.
-        mUrl = "https://flights.example/Rules/get_rules?supplier_id=" + supplier_id +
-                "&segment_id=" + segment_id +
-                "&cabin_class=" + cabin_class +
-                "&airline_code=" + airline_code +
-                "&flight_session=" + flight_session +
-                "&data_session=" + data_session +
-                "&order_no=" + order_no +
+        mUrl = "https://flights.example/Rules/get_rules?supplier_id=" + Uri.encode(supplier_id) +
+                "&segment_id=" + Uri.encode(segment_id) +
+                "&cabin_class=" + Uri.encode(cabin_class) +
+                "&airline_code=" + Uri.encode(airline_code) +
+                "&flight_session=" + Uri.encode(flight_session) +
+                "&data_session=" + Uri.encode(data_session) +
+                "&order_no=" + Uri.encode(order_no) +
                 "&country=" + language;
 
         LogUtils.e(mUrl);
