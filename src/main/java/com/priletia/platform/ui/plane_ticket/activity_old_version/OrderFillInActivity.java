@@ -583,7 +583,8 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
                                 }
                             }
 
-                            if (number >= mFlightDetailData.getNumber()) {
+                            if ((passengerEntity.getPassenger_type() == 1 || passengerEntity.getPassenger_type() == 2)
+                                    && number >= mFlightDetailData.getNumber()) {
                                 RxToast.showToast(context, context.getString(R.string.pt_hint14));
                             } else {
                                 checkPassenger(passengerEntity.getId(), TextUtils.equals(passengerEntity.getCheck(), "Y") ? "N" : "Y");

@@ -232,7 +232,7 @@ public class PassengerListActivity extends BaseActivity implements View.OnClickL
                             // maxNumber; selected infants are never counted. For example, with
                             // maxNumber 2 and one adult and one child already checked, number is
                             // 2, so the toast shows and no request is sent. An infant row is
-                            // blocked by the same limit.
+                            // not blocked by this limit.
                             int number = 0;
                             for (int i = 0; i < mList.size(); i++) {
                                 if (mList.get(i).getPassenger_type() == 1 || mList.get(i).getPassenger_type() == 2 ) {
@@ -242,8 +242,8 @@ public class PassengerListActivity extends BaseActivity implements View.OnClickL
                                 }
                             }
                             // If the "maxNumber" extra was missing, maxNumber is 0, so this test
-                            // always passes and nothing can be selected here.
-                            if (number >= maxNumber) {
+                            // always passes and no adult or child can be selected here.
+                            if ((item.getPassenger_type() == 1 || item.getPassenger_type() == 2) && number >= maxNumber) {
                                 RxToast.showToastShort(context, R.string.pt_hint14);
                             } else {
                                 // This is the same condition that shows tv_tip above. && binds
