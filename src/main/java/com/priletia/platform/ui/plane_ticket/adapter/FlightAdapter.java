@@ -77,6 +77,7 @@ public class FlightAdapter extends BaseQuickAdapter<VNFlightBean, QuickViewHolde
             type.setTextColor(Color.parseColor("#666666"));
             type.setText(mContext.getString(R.string.pt_direct));
             ivLower.setVisibility(View.GONE);
+            typeLl.setOnClickListener(null);
         }else{
             type.setTextColor(Color.parseColor("#FF6F00"));
             type.setText(mContext.getString(R.string.ticket_zhongzhuan));
