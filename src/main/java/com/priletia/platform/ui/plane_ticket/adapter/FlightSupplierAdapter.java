@@ -114,6 +114,7 @@ public class FlightSupplierAdapter extends BaseQuickAdapter<FlightDetailsBean, Q
         // enabled is decided only by the rule parameter below.
         if(item.getNumber()<=0){//无仓位
             RoundBackgroundHelper.setRoundBackgroundRes(bookLayout,R.color.c_DBDBDB,R.dimen.dp_5);
+            book.setText(mContext.getString(R.string.book1));
 
             remainingQuantity.setVisibility(View.GONE);
         }else{
