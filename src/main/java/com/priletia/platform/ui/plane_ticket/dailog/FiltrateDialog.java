@@ -162,8 +162,13 @@ public class FiltrateDialog extends BaseDialog {
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mIFiltrateData must be set, because it is called without a check.
-                mIFiltrateData.onFiltrateData(departureTimeTag, airlineTag);
+                // After the dialog is re-created the callback is taken from the host activity.
+                if (mIFiltrateData == null && getActivity() instanceof IFiltrateData) {
+                    mIFiltrateData = (IFiltrateData) getActivity();
+                }
+                if (mIFiltrateData != null) {
+                    mIFiltrateData.onFiltrateData(departureTimeTag, airlineTag);
+                }
                 dialog.dismiss();
             }
         });
