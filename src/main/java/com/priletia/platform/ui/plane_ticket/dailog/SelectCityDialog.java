@@ -97,9 +97,11 @@ public class SelectCityDialog extends BaseDialog {
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The callback must be set, because it is called without a check. The dialog
-                // closes only after the callback returns.
-                mISelectCityCallBack.onSelectCity(code);
+                // The callback is not kept when the dialog is re-created, so it is checked first. The
+                // dialog closes only after the callback returns.
+                if (mISelectCityCallBack != null) {
+                    mISelectCityCallBack.onSelectCity(code);
+                }
                 dialog.dismiss();
             }
         });
