@@ -205,6 +205,7 @@ public class CouponListFragment extends BaseFragment {
                 // refresh, which starts again from page 1.
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(view -> mRefreshLayout.autoRefresh());
+                if (pageIndex > 1) pageIndex--;
             }
             return;
         }
@@ -212,6 +213,7 @@ public class CouponListFragment extends BaseFragment {
         BaseEntity mBaseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (mBaseEntity.getCode() != 0) {
             RxToast.showToastShort(context, mBaseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             return;
         }
 
