@@ -494,6 +494,8 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
                 searchFlightData.setIs_direct(0);//是否直飞
                 searchFlightData.setCabin_class(mCabinClass);//座位类型
                 searchFlightData.setSort_price(0);//是否排序
+                is_children = Integer.parseInt(number_2_view.getText().toString()) > 0;
+                is_baby = Integer.parseInt(number_3_view.getText().toString()) > 0;
                 searchFlightData.setIs_children(is_children ? 1 : 0);//是否包含儿童
                 searchFlightData.setIs_baby(is_baby ? 1 : 0);//是否包含婴儿
 
@@ -545,7 +547,8 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
      * Swaps the departure and destination cities, both on screen and in SPUtils under the same
      * keys that initData reads. When only one side is set, it moves to the other side and the
      * emptied side is reset to its hint text with a null tag. When neither side is set, nothing
-     * happens. Shop codes come from SPUtils, not from the country_code fields.
+     * happens. Shop codes saved to SPUtils are read from SPUtils; the country_code fields move
+     * with their cities.
      */
     private void replace() {
         String shopcode1 = (String) SPUtils.get(context, "shop_code_1", "");
@@ -558,6 +561,7 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
             SPUtils.put(getActivity(), "city_2", mCity2View.getText().toString());
             SPUtils.put(getActivity(), "city_code_2", mCity2View.getTag().toString());
             SPUtils.put(getActivity(), "shop_code_2", shopcode1);
+            country_code_2 = country_code_1;
 
             mCity1View.setText(R.string.set_out_city);
             mCity1View.setTag(null);
@@ -570,6 +574,7 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
             SPUtils.put(getActivity(), "city_1", mCity1View.getText().toString());
             SPUtils.put(getActivity(), "city_code_1", mCity1View.getTag().toString());
             SPUtils.put(getActivity(), "shop_code_1", shopcode2);
+            country_code_1 = country_code_2;
 
             mCity2View.setText(R.string.destination);
             mCity2View.setTag(null);
@@ -586,6 +591,9 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
             mCity1View.setTag(mCity2View.getTag());
             mCity2View.setText(city1);
             mCity2View.setTag(code1);
+            String countryCode1 = country_code_1;
+            country_code_1 = country_code_2;
+            country_code_2 = countryCode1;
 
             SPUtils.put(getActivity(), "city_1", mCity1View.getText().toString());
             SPUtils.put(getActivity(), "city_code_1", mCity1View.getTag().toString());
