@@ -126,8 +126,10 @@ public class PTOrderFragment extends BaseFragment {
 
     private void initViewpager() {
         String[] titleArry = getResources().getStringArray(R.array.pt_order_state);
-        for (int i = 0; i < titleArry.length; i++) {
-            fragments.add(PTOrderListFragment.createInstance(titleArry[i], i));
+        if (fragments.isEmpty()) {
+            for (int i = 0; i < titleArry.length; i++) {
+                fragments.add(PTOrderListFragment.createInstance(titleArry[i], i));
+            }
         }
         mViewPager.setOffscreenPageLimit(0);
         mViewPager.setAdapter(new PageAdapter(getChildFragmentManager(), titleArry, fragments));
