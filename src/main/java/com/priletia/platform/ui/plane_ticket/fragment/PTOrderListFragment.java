@@ -74,9 +74,9 @@ public class PTOrderListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        registeredEventBus();
         setContentView(R.layout.fragment_pt_order_list);
         initView();
+        registeredEventBus();
         initEvent();
         return view;
     }
@@ -337,6 +337,9 @@ public class PTOrderListFragment extends BaseFragment {
             // Only a failed list request swaps in the network-error view; tapping it retries from
             // page 1.
             if (requestCode == 0) {
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(v -> mRefreshLayout.autoRefresh());
             }
@@ -347,6 +350,9 @@ public class PTOrderListFragment extends BaseFragment {
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         // A non-zero code leaves the current list unchanged and only shows the server message.
         if (baseEntity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex -= 1;
+            }
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
         }
