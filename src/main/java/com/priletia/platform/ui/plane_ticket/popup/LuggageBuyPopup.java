@@ -108,7 +108,7 @@ public class LuggageBuyPopup extends BasePopupWindow {
 
         });
         recyclerview = findViewById(R.id.recyclerview);
-        if (mList.size() > 3) {
+        if (luggageData.getAssemble().size() > 3) {
             recyclerview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BWLUitils.dip2px(context, 280)));
         }
         // initAdapter must run before setData, because setData notifies mAdapter.
