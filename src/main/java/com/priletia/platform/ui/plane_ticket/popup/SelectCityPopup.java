@@ -134,9 +134,11 @@ public class SelectCityPopup extends BasePopupWindow implements View.OnClickList
             intFragment.mCountryList.addAll(selectCityEntity.getForeign());
             intFragment.mCountryAdapter.notifyDataSetChanged();
             intFragment.mCityList.clear();
-            // Preselects the first country's cities. An empty foreign list makes get(0) throw
-            // IndexOutOfBoundsException.
-            intFragment.mCityList.addAll(intFragment.mCountryList.get(0).getCities());
+            // Preselects the first country's cities. An empty foreign list leaves the city list
+            // empty.
+            if (!intFragment.mCountryList.isEmpty()) {
+                intFragment.mCityList.addAll(intFragment.mCountryList.get(0).getCities());
+            }
             intFragment.mCityAdapter.notifyDataSetChanged();
         }
     }
