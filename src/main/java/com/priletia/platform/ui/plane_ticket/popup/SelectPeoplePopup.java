@@ -129,7 +129,7 @@ public class SelectPeoplePopup extends BasePopupWindow implements View.OnClickLi
                 if (Integer.parseInt(number_1_view.getText().toString()) >= 2) {
                     number_1_view.setText((Integer.parseInt(number_1_view.getText().toString()) - 1) + "");
                 }
-                if (Integer.parseInt(number_1_view.getText().toString()) == 0) {
+                if (Integer.parseInt(number_1_view.getText().toString()) <= 1) {
                     reduce_1_view.setImageResource(R.mipmap.reduce_2);
                 }
                 break;
