@@ -80,7 +80,7 @@ public class SetPassengerNumberPopup extends BasePopupWindow implements View.OnC
                 if (Integer.parseInt(number_1_view.getText().toString()) >= 2) {
                     number_1_view.setText((Integer.parseInt(number_1_view.getText().toString()) - 1) + "");
                 }
-                if (Integer.parseInt(number_1_view.getText().toString()) == 0) {
+                if (Integer.parseInt(number_1_view.getText().toString()) <= 1) {
                     reduce_1_view.setImageResource(R.mipmap.reduce_un);
                 }
                 break;
