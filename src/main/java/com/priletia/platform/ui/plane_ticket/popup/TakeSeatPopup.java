@@ -54,8 +54,9 @@ public class TakeSeatPopup extends BasePopupWindow {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // Stops the indicator animation once the popup closes.
+        // Stops the indicator animation and the mask updates once the popup closes.
         chrysanthemumView.stopAnimation();
+        handler.removeCallbacks(runnable);
     }
 
     private void initFlight() {
@@ -106,7 +107,7 @@ public class TakeSeatPopup extends BasePopupWindow {
 
         mCity_2.setText(mFlightInSide1.getCity_out() + " - " + mFlightInSide1.getCity_in());
         mData_2.setText(mFlightInSide1.getOut_date() + " " + TimeUtils.getWeek(context, mFlightInSide1.getOut_date()));
-        mFlight_2.setText(mFlightInSide.getAir_out_name() + mFlightInSide1.getFlight_no() + " " + mFlightInSide1.getOut_time() + context.getString(R.string.pt_spare));
+        mFlight_2.setText(mFlightInSide1.getAir_out_name() + mFlightInSide1.getFlight_no() + " " + mFlightInSide1.getOut_time() + context.getString(R.string.pt_spare));
         mLayoutView.addView(mView);
     }
 
@@ -122,9 +123,9 @@ public class TakeSeatPopup extends BasePopupWindow {
             // Integer division sets a fixed step. For example, maskHeight 600 shrinks by 10 px per
             // 50 ms tick and reaches 0 after 60 ticks (3 s). When maskHeight is below 60 the step
             // is 0 and the height stays the same.
-            layoutParams.height = maskHeight - (maskHeight / 60) * number;
+            layoutParams.height = Math.max(0, maskHeight - (maskHeight / 60) * number);
             mask.setLayoutParams(layoutParams);
-            if (maskHeight <= 0) {
+            if (layoutParams.height <= 0) {
                 handler.removeCallbacks(runnable);
             } else {
                 // number advances only after the next tick is posted, so the first tick uses
