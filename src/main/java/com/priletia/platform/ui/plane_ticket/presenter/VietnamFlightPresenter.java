@@ -66,7 +66,6 @@ public class VietnamFlightPresenter {
         map.put("child_number", mSearchFlightData.getChildren_number());
         map.put("infant_number", mSearchFlightData.getBaby_number());
         map.put("cabin_class", mSearchFlightData.getCabin_class());
-        map.put("itinerary_type", 1);
         LogUtils.i("请求参数：" + map.toString());
         HttpRequest.getVNFlightList(map, 0, new OnHttpResponseListener() {
             @Override
