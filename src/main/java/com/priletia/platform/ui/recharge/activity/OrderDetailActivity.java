@@ -255,7 +255,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
         // A pay_result of success, fail or cancel, in any letter case, also refreshes. The shown
         // state therefore always comes from the server, not from this value.
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         if (TextUtils.isEmpty(str)) {
             return;
         }
@@ -281,6 +281,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            RxToast.showToastShort(context, R.string.net_fial);
+            return;
+        }
         if (baseEntity.getError() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
