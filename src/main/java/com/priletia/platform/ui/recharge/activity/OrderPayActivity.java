@@ -382,7 +382,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         // UnionPay returns its outcome in the "pay_result" extra. Success, fail and cancel all
         // lead to the order detail.
         String pay_result =
-                data.getExtras().getString("pay_result");
+                data.getStringExtra("pay_result");
         if (TextUtils.isEmpty(pay_result)) {
             return;
         }
@@ -405,6 +405,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (entity == null) {
+            return;
+        }
         if (entity.getError() != 0) {
             RxToast.showToastShort(context, entity.getMsg());
             if (requestCode == 4) {
@@ -423,8 +426,11 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
             if (mRechargeOrderData.getCan_use_integral() == 0) {
                 integral_check_view.setImageResource(R.mipmap.select_no_passengers);
                 integral_check_view.setEnabled(false);
+                isIntegral = 0;
                 integral_view.setText(R.string.select_points_recharge_no);
             } else {
+                integral_check_view.setEnabled(true);
+                integral_check_view.setImageResource(isIntegral == 1 ? R.mipmap.select_circular_1 : R.mipmap.select_circular_un_1);
                 integral_view.setText(String.format(getString(R.string.select_points_recharge_deduction), mRechargeOrderData.getUse_integral() + "",
                         mRechargeOrderData.getCurrency_discount() + mRechargeOrderData.getUse_integral_price()));
             }
