@@ -345,7 +345,7 @@ public class PayBusYnActivity extends BaseActivity implements View.OnClickListen
         }
 
         //银联支付，支付结果通过data返回
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         if (!TextUtils.isEmpty(str)) {
             if (str.equalsIgnoreCase("success")) {
                 toOrderDetail();

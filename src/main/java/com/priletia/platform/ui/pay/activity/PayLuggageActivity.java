@@ -330,9 +330,7 @@ public class PayLuggageActivity extends BaseActivity implements View.OnClickList
         if (data == null) {
             return;
         }
-        Bundle bundle = data.getExtras();
-
-        String result = bundle.getString("pay_result");
+        String result = data.getStringExtra("pay_result");
         // Success, fail and cancel all lead to the order detail, which shows the real order state.
         if (!TextUtils.isEmpty(result) && (result.equalsIgnoreCase("success") || result.equalsIgnoreCase("fail") || result.equalsIgnoreCase("cancel"))) {
             toDetailActivity();

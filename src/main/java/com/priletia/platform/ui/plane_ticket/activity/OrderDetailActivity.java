@@ -635,7 +635,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         /*
          * 支付结果
          */
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         if (!TextUtils.isEmpty(str)) {
             if (str.equalsIgnoreCase("success")) {
                 initData();

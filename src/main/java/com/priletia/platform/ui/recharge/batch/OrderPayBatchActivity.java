@@ -269,7 +269,7 @@ public class OrderPayBatchActivity extends BaseActivity implements View.OnClickL
         if (data == null) {
             return;
         }
-        String pay_result = data.getExtras().getString("pay_result");
+        String pay_result = data.getStringExtra("pay_result");
         if (TextUtils.isEmpty(pay_result)) {
             return;
         }
@@ -294,6 +294,9 @@ public class OrderPayBatchActivity extends BaseActivity implements View.OnClickL
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            return;
+        }
         if (baseEntity.getError() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;

@@ -265,7 +265,7 @@ public class BusOrderDetailActivity extends BaseActivity implements View.OnClick
             return;
         }
         String str;
-        str = data.getExtras().getString("pay_result");
+        str = data.getStringExtra("pay_result");
         if (!TextUtils.isEmpty(str)) {
             if (str.equalsIgnoreCase("success")
                     || str.equalsIgnoreCase("fail")

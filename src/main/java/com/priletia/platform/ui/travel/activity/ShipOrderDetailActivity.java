@@ -331,7 +331,7 @@ public class ShipOrderDetailActivity extends BaseActivity implements View.OnClic
         if (data == null)
             return;
 
-        String pay_result = data.getExtras().getString("pay_result");
+        String pay_result = data.getStringExtra("pay_result");
 
         // A result carrying pay_result success, fail or cancel also triggers a reload. With code
         // 10001 this can reload twice.

@@ -223,7 +223,7 @@ public class RechargeActivity extends BaseBindActivity<ActivityRechargeBinding> 
          * 支付控件返回字符串:success、fail、cancel
          * 分别代表支付成功,支付失败,支付取消
          */
-        String str = data.getExtras().getString("pay_result");
+        String str = data.getStringExtra("pay_result");
         if (TextUtils.isEmpty(str)) return;
 
         if (str.equalsIgnoreCase("success") || str.equalsIgnoreCase("fail") || str.equalsIgnoreCase("cancel")) {
