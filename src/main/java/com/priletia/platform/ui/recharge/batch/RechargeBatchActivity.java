@@ -318,8 +318,8 @@ public class RechargeBatchActivity extends BaseActivity implements View.OnClickL
             mOperatorAdapter.notifyDataSetChanged();
             getCommonList(bean.getGc_id());
 
-            // The last rule whose gc_id matches wins. If none matches, mRules keeps the previous
-            // operator's rule.
+            // The last rule whose gc_id matches wins. If none matches, mRules stays empty.
+            mRules = "";
             for (RechargeBannerData.PhoneRulesData data : mPhoneRules) {
                 if (bean.getGc_id().equals(data.getGc_id())) {
                     mRules = data.getRule();
@@ -374,6 +374,8 @@ public class RechargeBatchActivity extends BaseActivity implements View.OnClickL
         if (TextUtils.isEmpty(resultJson))
             return;
         BaseEntity result = JSON.parseObject(resultJson, BaseEntity.class);
+        if (result == null)
+            return;
         // A non-zero error only shows the server message, and the current price list is left
         // unchanged.
         if (result.getError() != 0) {
