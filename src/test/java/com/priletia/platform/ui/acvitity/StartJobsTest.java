@@ -164,6 +164,25 @@ public class StartJobsTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "th")
+    public void s2FirstCountryPickOnAThaiPhoneOpensTheHomeOnce() throws Exception {
+        BWLApplication.setBWLCountry(null);
+        Activity a = Robolectric.buildActivity(SelectCountryActivity.class,
+                SelectCountryActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        ViewGroup tags = a.findViewById(R.id.tag_flow);
+        waitFor("the countries", () -> tags.getChildCount() > 0);
+        tags.getChildAt(0).performClick();
+
+        int homes = 0;
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(i.getComponent().getClassName())) {
+                homes++;
+            }
+        }
+        assertEquals(1, homes);
+    }
+
     public static class Picked {
         SelectAreaCodeData.ChildBean child;
 
@@ -204,6 +223,20 @@ public class StartJobsTest {
         found.getChildAt(0).performClick();
         assertEquals("84", picked.child.getMobile_area());
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void s6ClearingTheSearchTextLeavesTheListEmpty() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchAreaCodeActivity.class,
+                SearchAreaCodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        EditText edit = search.findViewById(R.id.edit);
+        edit.setText("viet");
+        edit.setText("");
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
