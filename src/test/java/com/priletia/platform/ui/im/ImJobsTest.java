@@ -270,6 +270,29 @@ public class ImJobsTest {
     }
 
     @Test
+    public void i3_aStrangerWhoAcceptsMyRequestShowsAsAFriendOnTheirPage() throws Exception {
+        String other = login("lowfunds").getCust_no();
+        BWL_User me = login("demo");
+        V2TIMServer.get().deleteFriend(me.getCust_no(), other);
+        BwlTIMUtils.getInstance().startIMUserDetails(other);
+        Intent details = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "details");
+        IMUserDetailsActivity d = Robolectric.buildActivity(IMUserDetailsActivity.class, details).setup().visible().get();
+        View add = d.findViewById(R.id.llAddFriend);
+        View friend = d.findViewById(R.id.llIsFriendView);
+        until(() -> add.isShown() && !friend.isShown(), "a stranger's page");
+
+        assertEquals(V2TIMServer.RESULT_APPLICATION_PENDING, V2TIMServer.get().addFriend(me.getCust_no(), other, "hi"));
+        BackendServer.received(IM, "/api/user/checkBlacklist").clear();
+        assertEquals(0, V2TIMServer.get().acceptFriendApplication(other, me.getCust_no()));
+        until(() -> BackendServer.received(IM, "/api/user/checkBlacklist").isEmpty() ? null : true, "blacklist checked again");
+        idle();
+        idle();
+        assertTrue(friend.isShown());
+        assertFalse(add.isShown());
+        V2TIMServer.get().deleteFriend(me.getCust_no(), other);
+    }
+
+    @Test
     public void i5_myQrCodeCarriesMyId() throws Exception {
         BWL_User me = login("demo");
         Activity qr = Robolectric.buildActivity(MyQRCodeActivity.class).setup().get();

@@ -292,6 +292,19 @@ public class LyftJobsTest {
     }
 
     @Test
+    public void rules_aPromoCodeTakenOutAgainBringsBackTheFullPrice() throws Exception {
+        login("demo");
+        LyftActivity lyft = lyft();
+        destination(lyft, "Wattay International Airport");
+        click(lyft.findViewById(R.id.btnDetermine));
+        Dialog models = dialogWith(R.id.tvImmediatelyAppointment);
+        passenger(models, "2055550101", "LYFT10");
+        until(() -> "\u20ad35800".equals(text(models, R.id.tvEstimatePriceLaos)), "promo price");
+        passenger(models, "2055550101", "");
+        until(() -> "\u20ad39800".equals(text(models, R.id.tvEstimatePriceLaos)), "full price again");
+    }
+
+    @Test
     public void rules_aStartedRideCannotBeCancelledAndALongerOneIsOwed() throws Exception {
         login("mine");
         Intent matching = bookedRide("Patuxai");
