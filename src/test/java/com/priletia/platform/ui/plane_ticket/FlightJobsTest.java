@@ -449,6 +449,30 @@ public class FlightJobsTest {
         until(() -> allText().contains(page.getString(R.string.check_luggage_3)), "economy baggage rule");
     }
 
+    // ---- P1: from the flight home, swapped cities searched as a round trip ----
+    @Test
+    public void theHomeSearchesASwappedRoundTrip() throws Exception {
+        for (String[] kv : new String[][]{{"city_1", "Bangkok"}, {"city_code_1", "BKK"}, {"shop_code_1", "th"},
+                {"city_2", "Vientiane"}, {"city_code_2", "VTE"}, {"shop_code_2", "lw"}}) {
+            SPUtils.put(RuntimeEnvironment.getApplication(), kv[0], kv[1]);
+        }
+        countryChosen();
+        Activity main = flightHome();
+        advanceClock();
+        main.findViewById(R.id.replace).performClick();
+        advanceClock();
+        main.findViewById(R.id.tvPtReturn).performClick();
+        advanceClock();
+        main.findViewById(R.id.search).performClick();
+        Robolectric.buildActivity(FlightActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Map<String, String> sent = until(() -> {
+            Map<String, String> p = params("/v450/mixed_Flights/search");
+            return "VTE".equals(p.get("start_point_code")) && "BKK".equals(p.get("end_point_code")) && p.get("return_time") != null ? p : null;
+        }, "the VTE-BKK round-trip search");
+        assertEquals("2", String.valueOf(sent.get("itinerary_type")));
+        assertEquals("lw", TicketUtils.getInstance().getSearchFlightData().getCountry_code_1());
+    }
+
     // ---- helpers ----
 
     /** The flight list as the home flight block opens it: one way, one adult, a day from today. */
