@@ -292,12 +292,18 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void rules_aPromoCodeTakenOutAgainBringsBackTheFullPrice() throws Exception {
+    public void rules_thePassengerFormWaitsForACountAndATakenOutPromoBringsBackTheFullPrice() throws Exception {
         login("demo");
         LyftActivity lyft = lyft();
         destination(lyft, "Wattay International Airport");
         click(lyft.findViewById(R.id.btnDetermine));
         Dialog models = dialogWith(R.id.tvImmediatelyAppointment);
+        // nothing typed or picked yet: confirm takes no tap (it would read the prompt as the count)
+        click(models.findViewById(R.id.tvSetPassenger));
+        Dialog form = dialogWith(R.id.etPhone);
+        assertFalse(form.findViewById(R.id.btnAffirmUser).isClickable());
+        click(form.findViewById(R.id.iv_close));
+        until(() -> !form.isShowing(), "passenger form closed");
         passenger(models, "2055550101", "LYFT10");
         until(() -> "\u20ad35800".equals(text(models, R.id.tvEstimatePriceLaos)), "promo price");
         passenger(models, "2055550101", "");
@@ -365,10 +371,10 @@ public class LyftJobsTest {
         ((EditText) form.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) form.findViewById(R.id.etDiscountsCode)).setText(promo);
         TextView seats = form.findViewById(R.id.tvUserNumber);
-        if (seats.getText().length() == 0) {
+        if (!seats.isSelected()) {
             click(form.findViewById(R.id.rlSelcetUserNumber));
             click(dialogWith(R.id.tvSure).findViewById(R.id.tvSure));
-            until(() -> seats.getText().length() > 0, "passengers");
+            until(seats::isSelected, "passengers");
         }
         click(form.findViewById(R.id.btnAffirmUser));
         until(() -> !form.isShowing(), "passenger form closed");
