@@ -302,7 +302,17 @@ public final class HotelHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("unuse", unused, "used", used, "expired", 0, "money_icon", cat().money_icon, "coupon_list", list));
         });
-        on("/v440/order/msgHint", (req, store) -> Reply.ok(null));
+        // the hint on the hotel home: how many paid or completed stays have no reimbursement voucher asked yet
+        onUser("/v440/order/msgHint", (req, store, user) -> {
+            int count = 0;
+            for (Map<String, Object> o : hotelOrders(user)) {
+                int s = status(o);
+                if ((s == PAID || s == COMPLETED || s == 8) && o.get("voucher_title") == null) {
+                    count++;
+                }
+            }
+            return Reply.ok(Reply.map("count", count));
+        });
         on("/specialhotel/lists", (req, store) -> Reply.ok(cat().quarantine));
         // H10: a landing page of hotels (its id is a city id, or any other id for every city)
         on("/Marketing/hotelLandingPage", (req, store) -> {
