@@ -239,6 +239,18 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void c4_myPageUnpaidEntryOpensMyUnpaidOrders() throws Exception {
+        login("traveller");
+        order("2001", "201", 1);
+        CouponMainActivity main = start(jump("store"), CouponMainActivity.class);
+        click(main.findViewById(R.id.llBottomTabTab2));
+        until(() -> ((TextView) main.findViewById(R.id.mine_number_1)).getText().length() > 0, "my order counts");
+        click(main.findViewById(R.id.mine_text_1));
+        until(() -> shownRow(main, "Herbal massage 60 minutes"), "my unpaid orders");
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
     public void c5_registerMyStoreAsAMerchant() throws Exception {
         login("mine");
         CouponMainActivity main = start(jump("store"), CouponMainActivity.class);

@@ -294,6 +294,14 @@ public class HotelJobsTest {
     }
 
     @Test
+    public void h6_theVoucherHintOnTheHomeFollowsTheStaysWithoutAVoucher() throws Exception {
+        login("traveller");
+        HotelHomeActivity home = start(jump("hotel", ""), HotelHomeActivity.class);
+        // no paid or completed stay waits for a voucher (count 0): the hint goes
+        until(() -> home.findViewById(R.id.reimbursement_voucher_hint).getVisibility() == View.GONE, "the voucher hint hidden");
+    }
+
+    @Test
     public void h8_shareTheHotelAppToAPlatformOrSaveThePoster() throws Exception {
         login("demo");
         HotelHomeActivity home = start(jump("hotel", ""), HotelHomeActivity.class);
