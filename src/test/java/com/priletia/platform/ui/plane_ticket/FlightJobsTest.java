@@ -433,6 +433,50 @@ public class FlightJobsTest {
         assertEquals(1, call(r -> HttpRequest.orderExpenseVoucher(q, 0, r)).getCode());
     }
 
+    // ---- P5: an order paid from its detail is not cancelled when its old pay countdown runs out ----
+    @Test
+    public void anOrderPaidFromItsDetailIsNotCancelledLater() throws Exception {
+        login("demo");
+        ListView flights = search("VTE", "LPQ", 0, 7).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        Map<String, Object> p = new HashMap<>();
+        p.put("data_session", ((VNFlightBean) flights.getAdapter().getItem(0)).getData_session());
+        p.put("adult_count", 1);
+        p.put("paysource", "balance_LAK");
+        p.put("contactName", "Demo");
+        p.put("contactPhone", "2055550101");
+        String orderNo = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpManager.getInstance()
+                .post(p, "https://ticketapi.example/v347/order/reserve", 0, r)).getData().toString())
+                .getJSONObject("order").getString("order_no");
+
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                OrderDetailActivity.createIntent(RuntimeEnvironment.getApplication(), orderNo, false)).setup().get();
+        until(() -> allText().contains(orderNo), "order detail");
+        advanceClock();
+        detail.findViewById(R.id.order_pay).performClick();
+        typePassword("123456");
+        until(() -> detail.findViewById(R.id.pay_hint) == null || !detail.findViewById(R.id.pay_hint).isShown(), "the paid order");
+        // the 30 minutes to pay the unpaid order run out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        Thread.sleep(1000);
+        idle();
+        Map<String, Object> cancel = BackendServer.received(TK, "/Order/cancel_order");
+        assertTrue(cancel == null || !orderNo.equals(((Map<?, ?>) cancel.get("params")).get("order_no")));
+    }
+
+    // ---- P8: my coupons: after the screen is recreated, another tab still loads its list ----
+    @Test
+    public void myCouponTabsSwitchAfterTheScreenIsRecreated() throws Exception {
+        login("mine");
+        org.robolectric.android.controller.ActivityController<CouponActivity> coupons = Robolectric.buildActivity(
+                CouponActivity.class, CouponActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        until(() -> "0".equals(params("/Discount/get_my_discount_list").get("status")), "my coupons");
+        coupons.recreate();
+        idle();
+        coupons.get().mViewPager.setCurrentItem(1);
+        until(() -> "1".equals(params("/Discount/get_my_discount_list").get("status")), "the second tab's coupons");
+    }
+
     // ---- P2: pick a flight, its fare page shows the fare rules ----
     @Test
     public void fareRulesShowOnTheFarePage() throws Exception {
