@@ -460,6 +460,11 @@ public class FlightJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         Thread.sleep(1000);
         idle();
+        // the issued ticket is refunded, which gives the wallet its money back for the other tests
+        Map<String, Object> q = new HashMap<>();
+        q.put("order_no", orderNo);
+        until(() -> "4000".equals(call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString()), "issued");
+        assertEquals(0, call(r -> HttpRequest.applyRefund(q, 0, r)).getCode());
         Map<String, Object> cancel = BackendServer.received(TK, "/Order/cancel_order");
         assertTrue(cancel == null || !orderNo.equals(((Map<?, ?>) cancel.get("params")).get("order_no")));
     }
