@@ -248,6 +248,24 @@ public class HomeJobsTest {
         assertFalse(texts(th.getWindow().getDecorView()).contains("Vietnam buses"));
     }
 
+    @Test
+    public void s2TheFlightFormKeepsShowingTheChosenCabinAfterSwitchingTabs() throws Exception {
+        Activity main = home();
+        main.findViewById(R.id.select_passengers).performClick();
+        waitFor("the passengers popup", () -> popup() != null && popup().isShowing()
+                && popup().getContentView().findViewById(R.id.type_3) != null);
+        PopupWindow people = popup();
+        ((android.widget.RadioButton) people.getContentView().findViewById(R.id.type_3)).setChecked(true);
+        people.getContentView().findViewById(R.id.sure).performClick();
+        String club = app.getString(R.string.pt_club_class);
+        assertTrue(((TextView) main.findViewById(R.id.select_passengers)).getText().toString().endsWith(club));
+        // to the trains form and back: the flight form is built again, and its search keeps club class
+        main.findViewById(R.id.travel_title_tv_2).performClick();
+        main.findViewById(R.id.travel_title_tv_1).performClick();
+        assertEquals(String.format(app.getString(R.string.hint_82), "1", "0", "0", club),
+                ((TextView) main.findViewById(R.id.select_passengers)).getText().toString());
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, String> params(String path) {
         return (Map<String, String>) BackendServer.received("uc.platform.example", path).get("params");
