@@ -201,6 +201,22 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
+    public void m3_turningTheChatListKeepsOneConversationList() throws Exception {
+        login("demo");
+        org.robolectric.android.controller.ActivityController<MsgServiceActivity> c =
+                Robolectric.buildActivity(MsgServiceActivity.class, MsgServiceActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        until(() -> c.get().getSupportFragmentManager().findFragmentById(R.id.layout), "conversation list");
+        // the screen is rebuilt as on a rotation: the restored list is the only one
+        c.recreate();
+        idle();
+        int lists = 0;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            lists += f instanceof TUIBwlConversationFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+    }
+
+    @Test
     public void emptyListsForAUserWithoutOrdersOrMessages() throws Exception {
         login("lowfunds");
         OderFragment tab = tab(2, OderFragment.class);
