@@ -247,6 +247,30 @@ public class RechargeJobsTest {
         assertFalse(again.findViewById(R.id.tv_immediately_pay).isShown());
     }
 
+    @Test
+    public void r1_refusesGoodsWhileTheTypedNumbersOperatorIsUnknown() throws Exception {
+        login("demo");
+        // a user in Thailand tops up a US number: the operator is picked by hand or from the number
+        com.priletia.platform.mode.BWLCountry thailand = new com.priletia.platform.mode.BWLCountry();
+        thailand.setShop_code("th");
+        thailand.setCountry_code("TH");
+        BWLApplication.setBWLCountry(thailand);
+        BWLApplication.getInstance().setRecharge_shop_code("us");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((MainActivity) main).setCurrentTab(1);
+        final RechargeFragment tab = fragment(main, RechargeFragment.class);
+        final RechargeVagabondFragement page = until(() -> first(tab, RechargeVagabondFragement.class), "credit page");
+        // T-Mobile is tapped and its goods come
+        click(until(() -> item(page.getView().findViewById(R.id.recharge_recycler_view), 0), "operators"));
+        until(() -> params("/api/appapi/v348/topup/goods_common_list") != null
+                && "51".equals(params("/api/appapi/v348/topup/goods_common_list").get("gc_id")), "T-Mobile goods");
+        View goods = until(() -> item(page.getView().findViewById(R.id.fragment_online_recharge_recyclerview), 0), "goods");
+        // a Verizon number is typed; a tile tapped before its operator is known is refused
+        ((EditText) page.getView().findViewById(R.id.exit_text)).setText("4155550101");
+        click(goods.findViewById(R.id.linear_layout));
+        assertEquals(main.getString(R.string.please_select_oerators), ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- R5 ----
 
     @Test
