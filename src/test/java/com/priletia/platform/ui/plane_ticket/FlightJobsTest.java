@@ -1,6 +1,7 @@
 package com.priletia.platform.ui.plane_ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -244,6 +245,66 @@ public class FlightJobsTest {
         assertEquals("2000", call(r -> HttpRequest.getOrderStatus(q, 0, r)).getData().toString());
     }
 
+
+    // ---- P4: a wallet short of the fare is not the default way; pay waits for another way ----
+    @Test
+    public void aWalletShortOfTheFareIsNotTheDefaultWay() throws Exception {
+        login("traveller");
+        ListView flights = search("VTE", "LPQ", 0, 3).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        VNFlightBean cheapest = null;
+        for (int i = 0; i < flights.getAdapter().getCount(); i++) {
+            VNFlightBean f = (VNFlightBean) flights.getAdapter().getItem(i);
+            cheapest = f.getLowest() == 1 ? f : cheapest;
+        }
+        Map<String, Object> p = new HashMap<>();
+        p.put("first_pinyin_name", "SENG");
+        p.put("given_pinyin_name", "DAO");
+        p.put("birthday", "1991-07-03");
+        p.put("certificate_type", "2");
+        p.put("certificate_code", "P3141592");
+        String id = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
+        Map<String, Object> b = new HashMap<>();
+        b.put("data_session", cheapest.getData_session());
+        b.put("passenger", id);
+        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
+        PlaceOrderData order = new PlaceOrderData();
+        order.setData_session(cheapest.getData_session());
+        order.setIs_dom(1);
+        order.setPassenger(id);
+        order.setAdult_count("1");
+        order.setContactName("Seng");
+        order.setContactPhone("2055550101");
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setTotal_price_lak("150000");
+        counting.setTotal_price_lak_return("0");
+        counting.setDiscountsPriceLo("0");
+        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
+                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        RecyclerView ways = pay.findViewById(R.id.recyclerview);
+        until(() -> ways.getAdapter().getItemCount() > 0, "pay ways");
+
+        // the wallet holds 100,000 of the 150,000: pay pressed at once does not ask for its password
+        advanceClock();
+        pay.findViewById(R.id.confirm_pay).performClick();
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertNull("wallet password asked", d.isShowing() ? d.findViewById(R.id.passwordInputView) : null);
+        }
+        // another way is picked and priced
+        rv(ways);
+        View onepay = findText(ways, "onepay");
+        while (onepay.getId() != R.id.layout) {
+            onepay = (View) onepay.getParent();
+        }
+        advanceClock();
+        onepay.performClick();
+        until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().contains("150")
+                && "onepay".equals(params("/v430/Order/order_amount_type").get("paysource")), "the other way priced");
+    }
 
     // ---- P3: the booking's passengers are kept per user: added, listed, deleted ----
     @Test
