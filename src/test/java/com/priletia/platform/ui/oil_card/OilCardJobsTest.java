@@ -380,6 +380,27 @@ public class OilCardJobsTest {
         assertEquals(pay.getString(R.string.toast_28), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anEmptyBalanceInTheSubAccountPopupIsNotTaken() throws Exception {
+        login("fleet");
+        Map<String, Object> kid = new HashMap<>();
+        kid.put("user_id", BWLApplication.getInstance().getOil_user_id());
+        kid.put("nickname", "Driver Four");
+        kid.put("username", "driver4");
+        kid.put("login_password", "drive123");
+        kid.put("pay_password", "654321");
+        call(m -> HttpRequest.addAccount(m, 0, (c, r, e) -> m.put("r", r)), kid);
+        AccountManagementActivity accounts = start(AccountManagementActivity.createIntent(RuntimeEnvironment.getApplication()),
+                AccountManagementActivity.class);
+        RecyclerView list = accounts.findViewById(R.id.recyclerview);
+        click(until(() -> row(list, "driver4"), "the sub-account"));
+        AccountModifyActivity modify = start(next(accounts, AccountModifyActivity.class), AccountModifyActivity.class);
+        balancePopup(modify).setText("");
+        click(popupView(R.id.sure));
+        assertNotNull(popupView(R.id.sure));
+        assertEquals("0.0", text(modify, R.id.balance));
+    }
+
     // ---- helpers ----
 
     /** Logs in through the stand-in and stores the user and its sub-system ids as the app's login does. */
