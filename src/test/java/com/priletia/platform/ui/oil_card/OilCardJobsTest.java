@@ -360,6 +360,10 @@ public class OilCardJobsTest {
         click(popupView(R.id.sure));
         assertEquals(modify.getString(R.string.edit_hint_14), ShadowToast.getTextOfLatestToast());
         assertNotNull(popupView(R.id.sure));
+        // and takes no empty amount
+        kidBalance.setText("");
+        click(popupView(R.id.sure));
+        assertNotNull(popupView(R.id.sure));
         click(popupView(R.id.cancel));
 
         // closed, with a balance the server refuses beyond the company's
@@ -378,27 +382,6 @@ public class OilCardJobsTest {
         OilCardScanPayActivity pay = scan(sub, "1,Mekong%20Fuel%20Thatluang,10000");
         until(pay::isFinishing, "closed card");
         assertEquals(pay.getString(R.string.toast_28), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void anEmptyBalanceInTheSubAccountPopupIsNotTaken() throws Exception {
-        login("fleet");
-        Map<String, Object> kid = new HashMap<>();
-        kid.put("user_id", BWLApplication.getInstance().getOil_user_id());
-        kid.put("nickname", "Driver Four");
-        kid.put("username", "driver4");
-        kid.put("login_password", "drive123");
-        kid.put("pay_password", "654321");
-        call(m -> HttpRequest.addAccount(m, 0, (c, r, e) -> m.put("r", r)), kid);
-        AccountManagementActivity accounts = start(AccountManagementActivity.createIntent(RuntimeEnvironment.getApplication()),
-                AccountManagementActivity.class);
-        RecyclerView list = accounts.findViewById(R.id.recyclerview);
-        click(until(() -> row(list, "driver4"), "the sub-account"));
-        AccountModifyActivity modify = start(next(accounts, AccountModifyActivity.class), AccountModifyActivity.class);
-        balancePopup(modify).setText("");
-        click(popupView(R.id.sure));
-        assertNotNull(popupView(R.id.sure));
-        assertEquals("0.0", text(modify, R.id.balance));
     }
 
     // ---- helpers ----

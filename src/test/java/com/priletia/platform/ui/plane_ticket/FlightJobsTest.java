@@ -188,41 +188,9 @@ public class FlightJobsTest {
     @Test
     public void payTheBookingFromTheWallet() throws Exception {
         login("demo");
-        ListView flights = search("VTE", "LPQ", 0, 3).findViewById(R.id.lvVietnamFlight);
-        until(() -> flights.getAdapter().getCount() > 0, "flights");
-        VNFlightBean cheapest = null;
-        for (int i = 0; i < flights.getAdapter().getCount(); i++) {
-            VNFlightBean f = (VNFlightBean) flights.getAdapter().getItem(i);
-            cheapest = f.getLowest() == 1 ? f : cheapest;
-        }
+        VNFlightBean cheapest = cheapestFlight();
         assertEquals("150000", cheapest.getPrice());
-
-        // the booking screen's calls: a passenger (adult by birthday), then the double-booking check
-        Map<String, Object> p = new HashMap<>();
-        p.put("first_pinyin_name", "SOUK");
-        p.put("given_pinyin_name", "VANH");
-        p.put("birthday", "1990-05-01");
-        p.put("certificate_type", "2");
-        p.put("certificate_code", "P1234567");
-        String id = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
-        Map<String, Object> b = new HashMap<>();
-        b.put("data_session", cheapest.getData_session());
-        b.put("passenger", id);
-        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
-
-        PlaceOrderData order = new PlaceOrderData();
-        order.setData_session(cheapest.getData_session());
-        order.setIs_dom(1);
-        order.setPassenger(id);
-        order.setAdult_count("1");
-        order.setContactName("Souk");
-        order.setContactPhone("2055550101");
-        PeopleCountingData counting = new PeopleCountingData();
-        counting.setTotal_price_lak("150000");
-        counting.setTotal_price_lak_return("0");
-        counting.setDiscountsPriceLo("0");
-        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
-                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        Activity pay = payScreen(cheapest, "SOUK", "VANH", "1990-05-01", "P1234567", "Souk");
         until(() -> ((TextView) pay.findViewById(R.id.price)).getText().toString().contains("150")
                 && pay.findViewById(R.id.confirm_pay).isEnabled(), "amount");
         advanceClock();
@@ -250,37 +218,7 @@ public class FlightJobsTest {
     @Test
     public void aWalletShortOfTheFareIsNotTheDefaultWay() throws Exception {
         login("traveller");
-        ListView flights = search("VTE", "LPQ", 0, 3).findViewById(R.id.lvVietnamFlight);
-        until(() -> flights.getAdapter().getCount() > 0, "flights");
-        VNFlightBean cheapest = null;
-        for (int i = 0; i < flights.getAdapter().getCount(); i++) {
-            VNFlightBean f = (VNFlightBean) flights.getAdapter().getItem(i);
-            cheapest = f.getLowest() == 1 ? f : cheapest;
-        }
-        Map<String, Object> p = new HashMap<>();
-        p.put("first_pinyin_name", "SENG");
-        p.put("given_pinyin_name", "DAO");
-        p.put("birthday", "1991-07-03");
-        p.put("certificate_type", "2");
-        p.put("certificate_code", "P3141592");
-        String id = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
-        Map<String, Object> b = new HashMap<>();
-        b.put("data_session", cheapest.getData_session());
-        b.put("passenger", id);
-        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
-        PlaceOrderData order = new PlaceOrderData();
-        order.setData_session(cheapest.getData_session());
-        order.setIs_dom(1);
-        order.setPassenger(id);
-        order.setAdult_count("1");
-        order.setContactName("Seng");
-        order.setContactPhone("2055550101");
-        PeopleCountingData counting = new PeopleCountingData();
-        counting.setTotal_price_lak("150000");
-        counting.setTotal_price_lak_return("0");
-        counting.setDiscountsPriceLo("0");
-        Activity pay = Robolectric.buildActivity(PayPTActivity.class,
-                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+        Activity pay = payScreen(cheapestFlight(), "SENG", "DAO", "1991-07-03", "P3141592", "Seng");
         RecyclerView ways = pay.findViewById(R.id.recyclerview);
         until(() -> ways.getAdapter().getItemCount() > 0, "pay ways");
 
@@ -624,6 +562,51 @@ public class FlightJobsTest {
         BWLApplication.setUsers(user);
     }
 
+
+    /** The cheapest flight of a VTE-LPQ search in three days. */
+    private static VNFlightBean cheapestFlight() throws Exception {
+        ListView flights = search("VTE", "LPQ", 0, 3).findViewById(R.id.lvVietnamFlight);
+        until(() -> flights.getAdapter().getCount() > 0, "flights");
+        VNFlightBean cheapest = null;
+        for (int i = 0; i < flights.getAdapter().getCount(); i++) {
+            VNFlightBean f = (VNFlightBean) flights.getAdapter().getItem(i);
+            cheapest = f.getLowest() == 1 ? f : cheapest;
+        }
+        return cheapest;
+    }
+
+    /**
+     * The pay screen for one adult at 150,000, after the booking screen's calls: the passenger
+     * (adult by birthday) is added, then the double-booking check passes.
+     */
+    private static Activity payScreen(VNFlightBean flight, String first, String given, String birthday,
+                                      String passport, String contact) throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("first_pinyin_name", first);
+        p.put("given_pinyin_name", given);
+        p.put("birthday", birthday);
+        p.put("certificate_type", "2");
+        p.put("certificate_code", passport);
+        String id = com.alibaba.fastjson.JSON.parseObject(call(r -> HttpRequest.addIdCard(p, 0, r)).getData().toString()).getString("id");
+        Map<String, Object> b = new HashMap<>();
+        b.put("data_session", flight.getData_session());
+        b.put("passenger", id);
+        assertEquals(0, call(r -> HttpRequest.doubleBooking(b, 0, r)).getCode());
+
+        PlaceOrderData order = new PlaceOrderData();
+        order.setData_session(flight.getData_session());
+        order.setIs_dom(1);
+        order.setPassenger(id);
+        order.setAdult_count("1");
+        order.setContactName(contact);
+        order.setContactPhone("2055550101");
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setTotal_price_lak("150000");
+        counting.setTotal_price_lak_return("0");
+        counting.setDiscountsPriceLo("0");
+        return Robolectric.buildActivity(PayPTActivity.class,
+                PayPTActivity.createIntent(RuntimeEnvironment.getApplication(), false, order, counting)).setup().get();
+    }
 
     /** Books a fare as PayPresenter does (the booking screen's reserve call). */
     private static BaseEntity reserve(String session, int adults, int children, int infants) throws Exception {
