@@ -306,8 +306,7 @@ public final class HotelHosts extends HostGroup {
         onUser("/v440/order/msgHint", (req, store, user) -> {
             int count = 0;
             for (Map<String, Object> o : hotelOrders(user)) {
-                int s = status(o);
-                if ((s == PAID || s == COMPLETED || s == 8) && o.get("voucher_title") == null) {
+                if (reimbursable(o) && o.get("voucher_title") == null) {
                     count++;
                 }
             }
@@ -508,10 +507,9 @@ public final class HotelHosts extends HostGroup {
         onUser("/v440/order/expenseReimbursementVoucherList", (req, store, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : hotelOrders(user)) {
-                int s = status(o);
                 boolean asked = o.get("voucher_title") != null;
                 int tab = req.i("status", 1);
-                if ((s == PAID || s == COMPLETED || s == 8) && ((tab == 1 && !asked) || (tab == 2 && asked))) {
+                if (reimbursable(o) && ((tab == 1 && !asked) || (tab == 2 && asked))) {
                     list.add(Reply.map("ordersn", o.get("ordersn"), "productname", o.get("hotel_title"), "litpic", o.get("head_img"),
                             "roomname", o.get("room"), "total_price", String.valueOf(o.get("price")), "money_icon", o.get("money_icon"),
                             "usedate", o.get("usedate"), "departdate", o.get("departdate"), "created_at", o.get("add_time"),
@@ -589,6 +587,12 @@ public final class HotelHosts extends HostGroup {
 
     private static int status(Map<String, Object> o) {
         return ((Number) o.get("status")).intValue();
+    }
+
+    /** A paid or completed stay, which can have a reimbursement voucher. */
+    private static boolean reimbursable(Map<String, Object> o) {
+        int s = status(o);
+        return s == PAID || s == COMPLETED || s == 8;
     }
 
     private static void setStatus(Map<String, Object> o, int s) {

@@ -154,8 +154,9 @@ public class OrderDetailActivity extends BWLBaseActivity  implements BaseContrac
         layoutParams2.width = (int) (0.456f * UIUtils.getScreenWidth());
         layoutParams2.height = (int) (layoutParams2.width * 0.246f);
         tv_immediately_pay.setLayoutParams(layoutParams2);
-        // Initial pay action. A tap before updateUI has set orderDetailData does nothing. Orders whose platform is "WEB" get a toast instead of the confirm screen. updateUI
-        // replaces this listener for states 30, 20 and 0.
+        // Initial pay action. A tap before updateUI has set orderDetailData does nothing. Orders
+        // whose platform is "WEB" get a toast instead of the confirm screen. updateUI replaces
+        // this listener for states 30, 20 and 0.
         tv_immediately_pay.setOnClickListener(view -> {
             if (orderDetailData == null) {
                 return;

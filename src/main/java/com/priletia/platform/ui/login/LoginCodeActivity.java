@@ -116,7 +116,8 @@ public class LoginCodeActivity extends BaseBindActivity<ActivityLoginCodeBinding
                 break;
             case 10002:
                 // Every open login screen receives 10002. Only the screen whose WeChat button was
-                // tapped acts on it. The flag is set at that tap and cleared once the result is handled.
+                // tapped acts on it. The flag is set at that tap and cleared once the result is
+                // handled.
                 if (isWxApplyAuthorize) {
                     isWxApplyAuthorize = false;
                     BWL_User data = (BWL_User) mEventMessage.getData();

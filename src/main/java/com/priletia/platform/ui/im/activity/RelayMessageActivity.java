@@ -225,7 +225,8 @@ public class RelayMessageActivity extends BaseBindActivity<ActivityRelayMessageB
 
     /**
      * Caches the friend list for the local search in handlerMessage. On error the cache stays as
-     * it was and the error is shown. An empty result also leaves friendInfos as it was, because the assignment sits inside the loop.
+     * it was and the error is shown. An empty result also leaves friendInfos as it was, because
+     * the assignment sits inside the loop.
      */
     private void getFriendList() {
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {

@@ -176,8 +176,8 @@ public class SelectUserActivity extends BaseBindActivity<ActivitySelectUserBindi
 
     /**
      * Caches the friend list for local search. On error the cache stays as it was and the error
-     * is shown. An empty result also
-     * leaves friendInfos as it was, because the assignment sits inside the loop.
+     * is shown. An empty result also leaves friendInfos as it was, because the assignment sits
+     * inside the loop.
      */
     private void getFriendList() {
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {

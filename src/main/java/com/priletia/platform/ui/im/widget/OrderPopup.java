@@ -161,9 +161,10 @@ public class OrderPopup extends BasePopupWindow {
         flowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Cancelling this popup's pending requests before switching scope keeps a late response
-                // for the previous tab from landing in the new tab's list. resetNoMoreData
-                // re-enables load-more in case the previous tab had reached its last page.
+                // Cancelling this popup's pending requests before switching scope keeps a late
+                // response for the previous tab from landing in the new tab's list.
+                // resetNoMoreData re-enables load-more in case the previous tab had reached its
+                // last page.
                 EasyHttp.cancelByTag(OrderPopup.this);
                 refreshLayout.finishRefresh();
                 refreshLayout.resetNoMoreData();

@@ -147,6 +147,13 @@ public class PayBusYnActivity extends BaseActivity implements View.OnClickListen
                             // with check 1, the last one visited stays selected.
                             for (PayData.PayWaysBean bean : mPayList) {
                                 for (PayData.PayWaysBean.WaysBean waysBean : bean.getWays()) {
+                                    // The selection test runs before the balance test in the same
+                                    // pass. A preselected balance way stays selected even when it
+                                    // is then marked -1 below.
+                                    if (waysBean.getCheck() == 1) {
+                                        mWaysBean = waysBean;
+                                        onItemChickListener(mWaysBean);
+                                    }
                                     // balance_price must parse as a number. The amount compared
                                     // here is the one from the pay-type reply, because createOrder
                                     // has not yet rewritten it.
@@ -169,12 +176,6 @@ public class PayBusYnActivity extends BaseActivity implements View.OnClickListen
                                     if (TextUtils.equals(waysBean.getCode(), "balance_THB") &&
                                             Double.parseDouble(waysBean.getBalance_price()) < waysBean.getAmount()) {
                                         waysBean.setCheck(-1);
-                                    }
-                                    // The selection test runs after the balance test in the same
-                                    // pass, so a preselected balance way marked -1 above is not taken.
-                                    if (waysBean.getCheck() == 1) {
-                                        mWaysBean = waysBean;
-                                        onItemChickListener(mWaysBean);
                                     }
                                 }
                             }

@@ -74,8 +74,8 @@ public class ApplyRebookActivity extends BaseActivity implements View.OnClickLis
         // arrives while SelectAreaCodeActivity is in front.
         EventBus.getDefault().register(this);
         order_no = getIntent().getStringExtra("order_no");
-        // The list from the intent is copied and extended on submit, so it must be present. A missing
-        // extra makes afterRuleOrder fail.
+        // The list from the intent is copied and extended on submit, so it must be present. A
+        // missing extra makes afterRuleOrder fail.
         change_user_msg = (ArrayList<UserMsgData>) getIntent().getSerializableExtra("change_user_msg");
         change_reject_reason = getIntent().getStringArrayListExtra("change_reject_reason");
         // The extras are read before initView because initAdapter hands change_reject_reason to

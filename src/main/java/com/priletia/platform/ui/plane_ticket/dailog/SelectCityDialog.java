@@ -97,8 +97,8 @@ public class SelectCityDialog extends BaseDialog {
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The callback is not kept when the dialog is re-created, so it is checked first. The
-                // dialog closes only after the callback returns.
+                // The callback is not kept when the dialog is re-created, so it is checked first.
+                // The dialog closes only after the callback returns.
                 if (mISelectCityCallBack != null) {
                     mISelectCityCallBack.onSelectCity(code);
                 }
