@@ -1,5 +1,9 @@
 package com.priletia.platform;
 
+import static com.priletia.platform.StartApp.byName;
+import static com.priletia.platform.StartApp.firstOf;
+import static com.priletia.platform.StartApp.idle;
+import static com.priletia.platform.StartApp.waitPopup;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -65,7 +68,7 @@ public class ScreenWalkTest {
         tap(consent.getContentView(), "agree_and_continue");
 
         View enter = byName(splash.getWindow().getDecorView(), "btn_guide_enter");
-        ViewPager pages = first(splash.getWindow().getDecorView(), ViewPager.class);
+        ViewPager pages = firstOf(splash.getWindow().getDecorView(), ViewPager.class);
         if (!enter.isShown() && pages != null) {
             pages.setCurrentItem(pages.getAdapter().getCount() - 1);
             idle(100);
@@ -128,17 +131,6 @@ public class ScreenWalkTest {
                 .setup().visible().get();
         idle(300);
         return a;
-    }
-
-    private static PopupWindow waitPopup() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (p != null && p.isShowing()) {
-                return p;
-            }
-            idle(20);
-        }
-        throw new AssertionError("no popup came up");
     }
 
     private static void tap(View root, String idName) throws Exception {
@@ -240,32 +232,7 @@ public class ScreenWalkTest {
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
-    private static View byName(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        return id == 0 ? null : root.findViewById(id);
-    }
-
     private static String name(View v) {
         return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
-    }
-
-    private static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = first(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
     }
 }

@@ -159,7 +159,7 @@ public class StartApp {
         return start(intent.getComponent().getClassName(), intent);
     }
 
-    private PopupWindow waitPopup() throws InterruptedException {
+    static PopupWindow waitPopup() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (p != null && p.isShowing()) {
@@ -171,7 +171,7 @@ public class StartApp {
     }
 
     /** Runs the main looper (timers included) for about ms milliseconds. */
-    private static void idle(long ms) throws InterruptedException {
+    static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
@@ -188,12 +188,12 @@ public class StartApp {
         idle(100);
     }
 
-    private static View byName(View root, String idName) {
+    static View byName(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
 
-    private static <T extends View> T firstOf(View v, Class<T> type) {
+    static <T extends View> T firstOf(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }
