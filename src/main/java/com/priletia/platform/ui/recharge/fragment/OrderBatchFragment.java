@@ -83,7 +83,7 @@ public class OrderBatchFragment extends BaseFragment {
 
     private void initViewpager() {
         String[] mTitles = getResources().getStringArray(R.array.order_batch_state);
-        for (int i=0; i<mTitles.length; i++) {
+        for (int i=fragments.size(); i<mTitles.length; i++) {
             fragments.add(OrderBatchListFragment.createInstance(mTitles[i],i));
         }
 
