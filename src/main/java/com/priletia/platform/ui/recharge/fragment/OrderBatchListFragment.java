@@ -157,11 +157,13 @@ public class OrderBatchListFragment extends BaseFragment {
         mRefreshLayout.finishLoadMore();
         // An empty response returns quietly and leaves the list as it was.
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getError() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (pageIndex > 1) pageIndex--;
             return;
         }
         if (requestCode == 0) {
@@ -171,14 +173,14 @@ public class OrderBatchListFragment extends BaseFragment {
                 mList.clear();
             }
             // getList() is dereferenced without a null check here. An empty page adds nothing and
-            // leaves the no-more-data state unchanged.
+            // closes load-more.
             if (!mData.getList().isEmpty()) {
                 mList.addAll(mData.getList());
-                // With pageNumber 20, a page of 13 rows is taken as the last one and load-more is
-                // closed.
-                if (mData.getList().size() < pageNumber) {
-                    mRefreshLayout.finishLoadMoreWithNoMoreData();
-                }
+            }
+            // With pageNumber 20, a page of 13 rows is taken as the last one and load-more is
+            // closed.
+            if (mData.getList().size() < pageNumber) {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             mAdapter.notifyDataSetChanged();
             // The empty layout appears only when no rows are held at all.
