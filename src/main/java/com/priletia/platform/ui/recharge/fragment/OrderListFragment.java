@@ -147,6 +147,10 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
                     helper.setText(R.id.tv_order_price, "¥" + BWLUitils.FormatNumber(order_goods.getGoods_price()));
                     helper.setText(R.id.tv_phone_num, getString(R.string.num_)
                             + item.getReceive_mobile());
+                } else {
+                    helper.setText(R.id.tv_order_commodity_name, "");
+                    helper.setText(R.id.tv_order_price, "");
+                    helper.setText(R.id.tv_phone_num, "");
                 }
 
                 LinearLayout mButton = helper.getView(R.id.btn_ll);
@@ -183,11 +187,13 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
         mRefreshLayout.finishLoadMore();
         // Unlike the batch list, an empty response shows the network-failure toast.
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, R.string.net_fial);
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getError() != 0) {
+            if (pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
         }
