@@ -260,6 +260,8 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                     for (int i = 0; i < mList.size(); i++) {
                         mList.get(i).setIs_select(false);
                     }
+                    isAllSelect = false;
+                    all_select_img_view.setImageResource(R.mipmap.select_circular_un_1);
                     select_number = 0;
                     select_number_view.setText(String.format(getString(R.string.select_number_goods), select_number));
                 }
@@ -320,6 +322,8 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         if (requestCode == 1) {
             select_number = 0;
             favorite_ids = "";
+            isAllSelect = false;
+            all_select_img_view.setImageResource(R.mipmap.select_circular_un_1);
             select_number_view.setText(String.format(getString(R.string.select_number_goods), select_number));
             pageIndex = 1;
             initData();
