@@ -198,6 +198,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         // again.
         if (TextUtils.isEmpty(resultJson)) {
             if (requestCode == 0) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(view -> mRefreshLayout.autoRefresh());
             }
@@ -205,6 +208,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
