@@ -265,9 +265,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             List<UploadGoodData> pustList = new ArrayList<>();
             pustList.add(new UploadGoodData(goods_id, goods_commonid, number));
 
-            // The single-good path takes the remark from the first shop, so the preview (request
-            // 1) must have filled mList before submit. Otherwise get(0) throws.
-            map.put("remark", mList.get(0).getRemarks());
+            // The single-good path takes the remark from the first shop, which the preview
+            // (request 1) fills in mList. An empty remark is sent when the preview did not fill it.
+            map.put("remark", mList.isEmpty() ? "" : mList.get(0).getRemarks());
             map.put("data", JSON.toJSONString(pustList));
             HttpRequest.smSubmitOrder(map, 2, this);
         }
