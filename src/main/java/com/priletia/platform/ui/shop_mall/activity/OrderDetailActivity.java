@@ -219,7 +219,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.copy:
-                BWLUitils.copyText(context, mOrderDetailData.getOrder_no());
+                if (mOrderDetailData != null) BWLUitils.copyText(context, mOrderDetailData.getOrder_no());
                 break;
             case R.id.iv_image_right_back:
                 finish();
