@@ -51,6 +51,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
 
     private int pageIndex = 1;
     private int pageNumber = 10;
+    private boolean mLoadingMore = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,7 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
         // that was asked for.
         mRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             pageIndex++;
+            mLoadingMore = true;
             initData();
         });
         initAdapter();
@@ -164,12 +166,20 @@ public class RecommendActivity extends BaseActivity implements View.OnClickListe
         // Stops the load-more spinner before any early return, so empty or failed responses do not
         // leave it running.
         mRefreshLayout.finishLoadMore();
+        boolean loadingMore = mLoadingMore;
+        mLoadingMore = false;
 
         if (TextUtils.isEmpty(resultJson)) {
+            if (loadingMore) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (loadingMore) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
