@@ -106,6 +106,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
     public void initData() {
         if (TextUtils.isEmpty(edit_view.getText().toString()) && gc_id == -1) {
             RxToast.showToastShort(context, R.string.toast_3);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -196,11 +198,17 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity data = JSON.parseObject(resultJson, BaseEntity.class);
         if (data.getCode() != 0) {
             RxToast.showToastShort(context, data.getMsg());
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         if (requestCode == 0) {
