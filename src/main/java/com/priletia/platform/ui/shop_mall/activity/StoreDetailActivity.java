@@ -440,7 +440,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             market_price_view.setText(String.format(getString(R.string.market_price_1), mGoodsDetailData.getCurrency_icon() + BWLUitils.FormatNumber(mGoodsDetailData.getGoods_marketprice())));
             delivery_addr_view.setText(String.format(getString(R.string.delivery_addr), mGoodsDetailData.getOut_goods()));
             store_name_view.setText(String.format(getString(R.string.sm_hint_17), mGoodsDetailData.getSupplier_name()));
-            if (mGoodsDetailData.getSku_list().size() == 0 || mGoodsDetailData.getSku_list() == null || mGoodsDetailData.getSpec().size() == 0 || mGoodsDetailData.getSpec() == null) {
+            if (mGoodsDetailData.getSku_list() == null || mGoodsDetailData.getSku_list().size() == 0 || mGoodsDetailData.getSpec() == null || mGoodsDetailData.getSpec().size() == 0) {
                 isSingleSpec = true;
                 select_spec_view.setVisibility(View.GONE);
             } else {
@@ -582,6 +582,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void setSkuList() {
         mSkuList.clear();
+        if (mGoodsDetailData.getSku_list() == null || mGoodsDetailData.getSpec() == null) {
+            return;
+        }
         for (GoodsDetailData.SkuListBean bean : mGoodsDetailData.getSku_list()) {
 
             SkuData skuData = new SkuData();
@@ -623,6 +626,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private void setSpecList() {
         dataMap.clear();
+        if (mGoodsDetailData.getSpec() == null) {
+            return;
+        }
         for (GoodsDetailData.SpecBean specBean : mGoodsDetailData.getSpec()) {
             dataMap.put(specBean.getTitle(), new LinkedList<>());
             for (GoodsDetailData.SpecBean.ChildBean childBean : specBean.getChild()) {
@@ -696,7 +702,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 Integer.parseInt(sku.getId()),
                 mGoodsDetailData.getGoods_commonid(),
                 number,
-                (sku.getSalesPrice() * number),
+                sku.getSalesPrice(),
                 false));
 
     }
