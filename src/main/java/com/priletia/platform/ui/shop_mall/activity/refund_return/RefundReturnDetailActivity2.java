@@ -140,6 +140,10 @@ public class RefundReturnDetailActivity2 extends BaseActivity implements View.On
                 finish();
                 break;
             case R.id.edit_logistics_number_1:
+                // detail not loaded yet
+                if (mAfterSalesData == null) {
+                    break;
+                }
                 // Request code 1000 pairs with onActivityResult, which reloads the detail so
                 // edited logistics show up here.
                 this.toActivity(EditLogisticsIngActivity.createIntent(context, mAfterSalesData), 1000);
