@@ -93,6 +93,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // The goods adapter reads the currency icon from homeData, so no page is requested
             // until the home response has arrived.
             if (homeData == null) {
+                refreshLayout.finishLoadMore();
                 return;
             }
             // pageIndex starts at 1 and is raised before the request, so the first load-more asks
@@ -180,10 +181,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         });
 
         mItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Position 4 switches the host to tab 1 instead of searching. It matches the added
-            // "all" entry only when the server menu has exactly four items. The cast needs the
+            // The last position is the added "all" entry, which switches the host to tab 1
+            // instead of searching. The cast needs the
             // host activity to be SMMainActivity.
-            if (position == 4) {
+            if (position == mItemList.size() - 1) {
                 ((SMMainActivity) getActivity()).selectFragment(1);
             } else {
                 toActivity(SearchResultActivity.createIntent(context, mItemList.get(position).getGc_id()));
@@ -275,6 +276,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         mRefreshLayout.finishLoadMore();
 
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 1) {
+                pageIndex--;
+            }
             return;
         }
 
@@ -283,6 +287,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // A non-zero code is a server-side failure; its message is shown and nothing is changed.
         if (base.getCode() != 0) {
             RxToast.showToastShort(context, base.getMsg());
+            if (requestCode == 1) {
+                pageIndex--;
+            }
             return;
         }
 
