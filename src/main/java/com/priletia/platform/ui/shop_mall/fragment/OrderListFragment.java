@@ -381,11 +381,17 @@ public class OrderListFragment extends BaseFragment {
             }else {
                 // A non-zero code only shows the server message. The list stays as it was.
                 RxToast.showToastShort(context,baseEntity.getMsg());
+                if (requestCode == 0 && pageIndex > 1){
+                    pageIndex--;
+                }
             }
         }else {
             // An empty reply to the list request shows the network empty view. Tapping it retries
             // with a refresh.
             if (requestCode == 0){
+                if (pageIndex > 1){
+                    pageIndex--;
+                }
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout,mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(v-> mRefreshLayout.autoRefresh());
             }
