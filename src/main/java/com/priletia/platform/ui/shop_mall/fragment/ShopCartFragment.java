@@ -292,9 +292,9 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
             all_select_img_view.setVisibility(View.VISIBLE);
             all_select_text_view.setVisibility(View.VISIBLE);
             // Leaving edit mode resets the select-all icon and unchecks every item. The
-            // isAllSelect field is not reset here.
+            // isAllSelect field is reset here as well.
+            isAllSelect = false;
             all_select_img_view.setImageResource(R.mipmap.select_circular_un_1);
-            setAllPriceNumber();
             mList.clear();
             mList.addAll(mEditList);
             for (ShopCartData data : mList) {
@@ -304,6 +304,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
                 }
             }
             mAdapter.notifyDataSetChanged();
+            setAllPriceNumber();
         }
     }
 
