@@ -205,13 +205,17 @@ public class SortFragment extends BaseFragment implements View.OnClickListener {
         if (requestCode == 0) {
             //商品分类
             List<SortData> sortDataList = JSON.parseArray(httpResponse.getData().toString(), SortData.class);
-            // Items are appended to the list the left adapter already wraps.
+            // Items replace the contents of the list the left adapter already wraps.
+            mLeftList.clear();
+            mRightList.clear();
             mLeftList.addAll(sortDataList);
             mLeftAdapter.notifyDataSetChanged();
 
             // get(0) needs at least one category, and it fills the right pane to match mLeftCheck
             // = 0.
-            mRightList.addAll(mLeftList.get(0).getSub());
+            if (!mLeftList.isEmpty()) {
+                mRightList.addAll(mLeftList.get(0).getSub());
+            }
             // The right adapter is created only here, after its list holds the first category's
             // children.
             initRightAdapter();
