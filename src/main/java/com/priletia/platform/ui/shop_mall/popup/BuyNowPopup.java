@@ -124,6 +124,10 @@ public class BuyNowPopup extends BasePopupWindow implements View.OnClickListener
                 Glide.with(context).load(BWLUitils.indexOfShop(selectedSku.getMainImage())).apply(BWLUitils.getGlideOptions()).into(img_view);
                 price_view.setText(String.format(priceFormat, product.getCurrency_icon() + NumberFormat.getInstance(Locale.CHINESE).format(sku.getSalesPrice())));
                 stock_number_view.setText(String.format(stockQuantityFormat, selectedSku.getStockQuantity()));
+                int number = Integer.parseInt(number_view.getText().toString());
+                if (number > selectedSku.getStockQuantity()) {
+                    number_view.setText("" + Math.max(1, selectedSku.getStockQuantity()));
+                }
             }
 
             @Override
