@@ -51,7 +51,7 @@ public class AddRemarksActivity extends BaseActivity implements View.OnClickList
 
     private RemarksData selectRemark;
 
-    private int deletePosition = -1;
+    private List<RemarksData> pendingDeletes = new ArrayList<>();
 
     /**
      * The "remarks" extra prefills the input box.
@@ -169,16 +169,15 @@ public class AddRemarksActivity extends BaseActivity implements View.OnClickList
                 }
                 helper.getView(R.id.delete).setOnClickListener(view -> {
                     deleteRemark(item.getId());
-                    // Only one pending delete is tracked. Tapping a second delete before the reply
-                    // replaces the recorded row. The position is read at tap time rather than bind
-                    // time because rows shift after removals.
-                    deletePosition = helper.getLayoutPosition();
+                    // Each pending delete is queued in tap order; its reply, whatever it says,
+                    // answers the oldest one.
+                    pendingDeletes.add(item);
                 });
             }
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Picking a row copies its text into the input and makes the next save an edit of that
-            // remark. Nothing in this screen clears the selection again.
+            // remark. Deleting the selected remark clears the selection.
             selectRemark = mList.get(position);
             remarks_view.setText(selectRemark.getRemark());
         });
@@ -194,6 +193,7 @@ public class AddRemarksActivity extends BaseActivity implements View.OnClickList
         if (context == null) {
             return;
         }
+        RemarksData deleted = requestCode == 2 && !pendingDeletes.isEmpty() ? pendingDeletes.remove(0) : null;
         if (TextUtils.isEmpty(resultJson)) {
             return;
         }
@@ -225,12 +225,14 @@ public class AddRemarksActivity extends BaseActivity implements View.OnClickList
         }
         if (requestCode == 2) {
             RxToast.showToastShort(context, entity.getMsg());
-            // Removes the row recorded when delete was tapped, then resets to -1. A delete reply
-            // with nothing recorded changes no rows.
-            if (deletePosition != -1) {
-                mList.remove(deletePosition);
+            // Removes the oldest remark queued when delete was tapped. A delete reply with nothing
+            // queued changes no rows.
+            if (deleted != null) {
+                mList.remove(deleted);
+                if (deleted == selectRemark) {
+                    selectRemark = null;
+                }
                 mAdapter.notifyDataSetChanged();
-                deletePosition = -1;
             }
         }
     }
