@@ -190,6 +190,9 @@ public class AddrListActivity extends BaseActivity implements View.OnClickListen
         }
 
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+        if (baseEntity == null) {
+            return;
+        }
         // A non-zero code counts as failure: the server message is toasted and no request-specific
         // handling runs.
         if (baseEntity.getCode() != 0) {
