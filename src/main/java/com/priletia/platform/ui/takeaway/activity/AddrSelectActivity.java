@@ -137,7 +137,7 @@ public class AddrSelectActivity extends BaseActivity implements View.OnClickList
     public void search() {
         if (TextUtils.isEmpty(edit_view.getText().toString())) {
             mList.clear();
-            mList.addAll(selectAddrData.getNeighborhood());
+            if (selectAddrData != null) mList.addAll(selectAddrData.getNeighborhood());
             mAdapter.notifyDataSetChanged();
         } else {
             Map<String, Object> map = new HashMap<>();
@@ -228,7 +228,7 @@ public class AddrSelectActivity extends BaseActivity implements View.OnClickList
             mAdapter.notifyDataSetChanged();
         }
 
-        if (requestCode == 1) {
+        if (requestCode == 1 && !TextUtils.isEmpty(edit_view.getText().toString())) {
             // Search results replace the whole list; a null parse result leaves it empty.
             List<SelectAddrData.NeighborhoodBean> list = JSON.parseArray(baseEntity.getData().toString(), SelectAddrData.NeighborhoodBean.class);
             mList.clear();
