@@ -81,8 +81,25 @@ public class AddrSelectMapActivity extends BaseActivity implements View.OnClickL
         // A MapView only works if the activity lifecycle is forwarded to it. The saved state must
         // go to onCreate here.
         map_view.onCreate(savedInstanceState);
-        map_view.onResume();
         map_view.getMapAsync(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        map_view.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        map_view.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map_view.onDestroy();
+        super.onDestroy();
     }
 
     @Override
