@@ -278,6 +278,9 @@ public class ApplyTyRiderActivity extends BaseActivity implements View.OnClickLi
      * 配送城市弹窗
      */
     private void showCityListDialog() {
+        if (mCityListData == null) {
+            return;
+        }
         OptionsPickerView cityPickerView = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
