@@ -100,6 +100,7 @@ public class CommentSuccessActivity extends BaseActivity implements View.OnClick
             case R.id.iv_image_right_back:
                 finish();
                 break;
+            case R.id.back_home:
             case R.id.go_order:
                 toActivity(TYMainActivity.createIntent(context));
                 break;
