@@ -183,11 +183,17 @@ public class GoodsRecommendActivity extends BaseActivity implements View.OnClick
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) {
+                --pageIndex;
+            }
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (pageIndex > 1) {
+                --pageIndex;
+            }
             return;
         }
         if (requestCode == 0) {
