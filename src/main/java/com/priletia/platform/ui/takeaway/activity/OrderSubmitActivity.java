@@ -395,6 +395,10 @@ public class OrderSubmitActivity extends BaseActivity implements View.OnClickLis
      * currencies. For example, 100 + 5 − 10 = 95.
      */
     private void showSelectCouponPopup() {
+        if (mOrderConfirmData == null) {
+            RxToast.showToast(context, R.string.toast_60);
+            return;
+        }
         double price = BWLUitils.sub(BWLUitils.sum(mOrderConfirmData.getGoods().getGoods_price(),
                 mOrderConfirmData.getGoods().getBale_price()), mOrderConfirmData.getReduce());
         double price_cny = BWLUitils.sub(BWLUitils.sum(mOrderConfirmData.getGoods().getGoods_price_cny(),
