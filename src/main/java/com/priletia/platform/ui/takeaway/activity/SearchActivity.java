@@ -119,9 +119,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void search(String s) {
-        // This checks for a substring of the whole stored string, not for an equal entry. For
-        // example, "tea" is not added if "milk tea" is already stored.
-        if (!((String) SPUtils.get(context, "ty_search_history", "")).contains(s)) {
+        // Entries reloaded from the stored string can carry a leading space, so they are trimmed
+        // before comparing and saving.
+        for (int i = 0; i < mSearchHistoryList.size(); i++) {
+            mSearchHistoryList.set(i, mSearchHistoryList.get(i).trim());
+        }
+        // This checks for an equal entry, so "tea" is added even if "milk tea" is already stored.
+        if (!mSearchHistoryList.contains(s)) {
             mSearchHistoryList.add(s);
             // List.toString() gives "[tea, rice]"; cutting the brackets stores "tea, rice".
             // Splitting that on "," gives "tea" and " rice", and the leading space is removed by
