@@ -427,14 +427,14 @@ public class SearchGoodActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void reduce(StoreDetail.GoodsListBean.DataBean datas, GoodsReduceCallback callback) {
-        // The count is lowered before the cart is searched. The cart usually holds this same
-        // object (add stores datas itself), so the == 0 check sees the new count. If no cart entry
+        // The count is lowered before the cart is searched. The == 0 check reads the lowered count
+        // on datas, since the cart entry may be a separate object. If no cart entry
         // has this id, the count still drops but nothing is recalculated or posted.
         datas.setSelect_number(datas.getSelect_number() - 1);
         callback.onSuccess(datas);
         for (int i = 0; i < mShopCartList.size(); i++) {
             if (mShopCartList.get(i).getId().equals(datas.getId())) {
-                if (mShopCartList.get(i).getSelect_number() == 0) {
+                if (datas.getSelect_number() == 0) {
                     mShopCartList.remove(i);
                 } else {
                     mShopCartList.set(i, datas);
