@@ -82,6 +82,10 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
      * Zero-based page number, sent as "start". Page 0 replaces the list and later pages append.
      */
     private int pageIndex = 0;
+    /**
+     * The page that the response being handled was requested for.
+     */
+    private int responsePage = 0;
 
     @Override
     public void initView() {
@@ -130,7 +134,11 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
             map.put("class_type", class_type);
         }
         map.put("start", pageIndex);
-        HttpRequest.tySearch(map, 0, this);
+        final int page = pageIndex;
+        HttpRequest.tySearch(map, 0, (requestCode, resultJson, e) -> {
+            responsePage = page;
+            onHttpResponse(requestCode, resultJson, e);
+        });
     }
 
     @Override
@@ -215,11 +223,17 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         // does not leave a spinner running.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
+        // A reply for a page other than the current one answers an older request.
+        if (responsePage != pageIndex) {
+            return;
+        }
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 0) pageIndex--;
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (pageIndex > 0) pageIndex--;
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
