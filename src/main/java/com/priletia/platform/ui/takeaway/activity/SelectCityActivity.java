@@ -120,10 +120,15 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
 
             case R.id.tv_right_title:
                 showProgressDialog(R.string.hotel_dialog_1);
+                if (mLocationClient != null) {
+                    mLocationClient.stop();
+                }
                 try {
                     mLocationClient = new LocationClient(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissProgressDialog();
+                    break;
                 }
                 BaiduLocationUtils.getInstance().startLocation(mLocationClient, listener);
                 break;
@@ -149,6 +154,14 @@ public class SelectCityActivity extends BaseActivity implements View.OnClickList
             dismissProgressDialog();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
 
     private void initAdapter() {
         // Three cities per row.
