@@ -165,11 +165,15 @@ public class StoreRecommendActivity extends BaseActivity implements View.OnClick
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
             RxToast.showToastShort(context, R.string.net_fial);
+            if (pageIndex > 1)
+                pageIndex--;
             return;
         }
         BaseEntity data = JSON.parseObject(resultJson, BaseEntity.class);
         if (data.getError() != 0) {
             RxToast.showToastShort(context, data.getMsg());
+            if (pageIndex > 1)
+                pageIndex--;
 
         } else {
             if (requestCode == 0) {
