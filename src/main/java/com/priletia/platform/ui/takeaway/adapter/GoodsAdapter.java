@@ -180,8 +180,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Cart controls appear only when state is true and the item's close flag is 1.
         if (state && dataBean.getClose() == 1) {
-            // Null or empty specs throw here and are only logged with the item name. The recycled
-            // holder then keeps its previous control visibility.
+            // Null or empty specs throw here and are only logged with the item name. The row then
+            // shows no specs and no cart controls.
             try {
                 // More than one spec group, or more than one option in the first group, means the
                 // user must choose through select_specs instead of the counter.
@@ -254,11 +254,17 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             } catch (Exception e) {
                 LogUtils.e(dataBean.getName() + "规格参数异常");
+                contentHolder.spec_ll.removeAllViews();
+                contentHolder.number_reduce.setVisibility(View.GONE);
+                contentHolder.number.setVisibility(View.GONE);
+                contentHolder.number_add.setVisibility(View.GONE);
+                contentHolder.select_specs.setVisibility(View.GONE);
             }
 
 
         } else {
             // Closed items, or state false, hide every cart control.
+            contentHolder.spec_ll.removeAllViews();
             contentHolder.number_reduce.setVisibility(View.GONE);
             contentHolder.number.setVisibility(View.GONE);
             contentHolder.number_add.setVisibility(View.GONE);
