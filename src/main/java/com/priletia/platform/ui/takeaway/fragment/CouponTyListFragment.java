@@ -195,6 +195,9 @@ public class CouponTyListFragment extends BaseFragment {
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
             if (requestCode == 0) {
+                if (pageIndex > 1) {
+                    pageIndex -= 1;
+                }
                 // An empty page response shows a retry view. Tapping it auto-refreshes, which goes
                 // back to page 1.
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
@@ -205,6 +208,9 @@ public class CouponTyListFragment extends BaseFragment {
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex -= 1;
+            }
             RxToast.showToastShort(context, entity.getMsg());
         } else {
             if (requestCode == 0) {
