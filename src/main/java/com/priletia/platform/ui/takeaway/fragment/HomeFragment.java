@@ -278,6 +278,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 mTySetCurrencyPopup = new TySetCurrencyPopup(getActivity(), currency_view.getText().toString(), currency -> {
                     currency_view.setText(currency);
                     SPUtils.put(getActivity(),"ty_currency",currency);
+                    page = 1;
+                    mRefreshLayout.setNoMoreData(false);
                     //重新刷新列表
                     getHomeData();
                 });
@@ -480,8 +482,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             mTypeList.add(all);
             // The "all" entry with id "0" is always inserted at index 0, so this list is never
             // empty here and the size check always passes. mTypeCheck keeps the previous selection
-            // across reloads; it is not reset to 0.
+            // across reloads unless the new list is too short for it, then it goes back to 0.
             mTypeList.addAll(homeData.getHotClass());
+            if (mTypeCheck >= mTypeList.size()) {
+                mTypeCheck = 0;
+            }
             if (mTypeList.size() > 0) {
                 getStore(mTypeList.get(mTypeCheck).getId());
             }
@@ -734,6 +739,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // The listener is unregistered so the client no longer calls back into a destroyed
             // fragment and its views.
             mLocationClient.unRegisterLocationListener(listener);
+            mLocationClient.stop();
         }
     }
 
