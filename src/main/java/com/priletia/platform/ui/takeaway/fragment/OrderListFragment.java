@@ -288,6 +288,9 @@ public class OrderListFragment extends BaseFragment {
         // refresh.
         if (TextUtils.isEmpty(resultJson)) {
             if (requestCode == 0) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(view -> mRefreshLayout.autoRefresh());
             }
@@ -297,6 +300,9 @@ public class OrderListFragment extends BaseFragment {
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         // A non-zero code shows the server message and leaves the current list and page unchanged.
         if (entity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
