@@ -140,6 +140,10 @@ public class StoreCommentFragment extends BaseFragment {
     public void initData() {
         // Without a store id the request is skipped silently.
         if (mStoreDetail == null) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+            }
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -213,6 +217,7 @@ public class StoreCommentFragment extends BaseFragment {
      * "all", 1 is "with images".
      */
     private void initFlowLayout() {
+        mFlowlayout.clear();
         mFlowlayout.add(getString(R.string.all));
         mFlowlayout.add(getString(R.string.have_img));
         // Tag 集合 和 选中 index
@@ -251,6 +256,7 @@ public class StoreCommentFragment extends BaseFragment {
         // An empty response is shown as a network error. Tapping the empty view retries through a
         // refresh.
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 0) pageIndex--;
             if (requestCode == 0) {
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(view -> {
@@ -261,6 +267,7 @@ public class StoreCommentFragment extends BaseFragment {
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) {
+            if (pageIndex > 0) pageIndex--;
             RxToast.showToastShort(context, baseEntity.getMsg());
             return;
         }
