@@ -58,9 +58,9 @@ public class StoreDetailFragment extends BaseFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        registeredEventBus();
         setContentView(R.layout.fragment_ty_store_detail);
         initView();
+        registeredEventBus();
         initEvent();
         return view;
     }
@@ -81,12 +81,12 @@ public class StoreDetailFragment extends BaseFragment implements View.OnClickLis
         }
         distribution_date_view.setText(String.format(getString(R.string.distribution_date_1),times));
 
-        // The adapter is built on the first event, from that event's image list. Later events only
-        // notify it.
+        // The adapter is built on the first event, from that event's image list. Later events
+        // replace its list.
         if (mAdapter == null){
             initAdapter();
         }else {
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setNewData(mStoreDetail.getImg());
         }
     }
 
@@ -123,6 +123,9 @@ public class StoreDetailFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()){
             case R.id.call:
                 // This uses the number from the latest StoreDetail event.
+                if (mStoreDetail == null) {
+                    break;
+                }
                 BWLUitils.showCallPhone(context, mStoreDetail.getContact_number());
                 break;
         }
