@@ -358,6 +358,7 @@ public class StoreGoodsFragment extends BaseFragment implements View.OnClickList
                     dataBean.setSelect_number(0);
                 }
             }
+            mGoodsAdapter.notifyDataSetChanged();
             mShopCartList.clear();
             if (mShopCartPopup != null) {
                 mShopCartPopup.mAdapter.notifyDataSetChanged();
