@@ -67,9 +67,11 @@ public class CouponSelectPopupTy extends BasePopupWindow implements View.OnClick
         } else {
             // With a coupon already chosen, the entry with the same usercp_id is checked if that
             // coupon's getAvail() is 1. Price thresholds are not checked again here.
+            this.couponData = null;
             for (int i = 0; i < mList.size(); i++) {
                 if (couponData.getUsercp_id() == this.mList.get(i).getUsercp_id() && couponData.getAvail() == 1) {
                     this.mList.get(i).setCheck(true);
+                    this.couponData = this.mList.get(i);
                 } else {
                     this.mList.get(i).setCheck(false);
                 }
