@@ -41,6 +41,7 @@ public class VerificationCodePopup extends BasePopupWindow implements View.OnCli
     private String area_code = "856";
     private VerificationCodePopupListener listener;
     private Context context;
+    private CountDownTimerUtils countDownTimer;
 
 
     public VerificationCodePopup(Context context, VerificationCodePopupListener listener) {
@@ -66,6 +67,11 @@ public class VerificationCodePopup extends BasePopupWindow implements View.OnCli
     public void onDismiss() {
         super.onDismiss();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+            countDownTimer = null;
+        }
 
     }
 
@@ -173,7 +179,11 @@ public class VerificationCodePopup extends BasePopupWindow implements View.OnCli
             RxToast.showToastShort(context, mBaseEntity.getMsg());
             // Started only after a successful send: 120000 ms in total with a tick every 1000 ms,
             // keeping the button unclickable until onFinish.
-            new CountDownTimerUtils(get_sms_code_view, 1000 * 120L, 1000L).start();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            countDownTimer = new CountDownTimerUtils(get_sms_code_view, 1000 * 120L, 1000L);
+            countDownTimer.start();
         }
 
         if (requestCode == 1) {
