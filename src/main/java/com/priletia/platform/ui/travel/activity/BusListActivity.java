@@ -279,8 +279,8 @@ public class BusListActivity extends BaseActivity implements View.OnClickListene
                 helper.setText(R.id.price, item.getCurrency_icon() + BWLUitils.FormatNumber(item.getMoney()));
                 helper.setText(R.id.is_return, String.format(getString(R.string.bus_type_number), item.getVehicle_name() + " " + item.getSeating()));
                 //判断车站经纬度
-                start_name.getPaint().setFlags(item.getDepart_latitude() == 0 && item.getDepart_longitude() == 0 ? Paint.ANTI_ALIAS_FLAG : Paint.UNDERLINE_TEXT_FLAG);
-                end_name.getPaint().setFlags(item.getArrive_latitude() == 0 && item.getArrive_longitude() == 0 ? Paint.ANTI_ALIAS_FLAG : Paint.UNDERLINE_TEXT_FLAG);
+                start_name.getPaint().setFlags(item.getDepart_latitude() == 0 || item.getDepart_longitude() == 0 ? Paint.ANTI_ALIAS_FLAG : Paint.UNDERLINE_TEXT_FLAG);
+                end_name.getPaint().setFlags(item.getArrive_latitude() == 0 || item.getArrive_longitude() == 0 ? Paint.ANTI_ALIAS_FLAG : Paint.UNDERLINE_TEXT_FLAG);
 
                 start_name.setOnClickListener(view -> {
                     // A 0 in either coordinate counts as no location, so no map dialog opens.
@@ -388,10 +388,13 @@ public class BusListActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         BaseEntity mBaseEntity = JSON.parseObject(json, BaseEntity.class);
-        // A non-zero code only shows the server message. Handling still continues below based on
-        // requestCode.
+        // A non-zero code shows the server message. Handling continues below based on
+        // requestCode only when data came with it.
         if (mBaseEntity.getCode() != 0) {
             RxToast.showToastShort(context, mBaseEntity.getMsg());
+            if (mBaseEntity.getData() == null) {
+                return;
+            }
         }
 
         // Request codes 0 to 3 match the ones passed to HttpRequest in getTravelList,
