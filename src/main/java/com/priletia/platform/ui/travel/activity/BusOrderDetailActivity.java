@@ -414,11 +414,13 @@ public class BusOrderDetailActivity extends BaseActivity implements View.OnClick
                 bottom_layout.setVisibility(View.GONE);
                 pay_view.setText(R.string.immediately_pay);
                 pay_view.setOnClickListener(view -> {
-                            // Only balance, balance_LAK and balance_USD ask for a password first.
+                            // Only balance, balance_LAK, balance_USD, balance_VND and balance_THB ask for a password first.
                             // Every other type pays with an empty password, which is then left out
                             // of the request.
                             if (TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance") || TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_LAK") ||
-                                    TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_USD")) {
+                                    TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_USD") ||
+                                    TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_VND") ||
+                                    TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_THB")) {
                                 ThirdPartyPayUtils.getInstance().balancePay(context, mBSOrderDetailData.getCurrency_icon(), mBSOrderDetailData.getOrder_price(), new IPassword() {
                                     @Override
                                     public void onPassword(String passwordStr) {
