@@ -375,6 +375,7 @@ public class CityBusActivity extends BaseActivity implements View.OnClickListene
             } else {
                 // With no hits the adapter shows the empty-search layout instead of rows.
                 mAdapter.setEmptyView(R.layout.empty_search, recyclerview);
+                mAdapter.notifyDataSetChanged();
             }
         }
 
@@ -394,6 +395,12 @@ public class CityBusActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initEvent() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
     }
 
 }
