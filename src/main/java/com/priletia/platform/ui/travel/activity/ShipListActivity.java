@@ -386,9 +386,10 @@ public class ShipListActivity extends BaseActivity implements View.OnClickListen
         if (TextUtils.isEmpty(resultString)) return;
 
         final BaseEntity data = JSON.parseObject(resultString, BaseEntity.class);
-        // A nonzero code only shows a toast. The requestCode branches below still run.
+        // A nonzero code only shows a toast. The requestCode branches below are skipped.
         if (data.getCode() != 0) {
             RxToast.showToastShort(context, data.getMsg());
+            return;
         }
 
         if (requestCode == 0) {
