@@ -478,7 +478,9 @@ public class ShipOrderDetailActivity extends BaseActivity implements View.OnClic
                 pay_view.setOnClickListener(view -> {
 
                     if (TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance")
+                            || TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_THB")
                             || TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_LAK")
+                            || TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_VND")
                             || TextUtils.equals(mBSOrderDetailData.getPay_type(), "balance_USD")
                     ) {
 
