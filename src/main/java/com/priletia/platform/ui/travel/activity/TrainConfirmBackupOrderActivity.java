@@ -66,7 +66,7 @@ public class TrainConfirmBackupOrderActivity extends BaseActivity implements Vie
 
     private RecyclerView recyclerview_backup;
     private TextView look_train_list_view;
-    private List<TrainData.ListsDTO> mBackupList;
+    private List<TrainData.ListsDTO> mBackupList = new ArrayList<>();
     // 成人列表
     private List<PassengersData> adult_list;
     // 儿童列表
@@ -100,8 +100,8 @@ public class TrainConfirmBackupOrderActivity extends BaseActivity implements Vie
         mTravelUploadData = (TravelUploadData)getIntent().getSerializableExtra("travelUploadData");
         mTrainDetailData = (TrainDetailData)getIntent().getSerializableExtra("mTrainDetailData");
         String backupList = getIntent().getStringExtra("backupList");
-        // mBackupList is filled only when this extra is non-empty. initView reads its size, so the
-        // screen expects to be opened with a backup list.
+        // mBackupList is filled only when this extra is non-empty; otherwise it stays an empty
+        // list, whose size initView reads.
         if(!TextUtils.isEmpty(backupList)){
             mBackupList = JSON.parseArray(backupList, TrainData.ListsDTO.class);
             // Sorted by time here, so the two trains previewed in initTrainAdapter are the first
@@ -233,7 +233,7 @@ public class TrainConfirmBackupOrderActivity extends BaseActivity implements Vie
                             for (int i = 0; i < item.getSeat_price().size(); i++) {
                                 TrainData.SeatPriceDTO seatPriceDTO = item.getSeat_price().get(i);
                                 if(null!=seatPriceDTO && null!= seatPriceDTO.getSeat_name()){
-                                    if(i>0){
+                                    if(seat_names.length()>0){
                                         seat_names.append("、");
                                     }
                                     seat_names.append(seatPriceDTO.getSeat_name());
@@ -327,7 +327,16 @@ public class TrainConfirmBackupOrderActivity extends BaseActivity implements Vie
                     RxToast.showToast(getString(R.string.toast_84));
                     return;
                 }
-                PriceDetailPopup popup = new PriceDetailPopup(context, price_adult_text, price_children_text, price_fee_text, adult_list.size(), child_list.size());
+                adult_list = new ArrayList<>();
+                child_list = new ArrayList<>();
+                for (PassengersData data : mPassengersList) {
+                    if (data.isAdult()) {
+                        adult_list.add(data);
+                    } else {
+                        child_list.add(data);
+                    }
+                }
+                PriceDetailPopup popup = new PriceDetailPopup(context, price_adult_text, price_children_text, price_fee_text, adult_list.isEmpty() ? View.GONE : View.VISIBLE, child_list.isEmpty() ? View.GONE : View.VISIBLE);
                 popup.setPopupGravity(Gravity.BOTTOM);
                 popup.showPopupWindow();
                 break;
