@@ -196,9 +196,9 @@ public class TrainDetailActivity extends BaseActivity implements View.OnClickLis
 
         });
         mAdapter.setOnItemClickListener((adapter, view, i) -> {
-            // Taps are ignored only when open is 0. convert draws any value other than 1 in the
-            // closed style.
-            if (mList.get(i).getOpen() == 0) return;  //如果没开放 直接中断
+            // Taps are ignored whenever open isn't 1, matching convert, which draws any value
+            // other than 1 in the closed style.
+            if (mList.get(i).getOpen() != 1) return;  //如果没开放 直接中断
             // Keeps a single selection: after a tap exactly one seat is checked. That seat is
             // stored on mTravelUploadData, which is passed on to the order screen.
             for (int j = 0; j < mList.size(); j++) {
