@@ -529,12 +529,14 @@ public class TrainOrderDetailActivity extends BaseActivity implements View.OnCli
 				bottom_layout.setVisibility(View.GONE);
 				pay_view.setText(R.string.immediately_pay);
 				pay_view.setOnClickListener(view -> {
-					// Only these three balance types ask for a password first. Any other type pays
+					// Only these balance types ask for a password first. Any other type pays
 					// at once with an empty password, which trainOrderPay leaves out of the
 					// request.
 					if (TextUtils.equals(mTrainOrderDetailData.getPay_type(), "balance")
 							|| TextUtils.equals(mTrainOrderDetailData.getPay_type(), "balance_LAK")
 							|| TextUtils.equals(mTrainOrderDetailData.getPay_type(), "balance_USD")
+							|| TextUtils.equals(mTrainOrderDetailData.getPay_type(), "balance_THB")
+							|| TextUtils.equals(mTrainOrderDetailData.getPay_type(), "balance_VND")
 					)
 						ThirdPartyPayUtils.getInstance().balancePay(context, mTrainOrderDetailData.getCurrency_icon(), mTrainOrderDetailData.getTotal_price(), new IPassword() {
 							@Override
