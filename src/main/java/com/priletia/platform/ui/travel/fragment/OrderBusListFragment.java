@@ -201,9 +201,13 @@ public class OrderBusListFragment extends BaseFragment {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         // On an empty body or a server error, the list is left as it was.
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getError() != 0) {
+            if (pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
@@ -217,6 +221,8 @@ public class OrderBusListFragment extends BaseFragment {
                 // keeps it open, and the next, empty page adds nothing.
                 if (data.getList().size() < pageNumber)
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             mAdapter.notifyDataSetChanged();
             // The empty view appears only when there are no orders at all, for example when page 1
