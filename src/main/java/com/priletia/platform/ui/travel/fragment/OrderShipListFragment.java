@@ -188,9 +188,13 @@ public class OrderShipListFragment extends BaseFragment {
         mRefreshLayout.finishLoadMore();
         // An empty body or a nonzero error leaves the current list unchanged. An error shows the
         // server message.
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getError() != 0) {
+            if (pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
@@ -204,6 +208,8 @@ public class OrderShipListFragment extends BaseFragment {
                 // more request that returns nothing.
                 if (data.getList().size() < pageNumber)
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             mAdapter.notifyDataSetChanged();
             // The empty view is set only when no orders remain after this page.
