@@ -186,9 +186,13 @@ public class OrderTrainListFragment extends BaseFragment {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         // An empty body or an error leaves the list untouched. An error shows the server message.
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getError() != 0) {
+            if (pageIndex > 1) pageIndex--;
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
@@ -201,6 +205,8 @@ public class OrderTrainListFragment extends BaseFragment {
                 // Under 20 items ends paging. A full last page costs one extra empty request.
                 if (data.getList().size() < pageNumber)
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
             mAdapter.notifyDataSetChanged();
             // The empty view is shown only when the whole list is empty.
