@@ -95,9 +95,9 @@ public class BackupDetailPop extends BasePopupWindow implements View.OnClickList
                     for (int s = 0; s < item.getSeat_price().size(); s++) {
                         TrainData.SeatPriceDTO seatPrice = item.getSeat_price().get(s);
                         if (seatPrice != null && seatPrice.getSeat_name() != null) {
-                            // The separator depends on the index, not on whether anything was
-                            // appended yet. For seats [null, A], the output is "、A".
-                            if (s > 0) {
+                            // The separator depends on whether anything was appended yet, so
+                            // skipped seats add no separator.
+                            if (seatNames.length() > 0) {
                                 seatNames.append("、");
                             }
                             seatNames.append(seatPrice.getSeat_name());
