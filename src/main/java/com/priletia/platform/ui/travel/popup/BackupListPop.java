@@ -109,7 +109,7 @@ public class BackupListPop extends BasePopupWindow implements View.OnClickListen
                     for (int s = 0; s < item.getSeat_price().size(); s++) {
                         TrainData.SeatPriceDTO seatPrice = item.getSeat_price().get(s);
                         if (seatPrice != null && seatPrice.getSeat_name() != null) {
-                            if (s > 0) {
+                            if (seatNames.length() > 0) {
                                 seatNames.append("、");
                             }
                             seatNames.append(seatPrice.getSeat_name());
