@@ -137,6 +137,9 @@ public class CancellationActivity extends BaseActivity implements View.OnClickLi
      * and closes the screen.
      */
     private void orderRefund() {
+        if (reasonData == null) {
+            return;
+        }
         showProgressDialog(false);
 
         EasyHttp.post(this)
@@ -159,6 +162,9 @@ public class CancellationActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirm:
+                if (mBusYnOrderRefundFeeData == null) {
+                    break;
+                }
                 // This is built from the same fields as the fee text in initData, so the dialog
                 // shows the same amount as the screen.
                 String cancellation_fee = mBusYnOrderRefundFeeData.getCurrency_icon() + BWLUitils.FormatNumber(mBusYnOrderRefundFeeData.getCancel_free());
