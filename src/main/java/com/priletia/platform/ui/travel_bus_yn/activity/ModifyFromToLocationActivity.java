@@ -231,8 +231,12 @@ public class ModifyFromToLocationActivity extends BaseActivity implements
                 edit_view.setHint(type == 1 ? R.string.edit_hint_43 : R.string.edit_hint_44);
                 // The text is restored from the item, and the watcher below writes edits back to
                 // the item, so edit() sends what was typed.
+                Object oldWatcher = edit_view.getTag(R.id.edit_view);
+                if (oldWatcher instanceof TextWatcher) {
+                    edit_view.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 edit_view.setText(item.getEdit_addr());
-                edit_view.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -245,7 +249,9 @@ public class ModifyFromToLocationActivity extends BaseActivity implements
                     public void afterTextChanged(Editable s) {
                         item.setEdit_addr(s.toString());
                     }
-                });
+                };
+                edit_view.addTextChangedListener(watcher);
+                edit_view.setTag(R.id.edit_view, watcher);
 
                 holder.getView(R.id.text).setOnClickListener(view -> {
                     // The map opens only when both coordinates are non-zero.
