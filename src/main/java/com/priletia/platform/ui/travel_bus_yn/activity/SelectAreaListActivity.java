@@ -102,6 +102,8 @@ public class SelectAreaListActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // When the text is cleared, the default list comes back and no request is made.
                 if (TextUtils.isEmpty(s.toString())) {
+                    handler.removeCallbacks(delayRun);
+                    EasyHttp.cancelByTag("GetAreaListApi");
                     recyclerview_default.setVisibility(View.VISIBLE);
                     recyclerview_search.setVisibility(View.GONE);
                 } else {
@@ -142,6 +144,8 @@ public class SelectAreaListActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        handler.removeCallbacks(delayRun);
 
         // This cancels any search still running so its callback does not update a finished screen.
         EasyHttp.cancelByTag("GetAreaListApi");
