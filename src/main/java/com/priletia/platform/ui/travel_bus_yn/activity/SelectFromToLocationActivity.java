@@ -185,10 +185,14 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
                 // text is kept on the item so it survives rebinding.
                 edit_view.setVisibility(item.getUnfixed_point() == 1 ? View.VISIBLE : View.GONE);
                 edit_view.setHint(R.string.edit_hint_43);
+                Object oldWatcher = edit_view.getTag(R.id.edit_view);
+                if (oldWatcher instanceof TextWatcher) {
+                    edit_view.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // The saved text is restored before the watcher is added, so the restore does not
                 // pass through this new listener.
                 edit_view.setText(item.getEdit_addr());
-                edit_view.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -203,7 +207,9 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
                     public void afterTextChanged(Editable s) {
                         item.setEdit_addr(s.toString());
                     }
-                });
+                };
+                edit_view.addTextChangedListener(watcher);
+                edit_view.setTag(R.id.edit_view, watcher);
 
 
                 // The map dialog opens only when both coordinates are non-zero.
@@ -216,7 +222,7 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
         });
         // Tapping a row makes it the only checked pickup point, matched by point_id. The fee and
         // the pickup fields on the order follow from that choice. The typed address is copied from
-        // the item at the moment of the tap.
+        // the item at the moment of the tap and again when buying.
         mFromAdapter.setOnItemClickListener((adapter, v, position) -> {
             BusYnSeatData.PickupPointsDTO data = mFromList.get(position);
             mFromList.forEach(dataBean -> {
@@ -268,8 +274,12 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
 
                 edit_view.setVisibility(item.getUnfixed_point() == 1 ? View.VISIBLE : View.GONE);
                 edit_view.setHint(R.string.edit_hint_44);
+                Object oldWatcher = edit_view.getTag(R.id.edit_view);
+                if (oldWatcher instanceof TextWatcher) {
+                    edit_view.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 edit_view.setText(item.getEdit_addr());
-                edit_view.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -284,7 +294,9 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
                     public void afterTextChanged(Editable s) {
                         item.setEdit_addr(s.toString());
                     }
-                });
+                };
+                edit_view.addTextChangedListener(watcher);
+                edit_view.setTag(R.id.edit_view, watcher);
 
 
                 holder.getView(R.id.text).setOnClickListener(v -> {
@@ -330,6 +342,8 @@ public class SelectFromToLocationActivity extends BaseActivity implements View.O
 
             // The order object carries the selected points and fees to the passenger screen. This
             // screen stays open until an event with code 70004 arrives or back is pressed.
+            mCreateOrderApi.setPickup_attr(FromCheck.get(0).getEdit_addr());
+            mCreateOrderApi.setDrop_off_attr(ToCheck.get(0).getEdit_addr());
             toActivity(EditPassengersInfoActivity.createIntent(context, mCreateOrderApi));
         }
     }
