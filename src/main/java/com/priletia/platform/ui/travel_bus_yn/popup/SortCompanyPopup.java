@@ -72,7 +72,7 @@ public class SortCompanyPopup extends BasePopupWindow implements View.OnClickLis
             case R.id.confirm:
                 // Reports the first checked company in list order. Selection is by id, so entries
                 // sharing an id are checked together.
-                listener.confirm(mCompanyList.stream().filter(item -> item.isCheck()).collect(Collectors.toList()).get(0).getId());
+                mCompanyList.stream().filter(item -> item.isCheck()).findFirst().ifPresent(item -> listener.confirm(item.getId()));
                 dismiss();
                 break;
         }
