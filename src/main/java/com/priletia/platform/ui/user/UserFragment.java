@@ -226,8 +226,8 @@ public class UserFragment extends BaseBindFragment<FragmentUserBinding> implemen
 
     private void initWalletAdapter() {
         // The span count equals the number of balances, so they all sit in one row.
-        // GridLayoutManager rejects a span count below 1, so this expects at least one balance.
-        dataBind.recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), mWalletList.size()));
+        // GridLayoutManager rejects a span count below 1, so an empty list still gets one span.
+        dataBind.recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(1, mWalletList.size())));
         dataBind.recyclerview.setNestedScrollingEnabled(false);
         // The adapter wraps mWalletList itself and is rebuilt on every balance response.
         dataBind.recyclerview.setAdapter(mWalletAdapter = new BaseQuickAdapter<WalletData.BalanceBean, BaseViewHolder>(R.layout.item_mine_wallet, mWalletList) {
