@@ -192,7 +192,11 @@ public class AccountCancellationActivity extends BaseActivity implements View.On
                     return;
                 }
                 GsImageCode gsImageCode = new Gson().fromJson(resultJson, GsImageCode.class);
-                ImageCode data = gsImageCode.getData();
+                ImageCode data = gsImageCode == null ? null : gsImageCode.getData();
+                if (data == null) {
+                    RxToast.showToastShort(context, R.string.net_fial);
+                    return;
+                }
                 // The key is stored before the image starts loading, so a confirm tap during the
                 // load already uses the new key.
                 imageCodeKey = data.getKey();
