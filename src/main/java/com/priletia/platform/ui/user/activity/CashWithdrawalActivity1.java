@@ -66,11 +66,14 @@ public class CashWithdrawalActivity1 extends BaseActivity implements View.OnClic
     public void initView() {
         initTitle();
         recyclerview = findView(R.id.recyclerview);
-        // Drops currencies whose withdraw_switch is 0, so they get neither a tab nor a fragment.
+        // Drops currencies whose withdraw_switch is 0 or that are neither CNY nor LAK, so they get
+        // neither a tab nor a fragment.
         // This changes the same list the adapter is built on later.
         Iterator<WalletData.BalanceBean> it = mWalletData.getBalance().iterator();
         while (it.hasNext()) {
-            if (it.next().getWithdraw_switch() == 0) {
+            WalletData.BalanceBean next = it.next();
+            String code = next.getCurrency_code();
+            if (next.getWithdraw_switch() == 0 || !("CNY".equals(code) || "LAK".equals(code))) {
                 it.remove();
             }
         }
@@ -89,10 +92,12 @@ public class CashWithdrawalActivity1 extends BaseActivity implements View.OnClic
             }
         }
 
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        // Shows the first fragment to match currentPosition 0, which the adapter highlights.
-        ft.add(R.id.layout, fragmentList.get(0));
-        ft.commit();
+        if (!fragmentList.isEmpty()) {
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            // Shows the first fragment to match currentPosition 0, which the adapter highlights.
+            ft.replace(R.id.layout, fragmentList.get(0));
+            ft.commit();
+        }
         initAdapter();
     }
 
