@@ -161,12 +161,18 @@ public class CashWithdrawalRecordActivity extends BWLBaseActivity implements OnT
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getError() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
