@@ -448,8 +448,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         tag_flow_view.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // Stores the tapped type, which onClick and feedbackCreate read.
-                mFeedbackType = FeedbackTypeBeanList.get(position);
+                // Stores the tapped type, or clears it when the tap deselects it; onClick and
+                // feedbackCreate read it.
+                mFeedbackType = tag_flow_view.getSelectedList().contains(position)
+                        ? FeedbackTypeBeanList.get(position) : null;
                 return true;
             }
         });
