@@ -161,6 +161,7 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads on any return from the record screen, whatever the resultCode.
         if (requestCode == 1000) {
+            pageIndex = 1;
             initData();
         }
     }
