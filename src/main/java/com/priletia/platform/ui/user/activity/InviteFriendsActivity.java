@@ -219,7 +219,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // This runs later on the main thread; until then mSaveBitmap stays
                             // null.
-                            mSaveBitmap = Bitmap.createBitmap(resource);
+                            mSaveBitmap = resource.copy(Bitmap.Config.ARGB_8888, false);
                         }
                     });
         }
