@@ -136,10 +136,14 @@ public class InviteFriendsListActivity extends BaseActivity implements View.OnCl
         mRefreshLayout.finishLoadMore();
         // Loading states are finished above, before the early returns, so the indicator stops on
         // any response.
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) {//服务器出错
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             return;
         }
         if (requestCode == 0) {//好友列表
