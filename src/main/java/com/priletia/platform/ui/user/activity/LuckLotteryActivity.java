@@ -253,7 +253,9 @@ public class LuckLotteryActivity extends BWLBaseActivity implements BaseContract
             // that repeated refreshes never stack old rows.
             if (rankData.getRank_list() == null || rankData.getRank_list().size() == 0) {
                 rank_ll.setVisibility(View.GONE);
+                mAdapter.notifyDataSetChanged();
             } else {
+                rank_ll.setVisibility(View.VISIBLE);
                 mList.addAll(rankData.getRank_list());
                 mAdapter.notifyDataSetChanged();
 
