@@ -97,6 +97,7 @@ public class MsgListActivity extends BWLBaseActivity implements BaseContract.Bas
    @Override
    public void updateUI(BWLMode indexDataBWLMode, String flag) {
       super.updateUI(indexDataBWLMode, flag);
+      refreshLayout.finishLoadMore();
       if (indexDataBWLMode.getError().equals("0")) {
          switch (flag) {
             case "getMsgList":
