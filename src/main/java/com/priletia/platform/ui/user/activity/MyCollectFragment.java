@@ -128,6 +128,7 @@ public class MyCollectFragment extends BaseFragment {
         // list instead of appending to it.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             pageIndex = 1;
+            refreshLayout.setEnableLoadMore(true);
             getListData();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
@@ -260,6 +261,15 @@ public class MyCollectFragment extends BaseFragment {
         }
     }
 
+    private void onListLoadFailed() {
+        if (pageIndex == 1) {
+            refreshLayout.finishRefresh();
+        } else {
+            pageIndex--;
+            refreshLayout.finishLoadMore();
+        }
+    }
+
     /**
      * Runs on the main thread because every branch changes views and adapters.
      */
@@ -386,12 +396,14 @@ public class MyCollectFragment extends BaseFragment {
                     return;
                 }
                 if (TextUtils.isEmpty(resultJson)) {
+                    onListLoadFailed();
                     return;
                 }
                 // The response is parsed twice. The generic parse reads code and msg, and any code
                 // other than 0 shows msg and stops. Only after that is the typed parse done.
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if (baseEntity.getCode() != 0) {
+                    onListLoadFailed();
                     RxToast.showToastShort(context, baseEntity.getMsg());
                     return;
                 }
@@ -436,10 +448,12 @@ public class MyCollectFragment extends BaseFragment {
                     return;
                 }
                 if (TextUtils.isEmpty(resultJson)) {
+                    onListLoadFailed();
                     return;
                 }
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if (baseEntity.getCode() != 0) {
+                    onListLoadFailed();
                     RxToast.showToastShort(context, baseEntity.getMsg());
                     return;
                 }
