@@ -263,6 +263,7 @@ public class Point_Sign_in_KotlinActivity extends BWLBaseActivity implements Bas
         } else if (text.equals("4")) {
             tv_center_info.setBackgroundResource(R.mipmap.ic_complete_btn_icon);
             tv_center_info.setText(getResources().getString(R.string.order_status_4));
+            tv_center_info.setOnClickListener(null);
         }
     }
 }
