@@ -153,7 +153,12 @@ public class RechargeActivity extends BaseBindActivity<ActivityRechargeBinding> 
         if (TextUtils.isEmpty(dataBind.editPrice.getText())) {
             dataBind.realityPrice.setText(getString(R.string.amount_after_discount) + balanceBean.getCurrency_icon() + "0");
         } else {
-            double prise = Double.parseDouble(dataBind.editPrice.getText().toString());
+            double prise;
+            try {
+                prise = Double.parseDouble(dataBind.editPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                prise = 0;
+            }
             // Credited amount = amount × (1 + promotion rate); for example, 100 at a rate of 0.05
             // shows 105.00.
             double s = prise + balanceBean.getBalance_recharge_promotion() * prise;
