@@ -48,9 +48,11 @@ public class HotelCollectAdapter extends BaseUiAdapter<HotelcollectBean> {
         price_info.setText(data.getTypename());
         score.setText(data.getSatisfyscore());
         tvCs.setText(data.getCurrency_code());
-        // An empty or null price skips FormatNumber and leaves the price text as it was.
+        // An empty or null price skips FormatNumber and clears the price text.
         if (!TextUtils.isEmpty(data.getPrice())) {
             tvHotlPrice.setText(BWLUitils.FormatNumber(data.getPrice()));
+        } else {
+            tvHotlPrice.setText("");
         }
         // The checkbox shows only in selection mode. Its image swaps between the checked and
         // unchecked drawables.
