@@ -208,11 +208,13 @@ public class BalanceRecordFragment extends BaseFragment {
         refreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultStr)) {
             RxToast.showToastShort(context, R.string.net_fial);
+            if (page > 1) page--;
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultStr, BaseEntity.class);
         if (baseEntity.getError() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (page > 1) page--;
             return;
         }
         if (requestCode == 0) {
