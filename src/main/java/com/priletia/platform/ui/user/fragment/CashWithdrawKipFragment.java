@@ -200,6 +200,7 @@ public class CashWithdrawKipFragment extends BaseFragment implements View.OnClic
             case R.id.withdrawal_data_edit:
                 // The flag passed says whether a payment code is already bound (non-zero). It
                 // depends on the cash-type response having arrived.
+                if (mUserCashTypeData == null) break;
                 toActivity(BindBankCardActivity.createIntent(context,mUserCashTypeData.getPayment_code()!=0),1000);
                 break;
             case R.id.btn_cashwithdrawal:
@@ -214,7 +215,7 @@ public class CashWithdrawKipFragment extends BaseFragment implements View.OnClic
 
         // Checks run in order and the first failure is the one shown. Limits arrive as strings and
         // are parsed here, so a limit that is not numeric throws.
-        if (TextUtils.isEmpty(price))
+        if (TextUtils.isEmpty(price) || ".".equals(price))
             error_msg = getString(R.string.please_input_cash);
         else if (Double.parseDouble(price) < Double.parseDouble(mBalanceBean.getMin_withdraw())) {
             error_msg = String.format(getString(R.string.single_stroke_min_5_kip), mBalanceBean.getMin_withdraw());
