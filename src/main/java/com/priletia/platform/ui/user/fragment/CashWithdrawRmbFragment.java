@@ -26,6 +26,7 @@ import com.priletia.platform.widget.VerificationCode;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -109,7 +110,7 @@ public class CashWithdrawRmbFragment extends BaseFragment implements View.OnClic
         not_withdrawal_price_view.setText(NumberFormat.getInstance(Locale.CHINESE).format(mBalanceBean.getLocking_balance()));
         // The fee rate is a fraction turned into a whole percent by truncation, e.g. 0.125 is
         // shown as "12%".
-        tv_hand_charge.setText(String.format(getString(R.string.hand_charge), (int) (mBalanceBean.getWithdraw_handing_fee() * 100) + "%"));
+        tv_hand_charge.setText(String.format(getString(R.string.hand_charge), BigDecimal.valueOf(mBalanceBean.getWithdraw_handing_fee()).multiply(BigDecimal.valueOf(100)).intValue() + "%"));
 
         // Limits the keyboard to digits and a decimal point, so parseDouble below normally gets
         // numeric text.
@@ -193,7 +194,7 @@ public class CashWithdrawRmbFragment extends BaseFragment implements View.OnClic
         String text = "";
         // Checks run in order and only the first failing message is shown. The amount is compared
         // with the withdrawable balance plus the commission balance together.
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || ".".equals(amount)) {
             text = getString(R.string.please_input_cash);
         } else if (Double.parseDouble(amount) < Double.parseDouble(mBalanceBean.getMin_withdraw())) {
             text = String.format(getString(R.string.single_stroke_min_5), mBalanceBean.getMin_withdraw());
