@@ -251,12 +251,18 @@ public class CollectAllFragment extends BaseFragment {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         // A nonzero code shows the server message and leaves the list unchanged.
         if (baseEntity.getCode() != 0) {
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         if (requestCode == 0) {
