@@ -80,7 +80,8 @@ public class CouponKotlinFragment extends BaseFragment implements BaseContract.B
         // page_size is not sent. The no-more-data check below compares against the local 15.
         map.put("page", "" + page);
 
-        HttpRequest.getLotteryGift(map, 0, this);
+        // The page number is passed as the request code so a response can be matched to its page.
+        HttpRequest.getLotteryGift(map, page, this);
     }
 
 
@@ -152,6 +153,10 @@ public class CouponKotlinFragment extends BaseFragment implements BaseContract.B
         if (context == null) {
             return;
         }
+        // A response for a page other than the latest requested one is stale and ignored.
+        if (requestCode != page) {
+            return;
+        }
         // Both indicators are finished whichever action started the request.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
@@ -159,10 +164,13 @@ public class CouponKotlinFragment extends BaseFragment implements BaseContract.B
             BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
             // This endpoint reports failure through getError, not getCode.
             if (entity.getError() != 0) {
+                if (page > 1) {
+                    page--;
+                }
                 RxToast.showToastShort(context, entity.getMsg());
                 return;
             }
-            if (requestCode == 0) {
+            if (requestCode == page) {
                 List<BWLGift1> list = JSON.parseArray(entity.getData().toString(), BWLGift1.class);
                 // Page 1 replaces the list. A page shorter than 15 (e.g. 9 items) ends load-more.
                 if (page == 1) {
@@ -182,6 +190,9 @@ public class CouponKotlinFragment extends BaseFragment implements BaseContract.B
             }
         } else {
             // An empty body is treated as a network failure.
+            if (page > 1) {
+                page--;
+            }
             RxToast.showToastShort(context, R.string.net_fial);
         }
     }
