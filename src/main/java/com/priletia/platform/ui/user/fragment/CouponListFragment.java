@@ -147,8 +147,10 @@ public class CouponListFragment extends BaseFragment {
                     name.setText(item.getTicket().getDiscount_name());
                     if(!TextUtils.isEmpty(item.getTicket().getFlight_no())){
                         // A comma in flight_no means several flights, so a generic hint replaces
-                        // the city. An empty flight_no leaves the field unchanged.
+                        // the city. An empty flight_no clears the field.
                         flight_no.setText(item.getTicket().getFlight_no().indexOf(",") == -1 ? item.getTicket().getCity() : getString(R.string.hint_34));
+                    } else {
+                        flight_no.setText("");
                     }
                     date.setText(String.format(context.getString(R.string.to_1),item.getTicket().getStart_time(),item.getTicket().getEnd_time()));
                     instructions.setOnClickListener(view -> showPop(String.format(context.getString(R.string.use_1),item.getTicket().getCity())+ "\n" +item.getTicket().getDesc()));
@@ -224,6 +226,9 @@ public class CouponListFragment extends BaseFragment {
         // through autoRefresh.
         if (TextUtils.isEmpty(resultJson)) {
             if(requestCode == 0) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 mAdapter.setEmptyView(R.layout.empty_null_network_layout, mRecyclerView);
                 mAdapter.getEmptyView().setOnClickListener(v -> mRefreshLayout.autoRefresh());
             }
@@ -234,6 +239,9 @@ public class CouponListFragment extends BaseFragment {
         // On a non-zero code only a toast is shown, and the current list stays as it is.
         if (entity.getCode() != 0) {
             RxToast.showToastShort(context, entity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
 
