@@ -127,6 +127,10 @@ public class MyPointFragment extends BaseFragment implements BaseContract.BaseVi
     @Override
     public void showOnFailure() {
         super.showOnFailure();
+        // A failed load-more steps the page back so the same page is requested next time.
+        if (page > 1) {
+            page--;
+        }
         // Stops both the refresh and load-more spinners, but only while the fragment is still
         // attached and bound.
         if (refreshLayout == null || getActivity() == null || !isAdded()) {
