@@ -193,6 +193,8 @@ public class UserFragmentModel {
                     return;
                 LogUtils.e("resultJson" + resultJson);
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
+                if (baseEntity == null)
+                    return;
                 RxToast.showToast(baseEntity.getMsg());
                 if(baseEntity.getCode() == 0){
                     BWL_User users = BWLApplication.getUsers();
@@ -224,11 +226,11 @@ public class UserFragmentModel {
         HttpRequest.getDiscountList(params, 2, new OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                DialogUtils.getInstance().hideProgress();
                 if (context == null)
                     return;
                 if (TextUtils.isEmpty(resultJson))
                     return;
-                DialogUtils.getInstance().hideProgress();
                 LogUtils.e("resultJson" + resultJson);
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if(baseEntity.getCode() == 0){
@@ -253,11 +255,11 @@ public class UserFragmentModel {
         HttpRequest.receiveCoupon(params, 3, new OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
+                DialogUtils.getInstance().hideProgress();
                 if (context == null)
                     return;
                 if (TextUtils.isEmpty(resultJson))
                     return;
-                DialogUtils.getInstance().hideProgress();
                 LogUtils.e("resultJson" + resultJson);
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if(baseEntity.getCode() == 0){
