@@ -86,6 +86,7 @@ public class IconSwitcher {
         if (getCurrentAlias(context).equals(alias)) {
             // The comparison uses the saved alias, not the real component state. If the two
             // disagree, the switch is skipped here.
+            pendingAlias = null;
             return;
         }
 
@@ -100,6 +101,7 @@ public class IconSwitcher {
         }
 
         // 条件满足，执行切换
+        pendingAlias = null;
         switchToIcon(context, alias, forceSwitch);
     }
 
