@@ -8,6 +8,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -47,9 +49,14 @@ public class LocationManagerUtils {
                 String longitude = String.valueOf(location.getLongitude());
 
                 // 获取城市名称
-                String city = getCityName(context, location.getLatitude(), location.getLongitude());
-                LogUtils.e("onLocationChanged---lat:"+latitude+"---lon:"+longitude+"---city:"+city);
-                listener.onLocationResult(latitude, longitude, city);
+                final Handler handler = new Handler(Looper.myLooper());
+                new Thread(() -> {
+                    String city = getCityName(context, location.getLatitude(), location.getLongitude());
+                    handler.post(() -> {
+                        LogUtils.e("onLocationChanged---lat:"+latitude+"---lon:"+longitude+"---city:"+city);
+                        listener.onLocationResult(latitude, longitude, city);
+                    });
+                }).start();
             }
 
             @Override
