@@ -68,14 +68,33 @@ public class NetworkMonitorUtils {
             
             @Override
             public void onLost(Network network) {
-                notifyNetworkStatusChanged(false);
+                if (!hasOtherInternetNetwork(network)) {
+                    notifyNetworkStatusChanged(false);
+                }
+            }
+            
+            private boolean hasOtherInternetNetwork(Network lost) {
+                ConnectivityManager cm = connectivityManager;
+                if (cm == null) {
+                    return false;
+                }
+                for (Network n : cm.getAllNetworks()) {
+                    if (n.equals(lost)) {
+                        continue;
+                    }
+                    NetworkCapabilities caps = cm.getNetworkCapabilities(n);
+                    if (caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                        return true;
+                    }
+                }
+                return false;
             }
             
             @Override
             public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
                 // Reports true only for validated internet and never reports false. Loss comes
-                // only from onLost, which fires per network, so losing one of several networks
-                // still reports false.
+                // only from onLost, which fires per network and reports false only when no
+                // other internet network remains.
                 boolean hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
                 boolean isValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
                 
