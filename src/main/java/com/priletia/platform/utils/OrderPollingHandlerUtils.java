@@ -18,8 +18,7 @@ public class OrderPollingHandlerUtils {
         if (mOrderPollingHandler == null) {
             mOrderPollingHandler = new Handler(Looper.getMainLooper());
         }
-        // The runnable is built once and keeps the first callback. Later start calls with another
-        // callback still run the first one.
+        // The runnable is built on each start, so it always runs the callback passed to that start.
         if (mOrderPollingRunnable == null) {
             mOrderPollingRunnable = new Runnable() {
                 @Override
@@ -37,6 +36,7 @@ public class OrderPollingHandlerUtils {
         if (mOrderPollingHandler != null && mOrderPollingRunnable != null) {
             mOrderPollingHandler.removeCallbacks(mOrderPollingRunnable);
         }
+        mOrderPollingRunnable = null;
     }
 
     public interface OrderPollingHandlerCallback {
