@@ -717,11 +717,16 @@ public class PageModuleUtils {
             String simpleName = pageName.substring(pageName.lastIndexOf('.') + 1);
             // The set currently holds full names only, so this lookup matches only if a simple
             // name is added. "a.b.SplashActivity" is not filtered by this step, and a dot-less
-            // "SplashActivity" reaches the final false.
+            // "SplashActivity" is matched by the loop below.
             return TRACKING_BLACKLIST.contains(simpleName);
         }
 
-        // A dot-less name that is not itself in the set is tracked.
+        // A dot-less name is filtered when it is the simple name of a full entry in the set.
+        for (String fullClassName : TRACKING_BLACKLIST) {
+            if (fullClassName.endsWith("." + pageName)) {
+                return true;
+            }
+        }
         return false;
     }
 
