@@ -29,6 +29,9 @@ public class CustomUpdateParser implements IUpdateParser {
 
     private UpdateEntity getParseResult(String json) {
         BaseEntity mode = JSON.parseObject(json, BaseEntity.class);
+        if (mode == null || mode.getData() == null) {
+            return null;
+        }
         // The data payload is parsed again from its string form. A null result makes the method
         // return null.
         UpdateData data = JSON.parseObject(mode.getData().toString(), UpdateData.class);
