@@ -31,7 +31,12 @@ class ActionSheet(context: Context) : AppCompatDialog(context) {
     private fun apply(params: AlertParams) {
         // Clearing first means applying params again replaces the rows instead of appending them.
         mContentView!!.removeAllViews()
-        // With null items the list stays empty and only the close view remains.
+        if (params.mTitle != null) {
+            val title = createItem(params.mTitle!!, TITLE_COLOR, -1)
+            title.setTextColor(TITLE_COLOR)
+            mContentView!!.addView(title)
+        }
+        // With null items no rows are added; only the title, if set, and the close view remain.
         if (params.mItems != null) {
             for (i in params.mItems!!.indices) {
                 val item = createItem(params.mItems!![i], TITLE_COLOR, i)
