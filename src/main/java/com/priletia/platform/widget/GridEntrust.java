@@ -106,7 +106,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                         //绘制左分割线
                         int left1 = (int) (child.getLeft() - left) - leftRight;
                         int right = left1 + leftRight;
-                        int top1 = (manager.getRightDecorationWidth(child));
+                        int top1 = (manager.getTopDecorationHeight(child));
                         int bottom = parent.getHeight() - manager.getTopDecorationHeight(child);
                         mDivider.setBounds(left1, top1, right, bottom); //设置分割线
                         mDivider.draw(c); //绘制分割线
@@ -120,9 +120,9 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     if (!isFirstRow) {
                         left1 = (int) (left1 - left);
                     }
-                    int right = (int) (child.getRight() + top);
-                    int top1 = (int) (child.getBottom() + left);
-                    int bottom = top1 + leftRight;
+                    int right = (int) (child.getRight() + left);
+                    int top1 = (int) (child.getBottom() + top);
+                    int bottom = top1 + topBottom;
                     mDivider.setBounds(left1, top1, right, bottom); //设置分割线
                     mDivider.draw(c); //绘制分割线
                 }
