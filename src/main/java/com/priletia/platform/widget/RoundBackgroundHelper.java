@@ -176,9 +176,14 @@ public class RoundBackgroundHelper {
 
             // 设置轮廓，以便阴影能够正确计算
             final float cornerRadius = this.mCornerRadius;
+            final float[] cornerRadii = this.mCornerRadii;
             ViewOutlineProvider provider = new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
+                    if (cornerRadii != null) {
+                        ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
+                        return;
+                    }
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
                 }
             };
