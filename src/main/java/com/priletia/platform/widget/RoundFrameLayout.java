@@ -209,6 +209,15 @@ public class RoundFrameLayout extends FrameLayout {
                         mOriginalPaddingBottom + shadowExtra
                 );
             }
+        } else if (getOutlineProvider() instanceof RoundOutlineProvider) {
+            // 移除之前应用的阴影
+            setElevation(0);
+            setClipToOutline(false);
+            setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            if (mPaddingInitialized) {
+                setPadding(mOriginalPaddingLeft, mOriginalPaddingTop,
+                        mOriginalPaddingRight, mOriginalPaddingBottom);
+            }
         }
 
         // 设置背景
