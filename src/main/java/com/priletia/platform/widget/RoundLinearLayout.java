@@ -222,6 +222,15 @@ public class RoundLinearLayout extends LinearLayout {
                 setPadding(mOriginalPaddingLeft + padding, mOriginalPaddingTop + padding, 
                         mOriginalPaddingRight + padding, mOriginalPaddingBottom + padding);
             }
+        } else if (getOutlineProvider() instanceof RoundOutlineProvider) {
+            // 取消之前应用的阴影设置
+            setElevation(0);
+            setClipToOutline(false);
+            setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            if (mPaddingInitialized) {
+                setPadding(mOriginalPaddingLeft, mOriginalPaddingTop,
+                        mOriginalPaddingRight, mOriginalPaddingBottom);
+            }
         }
 
         // This replaces any background set earlier, including android:background.
