@@ -42,6 +42,7 @@ public class RoundTextView extends AppCompatTextView {
     private Paint mShadowPaint;  // 阴影画笔
     private RectF mShadowRect;  // 阴影矩形区域
     private boolean mNeedApplyBackground = false;  // 是否需要应用背景
+    private int mShadowPadding = 0;  // 上次为阴影增加的内边距
 
     /**
      * 构造方法
@@ -194,9 +195,10 @@ public class RoundTextView extends AppCompatTextView {
             setOutlineProvider(new RoundOutlineProvider(mCornerRadius));
             // 增加内边距以容纳阴影
             int padding = (int) (mShadowRadius + Math.max(Math.abs(mShadowDx), Math.abs(mShadowDy)));
-            // The shadow padding is added to whatever padding the view currently has.
-            setPadding(getPaddingLeft() + padding, getPaddingTop() + padding, 
-                    getPaddingRight() + padding, getPaddingBottom() + padding);
+            // The shadow padding replaces the shadow padding added by the previous rebuild.
+            setPadding(getPaddingLeft() - mShadowPadding + padding, getPaddingTop() - mShadowPadding + padding, 
+                    getPaddingRight() - mShadowPadding + padding, getPaddingBottom() - mShadowPadding + padding);
+            mShadowPadding = padding;
         }
 
         setBackground(mBackgroundDrawable);
