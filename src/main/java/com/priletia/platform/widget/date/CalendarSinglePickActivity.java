@@ -17,7 +17,6 @@ import com.priletia.platform.ui.plane_ticket.model.DateEntity;
 import com.priletia.platform.ui.plane_ticket.model.MonthEntity;
 import com.priletia.platform.utils.DateUtils;
 import com.priletia.platform.utils.LogUtils;
-import com.tamsiree.rxkit.RxTimeTool;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -111,9 +110,9 @@ public class CalendarSinglePickActivity extends BaseActivity implements MonthAda
         intent.putExtra("year", monthList.get(parentPos).getYear());
         intent.putExtra("month", monthList.get(parentPos).getMonth());
         if (monthList.get(parentPos).getList().get(pos).getDate() == CALENDAR_TODAY) {
-            // The marker is not a day of the month, so the day is read from the clock at click
-            // time.
-            intent.putExtra("day", Integer.parseInt(RxTimeTool.getCurrentDateTime("dd")));
+            // The marker is not a day of the month, so the day is the one recorded when the
+            // calendar was built.
+            intent.putExtra("day", nowDay);
         } else {
             intent.putExtra("day", monthList.get(parentPos).getList().get(pos).getDate());
         }
