@@ -31,6 +31,7 @@ public class LoadPtSeatDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         // iv_load only exists once this layout is set, so initView must run after it.
         setContentView(R.layout.load_pt_seat);
+        initView(getContext());
     }
 
     private void initView(Context context) {
