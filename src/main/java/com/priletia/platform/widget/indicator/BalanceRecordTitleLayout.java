@@ -76,11 +76,14 @@ public class BalanceRecordTitleLayout extends RelativeLayout {
 
             mSlidingTabLayout.setViewPager(viewPager);
 
-            // This is set after the listener above. Its handler only resets the nested pager's
-            // height and does not call the callback.
+            // This is set after the listener above. Its handler forwards the position to the
+            // callback and resets the nested pager's height.
             mSlidingTabLayout.setOnViewPagerSelectListener(new OnViewPagerSelectListener() {
                 @Override
                 public void onPagerSelected(int position) {
+                    if (mIProxyScheduleTitleV2Callback != null) {
+                        mIProxyScheduleTitleV2Callback.onValidIfLogin(position);
+                    }
                     if (viewPager instanceof LXNestedViewPager) {
                         ((LXNestedViewPager) viewPager).resetHeight(position);
                     }
