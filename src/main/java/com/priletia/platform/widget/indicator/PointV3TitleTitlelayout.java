@@ -71,13 +71,16 @@ public class PointV3TitleTitlelayout extends RelativeLayout {
         if (viewPager != null && fragmentManager != null && context != null) {
             viewPager.setAdapter(new BaseViewPagerAdapter(fragmentManager, context, viewPagerList));
             mSlidingTabLayout.setViewPager(viewPager);
-            // This is set after the listener above. Its handler only resets the nested pager's
-            // height and does not call the callback.
+            // This is set after the listener above. Its handler resets the nested pager's
+            // height and also forwards the position to the callback.
             mSlidingTabLayout.setOnViewPagerSelectListener(new OnViewPagerSelectListener() {
                 @Override
                 public void onPagerSelected(int position) {
                     if (viewPager instanceof LXNestedViewPager) {
                         ((LXNestedViewPager) viewPager).resetHeight(position);
+                    }
+                    if (mIProxyScheduleTitleV2Callback != null) {
+                        mIProxyScheduleTitleV2Callback.onValidIfLogin(position);
                     }
                 }
             });
