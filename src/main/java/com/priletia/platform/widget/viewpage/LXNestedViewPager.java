@@ -40,6 +40,11 @@ public class LXNestedViewPager extends ViewPager {
         mCurrentPosition = position;
         View page = mPageViews.get(position);
         if (page == null) {
+            ViewGroup.LayoutParams current = getLayoutParams();
+            if (current != null && current.height >= 0) {
+                current.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                setLayoutParams(current);
+            }
             requestLayout();
             return;
         }
