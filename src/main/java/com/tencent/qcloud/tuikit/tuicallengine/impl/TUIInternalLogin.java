@@ -85,12 +85,16 @@ public class TUIInternalLogin {
     }
 
     private void logout(final TUICommonDefine.Callback callback) {
+        final int loggedOutAppId = sdkAppId;
+        final String loggedOutUserSig = userSig;
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 // Zero is the value internalLogin treats as no previous app.
-                sdkAppId  = 0;
-                userSig = null;
+                if (sdkAppId == loggedOutAppId && userSig == loggedOutUserSig) {
+                    sdkAppId  = 0;
+                    userSig = null;
+                }
                 if (callback != null) {
                     callback.onSuccess();
                 }
