@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.GetCardInfoByChannelResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GetCardInfoByChannelResultCallbackWrapper extends BaseResultCallbackWrapper {
@@ -14,7 +15,7 @@ public class GetCardInfoByChannelResultCallbackWrapper extends BaseResultCallbac
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         // Parsing fails unless "result" holds a JSON object string.
         JSONObject jsonObject = new JSONObject(base64Result);
