@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.InstallCardToVendorPayForCommonResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InstallCardToVendorPayForCommonResultWrapper extends BaseResultCallbackWrapper {
@@ -14,7 +15,7 @@ public class InstallCardToVendorPayForCommonResultWrapper extends BaseResultCall
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         JSONObject jsonObject = new JSONObject(base64Result);
         InstallCardToVendorPayForCommonResult result = new InstallCardToVendorPayForCommonResult();
