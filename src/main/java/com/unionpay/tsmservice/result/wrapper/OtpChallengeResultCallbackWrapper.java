@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.OtpChallengeResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OtpChallengeResultCallbackWrapper extends BaseResultCallbackWrapper {
@@ -14,7 +15,7 @@ public class OtpChallengeResultCallbackWrapper extends BaseResultCallbackWrapper
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         // Text that is not a JSON object is rejected here.
         JSONObject jsonObject = new JSONObject(base64Result);
