@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.QueryVendorPayStatusForAddingCardResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class QueryVendorPayStatusForAddingCardResultCallbackWrapper extends BaseResultCallbackWrapper {
@@ -14,7 +15,7 @@ public class QueryVendorPayStatusForAddingCardResultCallbackWrapper extends Base
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         // "result" must hold a JSON object string. Anything else fails to parse.
         JSONObject jsonObject = new JSONObject(base64Result);
