@@ -480,7 +480,7 @@ public class StoreGoodsFragment extends BaseFragment implements View.OnClickList
         // Goods not found in the cart only get the decrement and callback.
         for (int i = 0; i < mShopCartList.size(); i++) {
             if (mShopCartList.get(i).getId().equals(data.getId())) {
-                if (mShopCartList.get(i).getSelect_number() == 0) {
+                if (data.getSelect_number() == 0) {
                     mShopCartList.remove(i);
                 } else {
                     mShopCartList.set(i, data);
