@@ -444,12 +444,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // response is empty or an error.
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 1 && page > 1) {
+                page--;
+            }
             return;
         }
         // Request codes 0 to 3 match the codes passed to HttpRequest in getHomeData, getStore,
         // tyCouponList and tyReceiveCoupon.
         BaseEntity getEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (getEntity.getCode() != 0) {
+            if (requestCode == 1 && page > 1) {
+                page--;
+            }
             RxToast.showToastShort(context, getEntity.getMsg());
             return;
         }
