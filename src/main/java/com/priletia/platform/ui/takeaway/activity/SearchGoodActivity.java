@@ -278,6 +278,7 @@ public class SearchGoodActivity extends BaseActivity implements View.OnClickList
                         });
                     }
                 } else {
+                    spec_ll.removeAllViews();
                     number_reduce.setVisibility(View.GONE);
                     number.setVisibility(View.GONE);
                     number_add.setVisibility(View.GONE);
