@@ -289,6 +289,66 @@ public class TakeawayJobsTest {
     }
 
     @Test
+    public void f4_remarksDeletedTogetherAllGoAndTheNextSaveIsANewRemark() throws Exception {
+        login("closer");
+        call((p, l) -> HttpRequest.tyAddEditRemark(p, 0, l), "remark", "Less salt");
+        call((p, l) -> HttpRequest.tyAddEditRemark(p, 0, l), "remark", "Ring twice");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity remarks = start(com.priletia.platform.ui.takeaway.activity.AddRemarksActivity.createIntent(from, ""),
+                com.priletia.platform.ui.takeaway.activity.AddRemarksActivity.class);
+        RecyclerView rv = remarks.findViewById(R.id.recyclerview);
+        // the first one picked, then both deleted before either answer has come
+        click(until(() -> row(rv, "Less salt"), "remarks"));
+        click(remarks.findViewById(R.id.edit));
+        View first = row(rv, "Less salt").findViewById(R.id.delete), second = row(rv, "Ring twice").findViewById(R.id.delete);
+        first.performClick();
+        second.performClick();
+        until(() -> rv.getAdapter().getItemCount() == 0, "both gone");
+        ((EditText) remarks.findViewById(R.id.remarks)).setText("Leave at the door");
+        click(remarks.findViewById(R.id.title).findViewById(R.id.tv_right_title));
+        until(() -> remarks.isFinishing(), "remark saved");
+        assertEquals("Leave at the door", JSON.parseArray(call((p, l) -> HttpRequest.tyRemarkList(p, 0, l)).getData().toString())
+                .getJSONObject(0).getString("remark"));
+    }
+
+    @Test
+    public void f4_theOrderScreenOfAClosedShopShowsWhyAndTakesACouponTap() throws Exception {
+        login("traveller");
+        StoreDetail tea = JSON.parseObject(call((p, l) -> HttpRequest.tyStoreDetail(p, 0, l), "shop_id", "103").getData().toString(), StoreDetail.class);
+        List<StoreDetail.GoodsListBean.DataBean> cart = new ArrayList<>(tea.getGoods_list().get(0).getData());
+        cart.get(0).setSelect_number(1);
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        com.priletia.platform.utils.SPUtils.put(shop, "ty_currency", "LAK");
+        OrderSubmitActivity submit = start(OrderSubmitActivity.createIntent(shop, "103", cart), OrderSubmitActivity.class);
+        until(() -> "The shop is closed now".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "refusal");
+        click(submit.findViewById(R.id.coupon_price));
+        assertEquals(submit.getString(R.string.toast_60), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void f3_aDishLoweredToNoneInTheGoodsSearchLeavesTheCart() throws Exception {
+        login("demo");
+        StoreActivity shop = start(jump("one_takeaway", "102"), StoreActivity.class);
+        RecyclerView menu = shop.findViewById(R.id.recycler_right);
+        click(until(() -> row(menu, "Fried rice with pork"), "menu").findViewById(R.id.number_add));
+        click(row(menu, "Sticky rice set").findViewById(R.id.number_add));
+        click(shop.findViewById(R.id.title).findViewById(R.id.iv_image_search));
+        // handed on as Android does, through a parcel: the search screen gets its own copies
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next(shop, com.priletia.platform.ui.takeaway.activity.SearchGoodActivity.class).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent handed = Intent.CREATOR.createFromParcel(parcel);
+        handed.setExtrasClassLoader(getClass().getClassLoader());
+        Activity search = start(handed, com.priletia.platform.ui.takeaway.activity.SearchGoodActivity.class);
+        ((EditText) search.findViewById(R.id.edit)).setText("rice");
+        click(search.findViewById(R.id.search));
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        click(until(() -> row(found, "Sticky rice set"), "found").findViewById(R.id.number_reduce));
+        click(search.findViewById(R.id.create_order));
+        assertEquals(1, ((List<?>) next(search, OrderSubmitActivity.class).getSerializableExtra("list")).size());
+    }
+
+    @Test
     public void f5_cancelAnUnpaidOrderAndReviewADeliveredOne() throws Exception {
         login("traveller");
         BaseEntity addr = call((p, l) -> HttpRequest.tyAddAddr(p, 0, l), "name", "Ken", "telephone", "2055550196", "area", "Patuxai",
