@@ -734,6 +734,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             mLocationClient = new LocationClient(context);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissProgressDialog();
+            return;
         }
         BaiduLocationUtils.getInstance().startLocation(mLocationClient, listener);
     }
