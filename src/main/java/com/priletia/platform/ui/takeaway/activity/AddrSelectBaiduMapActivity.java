@@ -147,6 +147,7 @@ public class AddrSelectBaiduMapActivity extends BaseActivity implements View.OnC
             mLocationClient = new LocationClient(this);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // Location options: a single fix (span 0), with address and POI list, GPS on, and results
@@ -299,7 +300,9 @@ public class AddrSelectBaiduMapActivity extends BaseActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         // 退出时销毁定位
-        mLocationClient.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         // The map view is destroyed and nulled last; the location listener checks that null.
