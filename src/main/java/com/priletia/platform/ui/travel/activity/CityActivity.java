@@ -369,10 +369,17 @@ public class CityActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 // With no matches, the empty_search layout is shown in place of rows.
                 mAdapter.setEmptyView(R.layout.empty_search, recyclerview);
+                mAdapter.notifyDataSetChanged();
             }
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(delayRun);
+        super.onDestroy();
     }
 
 
