@@ -257,6 +257,37 @@ public class TravelJobsTest {
     }
 
     @Test
+    public void t3_aDayOfTheDateStripNotOnSaleYetIsRefusedAndTheListStays() throws Exception {
+        login("mine");
+        TravelUploadData near = search("bus", 302, 305);
+        near.setDepart_date(BWLUitils.getOurSelData(28));
+        BusListActivity list = start(BusListActivity.createIntent(app(), near), BusListActivity.class);
+        until(() -> row(list.findViewById(R.id.recyclerview), "Coach"), "buses");
+        // the strip runs three days past the asked one, beyond the 30 days on sale
+        RecyclerView dates = list.findViewById(R.id.recyclerview_date);
+        click(until(() -> item(dates, 6), "date strip"));
+        until(() -> "Tickets for this date are not on sale yet".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "refused day");
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
+    public void t1_aBusCitySearchWithNoHitsShowsNoneOfTheHitsBefore() throws Exception {
+        CityBusActivity bus = start(CityBusActivity.createIntent(app(), "bus", 1), CityBusActivity.class);
+        RecyclerView hits = bus.findViewById(R.id.recyclerview);
+        EditText words = bus.findViewById(R.id.search_edit);
+        words.setText("nowhere");
+        click(bus.findViewById(R.id.search));
+        until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) hits.getAdapter()).getEmptyView() != null, "no hits");
+        words.setText("vientiane");
+        click(bus.findViewById(R.id.search));
+        until(() -> row(hits, "Vientiane"), "hits");
+        words.setText("nowhere");
+        click(bus.findViewById(R.id.search));
+        until(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) hits.getAdapter()).getData().isEmpty(), "no hits again");
+        assertNull(row(hits, "Vientiane"));
+    }
+
+    @Test
     public void t4_searchAndBookAShipTicketThereAndBack() throws Exception {
         login("demo");
         ShipListActivity list = start(ShipListActivity.createIntent(app(), search("ship", 501, 503)), ShipListActivity.class);

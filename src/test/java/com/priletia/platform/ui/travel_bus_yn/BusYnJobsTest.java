@@ -169,6 +169,31 @@ public class BusYnJobsTest {
     }
 
     @Test
+    public void v2_theHotelAddressTypedAfterPickingTheDropOffIsSent() throws Exception {
+        login("demo");
+        SelectSeatActivity seats = seatScreen(5, "13:30");
+        RecyclerView counts = seats.findViewById(R.id.recyclerview_seat_number);
+        layout(counts);
+        click(counts.getChildAt(0).findViewById(R.id.seat_add));
+        click(counts.getChildAt(0).findViewById(R.id.seat_add));
+        click(seats.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
+        SelectFromToLocationActivity points = start(next(seats, SelectFromToLocationActivity.class), SelectFromToLocationActivity.class);
+        click(row(points.findViewById(R.id.recyclerview_from_location), "My Dinh Bus Station"));
+        RecyclerView drops = points.findViewById(R.id.recyclerview_to_location);
+        click(row(drops, "Your hotel in Sa Pa town"));
+        ((EditText) row(drops, "Your hotel in Sa Pa town").findViewById(R.id.edit_view)).setText("Sa Pa Lodge, 12 Cau May");
+        click(points.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
+        EditPassengersInfoActivity passenger = start(next(points, EditPassengersInfoActivity.class), EditPassengersInfoActivity.class);
+        ((EditText) passenger.findViewById(R.id.name)).setText("Alex Tran");
+        ((EditText) passenger.findViewById(R.id.phone)).setText("912345678");
+        ((EditText) passenger.findViewById(R.id.id_card)).setText("001099012345");
+        ((EditText) passenger.findViewById(R.id.e_mail)).setText("alex@mail.example");
+        click(passenger.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
+        start(next(passenger, PayBusYnActivity.class), PayBusYnActivity.class);
+        until(() -> "Sa Pa Lodge, 12 Cau May".equals(params("/api/v490/travel/order/reserve").get("drop_off_attr")), "the typed address");
+    }
+
+    @Test
     public void v3_payFromMyOrdersChangeThePickupThenCancelWithTheFee() throws Exception {
         login("mine");
         // booked with the wallet, left unpaid
