@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.unionpay.tsmservice.request.CheckBinRequestParams;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,7 +18,7 @@ public class CheckBinRequestParamsWrapper extends BaseRequestParamsWrapper {
     }
 
     @Override
-    public JSONObject getRequestJSONObject() {
+    public JSONObject getRequestJSONObject() throws JSONException {
         // Throws instead of returning an empty object when no params were wrapped.
         if (null == target) {
             throw new IllegalArgumentException("target is null");
