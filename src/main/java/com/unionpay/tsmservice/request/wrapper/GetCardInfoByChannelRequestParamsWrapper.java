@@ -2,6 +2,7 @@ package com.unionpay.tsmservice.request.wrapper;
 
 import com.unionpay.tsmservice.request.GetCardInfoByChannelRequestParams;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -15,7 +16,7 @@ public class GetCardInfoByChannelRequestParamsWrapper extends BaseRequestParamsW
     }
 
     @Override
-    public JSONObject getRequestJSONObject() {
+    public JSONObject getRequestJSONObject() throws JSONException {
         // Throws instead of returning an empty object when no params were wrapped.
         if (null == target) {
             throw new IllegalArgumentException("target is null");
