@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.unionpay.tsmservice.request.RealNameAuthenticationRequestParams;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,7 +18,7 @@ public class RealNameAuthenticationRequestParamsWrapper extends BaseRequestParam
     }
 
     @Override
-    public JSONObject getRequestJSONObject() {
+    public JSONObject getRequestJSONObject() throws JSONException {
         // With a null target, the first getter call throws NullPointerException rather than
         // IllegalArgumentException.
         JSONObject jsonObject = new JSONObject();
