@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.unionpay.tsmservice.request.SetDefaultBusinessTokenRequestParams;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,7 +18,7 @@ public class SetDefaultBusinessTokenRequestParamsWrapper extends BaseRequestPara
     }
 
     @Override
-    public JSONObject getRequestJSONObject() {
+    public JSONObject getRequestJSONObject() throws JSONException {
         if (null == target) {
             throw new IllegalArgumentException("target is null");
         }
