@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.ActivateVendorPayGuideViewResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public class ActivateVendorPayGuideViewResultCallbackWrapper extends BaseResultC
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         // The "result" string must be a JSON object. Any other text fails here.
         JSONObject jsonObject = new JSONObject(base64Result);
