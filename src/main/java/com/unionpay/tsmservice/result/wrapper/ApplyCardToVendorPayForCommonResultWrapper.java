@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.unionpay.tsmservice.ITsmCallback;
 import com.unionpay.tsmservice.result.ApplyCardToVendorPayForCommonResult;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ApplyCardToVendorPayForCommonResultWrapper extends BaseResultCallbackWrapper {
@@ -14,7 +15,7 @@ public class ApplyCardToVendorPayForCommonResultWrapper extends BaseResultCallba
     }
 
     @Override
-    protected Bundle convertResult(Bundle bundle) {
+    protected Bundle convertResult(Bundle bundle) throws JSONException {
         String base64Result = bundle.getString("result");
         JSONObject jsonObject = new JSONObject(base64Result);
         ApplyCardToVendorPayForCommonResult result = new ApplyCardToVendorPayForCommonResult();
