@@ -124,9 +124,9 @@ public class TravelCalendarSinglePickActivity extends BaseActivity implements Mo
         intent.putExtra("year", monthList.get(parentPos).getYear());
         intent.putExtra("month", monthList.get(parentPos).getMonth());
         if (monthList.get(parentPos).getList().get(pos).getDate() == CALENDAR_TODAY) {
-            // The marker is not a day of the month, so the day is read from the clock at click
-            // time.
-            intent.putExtra("day", Integer.parseInt(RxTimeTool.getCurrentDateTime("dd")));
+            // The marker is not a day of the month, so the day is the one recorded when the
+            // calendar was built.
+            intent.putExtra("day", nowDay);
         } else {
             intent.putExtra("day", monthList.get(parentPos).getList().get(pos).getDate());
         }
