@@ -15,7 +15,6 @@ import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.DateUtils;
 import com.priletia.platform.utils.LogUtils;
 import com.priletia.platform.utils.TimeUtils;
-import com.tamsiree.rxkit.RxTimeTool;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -117,8 +116,8 @@ public class DateSelectPopup extends BasePopupWindow implements MonthAdapter.OnM
         LogUtils.e("monthList.get(parentPos).getYear():" + monthList.get(parentPos).getYear());
         LogUtils.e("monthList.get(parentPos).getMonth():" + monthList.get(parentPos).getMonth());
         LogUtils.e("monthList.get(parentPos).getList().get(pos).getDate():" + monthList.get(parentPos).getList().get(pos).getDate());
-        // Today's cell holds CALENDAR_TODAY, so its real day number is read from the current date.
-        int day = monthList.get(parentPos).getList().get(pos).getDate() == CALENDAR_TODAY ? Integer.parseInt(RxTimeTool.getCurrentDateTime("dd")) : monthList.get(parentPos).getList().get(pos).getDate();
+        // Today's cell holds CALENDAR_TODAY, so its real day number is the one recorded in setData.
+        int day = monthList.get(parentPos).getList().get(pos).getDate() == CALENDAR_TODAY ? nowDay : monthList.get(parentPos).getList().get(pos).getDate();
         // MonthEntity months are 1-based, as set in setData.
         DateUtils dataUtilsC = new DateUtils(monthList.get(parentPos).getYear(), monthList.get(parentPos).getMonth(), day);
         listener.OnDateClickListener(dataUtilsC.getDate_zh());
