@@ -199,6 +199,16 @@ public class RoundTextView extends AppCompatTextView {
             setPadding(getPaddingLeft() - mShadowPadding + padding, getPaddingTop() - mShadowPadding + padding, 
                     getPaddingRight() - mShadowPadding + padding, getPaddingBottom() - mShadowPadding + padding);
             mShadowPadding = padding;
+        } else if (getOutlineProvider() instanceof RoundOutlineProvider) {
+            // 移除之前应用的阴影
+            setElevation(0);
+            setTranslationX(0);
+            setTranslationY(0);
+            setClipToOutline(false);
+            setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            setPadding(getPaddingLeft() - mShadowPadding, getPaddingTop() - mShadowPadding,
+                    getPaddingRight() - mShadowPadding, getPaddingBottom() - mShadowPadding);
+            mShadowPadding = 0;
         }
 
         setBackground(mBackgroundDrawable);
