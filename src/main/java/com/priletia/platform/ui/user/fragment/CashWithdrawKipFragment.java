@@ -29,6 +29,7 @@ import com.priletia.platform.widget.VerificationCode;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.listener.DialogUIListener;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -106,7 +107,7 @@ public class CashWithdrawKipFragment extends BaseFragment implements View.OnClic
         not_withdrawal_price_view.setText("₭"+NumberFormat.getInstance(Locale.CHINESE).format(mBalanceBean.getLocking_balance()));
         // The fee fraction becomes a whole percent with truncation, e.g. 0.025 gives 2.5, shown as
         // "2%".
-        tv_hand_charge.setText(String.format(getString(R.string.hand_charge),(int)(mBalanceBean.getWithdraw_handing_fee()*100)+"%"));
+        tv_hand_charge.setText(String.format(getString(R.string.hand_charge),BigDecimal.valueOf(mBalanceBean.getWithdraw_handing_fee()).multiply(BigDecimal.valueOf(100)).intValue()+"%"));
         edit_cash.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         tv_text.setText(Html.fromHtml(mBalanceBean.getWithdraw_desc()));
         tv_real_hand_charge.setText(getString(R.string.hand_charge_)+"₭0");
