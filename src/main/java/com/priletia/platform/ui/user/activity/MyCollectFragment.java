@@ -505,10 +505,12 @@ public class MyCollectFragment extends BaseFragment {
                     return;
                 }
                 if (TextUtils.isEmpty(resultJson)) {
+                    onListLoadFailed();
                     return;
                 }
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if (baseEntity.getCode() != 0) {
+                    onListLoadFailed();
                     RxToast.showToastShort(context, baseEntity.getMsg());
                     return;
                 }
@@ -555,10 +557,12 @@ public class MyCollectFragment extends BaseFragment {
                     return;
                 }
                 if (TextUtils.isEmpty(resultJson)) {
+                    onListLoadFailed();
                     return;
                 }
                 BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
                 if (baseEntity.getCode() != 0) {
+                    onListLoadFailed();
                     RxToast.showToastShort(context, baseEntity.getMsg());
                     return;
                 }
