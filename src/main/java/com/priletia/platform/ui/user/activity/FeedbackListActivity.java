@@ -179,12 +179,14 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
         mRefreshLayout.finishLoadMore();
 
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) pageIndex--;
             return;
         }
 
         BaseEntity mBaseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (mBaseEntity.getCode() != 0) {
             RxToast.showToastShort(context, mBaseEntity.getMsg());
+            if (pageIndex > 1) pageIndex--;
             return;
         }
         if (requestCode == 0) {
