@@ -180,10 +180,14 @@ public class FeedbackRecordActivity extends BaseActivity implements View.OnClick
         // on an empty or failed response.
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
-        if (TextUtils.isEmpty(resultJson)) return;
+        if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
+            return;
+        }
         BaseEntity baseEntity = JSON.parseObject(resultJson, BaseEntity.class);
         if (baseEntity.getCode() != 0) {//服务器出错
             RxToast.showToastShort(context, baseEntity.getMsg());
+            if (requestCode == 0 && pageIndex > 1) pageIndex--;
             return;
         }
         if (requestCode == 0) {//反馈列表
