@@ -119,7 +119,16 @@ public class MsgListActivity extends BWLBaseActivity implements BaseContract.Bas
                }
                break;
          }
+      } else if (pageIndex > 1) {
+         pageIndex--;
       }
+   }
+
+   @Override
+   public void showOnFailure() {
+      super.showOnFailure();
+      if (pageIndex > 1) pageIndex--;
+      refreshLayout.finishLoadMore();
    }
 
    @Override
