@@ -178,6 +178,12 @@ public class MyPointFragment extends BaseFragment implements BaseContract.BaseVi
             }
             ((Point_Sign_in_Activity) getActivity()).tv_point.setText(
                     "" + pointData.getIntegral_total());
+        } else if (refreshLayout != null) {
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 }
