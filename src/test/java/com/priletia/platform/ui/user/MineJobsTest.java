@@ -184,6 +184,8 @@ public class MineJobsTest {
         Activity top = next(wallet);
         click(top.findViewById(R.id.recharge));
         assertEquals(top.getString(R.string.please_input_recharge), ShadowToast.getTextOfLatestToast());
+        // ".5" is typed from its first key, a lone "."
+        type(top, R.id.edit_price, ".");
         type(top, R.id.edit_price, "100");
         click(top.findViewById(R.id.recharge));
         Intent bank = until(() -> shadowOf(top).getNextStartedActivity(), "OnePay opened");
@@ -209,6 +211,10 @@ public class MineJobsTest {
         click(withdraw);
         Activity cash = next(wallet);
         until(() -> cash.findViewById(R.id.edit_cash) != null, "withdraw form");
+        // a lone "." is no amount yet
+        type(cash, R.id.edit_cash, ".");
+        click(cash.findViewById(R.id.btn_cashwithdrawal));
+        assertEquals(cash.getString(R.string.please_input_cash), ShadowToast.getTextOfLatestToast());
         // a wrong payment password is refused, then the right one goes through
         withdraw(cash, "15000", "111111");
         until(() -> toast("Wrong payment password"), "wrong password");
@@ -366,8 +372,14 @@ public class MineJobsTest {
         until(() -> tags.getChildCount() > 0, "feedback types");
         click(a.findViewById(R.id.submit_feedback));
         assertEquals(a.getString(R.string.toast_97), ShadowToast.getTextOfLatestToast());
-        click(tags.getChildAt(0));
         type(a, R.id.feedback_content, "The map does not load");
+        // a type tapped twice is unselected again, so none is chosen
+        click(tags.getChildAt(0));
+        click(tags.getChildAt(0));
+        ShadowToast.reset();
+        click(a.findViewById(R.id.submit_feedback));
+        assertEquals(a.getString(R.string.toast_97), ShadowToast.getTextOfLatestToast());
+        click(tags.getChildAt(0));
 
         shadowOf(a.getApplication()).grantPermissions(com.priletia.platform.utils.BWLUitils.getPerms(a));
         click((View) until(() -> find(a.getWindow().getDecorView(), "+"), "add photo").getParent());
