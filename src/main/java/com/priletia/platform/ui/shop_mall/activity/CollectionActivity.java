@@ -291,10 +291,16 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         // error response.
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         if (entity.getCode() != 0) {
+            if (requestCode == 0 && pageIndex > 1) {
+                pageIndex--;
+            }
             RxToast.showToastShort(context, entity.getMsg());
             return;
         }
