@@ -158,17 +158,20 @@ public class ExchangeGoodsDetailActivity extends BaseActivity implements View.On
                 break;
             case R.id.modify_apply://修改申请
                 // These three cases read mAfterSalesData, which is set only by a successful detail
-                // reply. They rely on that reply having arrived first.
+                // reply. A tap before that reply does nothing.
+                if (mAfterSalesData == null) break;
                 toActivity(ExchangeGoodsApplyActivity.createIntent(context,
                         mAfterSalesData.getOrder_goods(), order_id, order_no, mAfterSalesData.getReceive_name(),
                         mAfterSalesData.getReceive_mobile(), mAfterSalesData.getFull_address()));
                 break;
             case R.id.contact_services://联系客服
+                if (mAfterSalesData == null) break;
                 BWLUitils.sendPhone(context, "tel:" + mAfterSalesData.getService());
                 break;
             case R.id.edit_logistics_number_1://修改物流单号
                 // Code 1000 must match the check in onActivityResult, which reloads the detail
                 // when the editor returns.
+                if (mAfterSalesData == null) break;
                 toActivity(EditLogisticsIngActivity.createIntent(context, mAfterSalesData), 1000);
                 break;
 
