@@ -181,6 +181,7 @@ public class OrderBatchDetailActivity extends BaseActivity implements View.OnCli
                         }).setBtnColor(R.color.c_666666, R.color.c_5489F8, R.color.c_5489F8).show();
                 break;
             case R.id.immediately_pay:
+                if (mOrderBtachDetailData == null) break;
                 String payment_code_str = mOrderBtachDetailData.getPayment_code_str();
                 // Balance payments ask for the password on the device first; every other payment
                 // code is sent straight to the server with no password.
