@@ -104,7 +104,7 @@ public class OrderFragment extends BaseFragment {
 
     private void initViewpager() {
         String[] mTitles = getResources().getStringArray(R.array.order_status);
-        for (int i = 0; i < mTitles.length; i++) {
+        for (int i = fragments.size(); i < mTitles.length; i++) {
             fragments.add(OrderListFragment.createInstance(mTitles[i], i));
         }
 
