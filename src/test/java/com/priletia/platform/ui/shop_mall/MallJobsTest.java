@@ -45,6 +45,7 @@ import com.priletia.platform.ui.shop_mall.activity.SMMainActivity;
 import com.priletia.platform.ui.shop_mall.activity.SearchActivity;
 import com.priletia.platform.ui.shop_mall.activity.SearchResultActivity;
 import com.priletia.platform.ui.shop_mall.activity.StoreDetailActivity;
+import com.priletia.platform.ui.shop_mall.fragment.ShopCartFragment;
 import com.priletia.platform.utils.BWLUitils;
 
 import org.junit.After;
@@ -166,6 +167,26 @@ public class MallJobsTest {
         assertEquals("1", ((Map<?, ?>) BackendServer.received("im.service.example", "/api/tim/createGroup").get("params")).get("shop_id"));
     }
 
+    /** A SKU with less stock than the count chosen lowers the count, so no more than it holds is sent. */
+    @Test
+    public void e2_aSkuWithLessStockLowersTheCount() throws Exception {
+        login("closer");
+        StoreDetailActivity detail = start(goodsPage(1001), StoreDetailActivity.class);
+        until(() -> text(detail.getWindow().getDecorView(), "Aurora X1 Smartphone"), "goods page");
+        click(detail.findViewById(R.id.add_shop_cart_1));
+        View sku = until(() -> popupView(R.id.scroll_sku_list), "spec popup");
+        // four of Black 64GB (5 in stock), then Silver 64GB (3 in stock)
+        for (int i = 0; i < 3; i++) {
+            click(popupView(R.id.add_number));
+        }
+        click(find(sku, "Silver"));
+        assertEquals("3", ((TextView) popupView(R.id.number)).getText().toString());
+        click(popupView(R.id.button));
+        until(() -> detail.getString(R.string.toast_13).equals(ShadowToast.getTextOfLatestToast()), "added to the cart");
+        assertEquals("100103", params("/goods/cart_operation").get("goods_id"));
+        assertEquals("3", params("/goods/cart_operation").get("num"));
+    }
+
     @Test
     public void e4_buyNowAndPayWithTheWallet() throws Exception {
         login("demo");
@@ -246,6 +267,42 @@ public class MallJobsTest {
         // and the cart is empty
         click(again.findViewById(R.id.llBottomTabTab2));
         until(() -> again.findViewById(R.id.bottom_ll).getVisibility() == View.GONE, "empty cart");
+    }
+
+    /** Leaving edit mode unticks the lines ticked there and select-all: the total and the checkout follow. */
+    @Test
+    public void e3_leavingEditModeUnticksTheCart() throws Exception {
+        login("fleet");
+        StoreDetailActivity detail = start(goodsPage(1005), StoreDetailActivity.class);
+        until(() -> text(detail.getWindow().getDecorView(), "Lao Highland Coffee 500g"), "goods page");
+        click(detail.findViewById(R.id.add_shop_cart_1));
+        until(() -> detail.getString(R.string.toast_13).equals(ShadowToast.getTextOfLatestToast()), "added to the cart");
+        SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
+        click(main.findViewById(R.id.llBottomTabTab2));
+        View cart = until(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ShopCartFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        }, "cart tab");
+        TextView total = cart.findViewById(R.id.all_price);
+        until(() -> shownRow(cart, "Lao Highland Coffee 500g"), "the cart line");
+        click(cart.findViewById(R.id.all_select_img));
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith("95,000"));
+
+        // the line ticked in edit mode is unticked when editing ends
+        click(cart.findViewById(R.id.edit));
+        click(((View) find(shownRow(cart, "Lao Highland Coffee 500g"), "Lao Highland Coffee 500g").getParent()).findViewById(R.id.select));
+        click(cart.findViewById(R.id.edit));
+        assertFalse(total.getText().toString(), total.getText().toString().endsWith("95,000"));
+        click(cart.findViewById(R.id.number));
+        assertEquals(main.getString(R.string.toast_6), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // select-all ticks everything again
+        click(cart.findViewById(R.id.all_select_img));
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith("95,000"));
     }
 
     @Test
