@@ -212,6 +212,27 @@ public class MallJobsTest {
         assertEquals("balance_LAK", params("/order/submitOrder").get("pay_type"));
     }
 
+    /** Six shirts, one more than an order takes: the refused preview leaves the order to the server's answer. */
+    @Test
+    public void e4_buyNowPastTheOrderLimitIsRefusedByTheServer() throws Exception {
+        login("demo");
+        StoreDetailActivity detail = start(goodsPage(1007), StoreDetailActivity.class);
+        until(() -> text(detail.getWindow().getDecorView(), "Cotton T-shirt"), "goods page");
+        click(detail.findViewById(R.id.buy_now));
+        until(() -> popupView(R.id.scroll_sku_list), "spec popup");
+        for (int i = 0; i < 5; i++) {
+            click(popupView(R.id.add_number));
+        }
+        click(popupView(R.id.button));
+        ConfirmOrderActivity confirm = start(next(detail, ConfirmOrderActivity.class), ConfirmOrderActivity.class);
+        until(() -> "At most 5 of Cotton T-shirt per order".equals(ShadowToast.getTextOfLatestToast()), "refused preview");
+        until(() -> ((TextView) confirm.findViewById(R.id.addr_name)).getText().toString().contains("Demo User"), "default address");
+        ShadowToast.reset();
+        click(confirm.findViewById(R.id.order_submit));
+        click(until(() -> popupView(R.id.pay), "pay popup"));
+        until(() -> "At most 5 of Cotton T-shirt per order".equals(ShadowToast.getTextOfLatestToast()), "refused order");
+    }
+
     @Test
     public void e3_e8_cartCheckOutWithWeChatLeavesAnUnpaidOrderOnTheMinePage() throws Exception {
         login("mine");
