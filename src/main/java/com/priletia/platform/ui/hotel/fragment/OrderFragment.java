@@ -88,7 +88,7 @@ public class OrderFragment extends BaseFragment {
 
     private void initViewpager() {
         String[] stringArray = getResources().getStringArray(R.array.hotel_order_type);
-        for (int i = 0; i < stringArray.length; i++) {
+        for (int i = fragments.size(); i < stringArray.length; i++) {
             // Each fragment gets its tab title and its position, so the order of the fragments
             // matches the string array the adapter uses for titles.
             fragments.add(HotelOrderListFragment.createInstance(stringArray[i], i, true));
