@@ -114,7 +114,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
         //tab上的标题
         String[] titles = getResources().getStringArray(R.array.coupon_order_list);
        //将fragment装进列表中
-        for (int i = 0; i < titles.length; i++) {
+        for (int i = fragments.size(); i < titles.length; i++) {
             fragments.add(OrderListFragment.createInstance(titles[i], i));
         }
         // The offscreen limit equals the tab count, so every page stays alive and keeps its
