@@ -101,7 +101,7 @@ public class OrderFragment extends BaseFragment {
 
     private void initViewpager() {
         String[] mTitles = getResources().getStringArray(R.array.ty_order_state);
-        for (int i = 0; i < mTitles.length; i++) {
+        for (int i = fragments.size(); i < mTitles.length; i++) {
             // Each tab's index i becomes the list fragment's "ident", which is sent as the order
             // "status". The order of ty_order_state therefore fixes the status code of each tab.
             fragments.add(OrderListFragment.createInstance(mTitles[i],i));
