@@ -120,7 +120,7 @@ public class OrderTravelFragment extends BaseFragment {
 
         // Page i gets title i and index i, so the pager position, the tab and the list index all
         // agree.
-        for (int i = 0; i < mTitles.length; i++) {
+        for (int i = fragments.size(); i < mTitles.length; i++) {
             if (moduleTypeEnum == ModuleTypeEnum.TRAIN) {
                 //火车
                 fragments.add(OrderTrainListFragment.createInstance(mTitles[i], i));
