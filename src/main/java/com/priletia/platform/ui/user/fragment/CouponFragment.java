@@ -111,7 +111,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
         strings[0] = getString(R.string.pt_coupon_state_1) + "(" + mMenuData.getStatus().getUnuse() + ")";
         strings[1] = getString(R.string.pt_coupon_state_2) + "(" + mMenuData.getStatus().getUse() + ")";
         strings[2] = getString(R.string.pt_coupon_state_3) + "(" + mMenuData.getStatus().getOverdue() + ")";
-        for (int i = 0; i < strings.length; i++) {
+        for (int i = fragments.size(); i < strings.length; i++) {
             // The tab index i is passed on as the coupon state: 0 unused, 1 used, 2 expired,
             // matching CouponListFragment's ident checks.
             fragments.add(CouponListFragment.createInstance(strings[i], i,mMenuData.getPlatform()));
