@@ -168,6 +168,9 @@ public class OilCardRecordSubActivity extends BaseActivity implements View.OnCli
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (TextUtils.isEmpty(resultJson)) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
         BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
