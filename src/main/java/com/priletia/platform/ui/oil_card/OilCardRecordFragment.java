@@ -221,6 +221,14 @@ public class OilCardRecordFragment extends BaseFragment implements BaseContract.
     }
 
     @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (pageIndex > 1) pageIndex--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void showImg(List<String> imgs) {
         mPreviewList.clear();
         for (int i = 0; i < imgs.size(); i++) {
