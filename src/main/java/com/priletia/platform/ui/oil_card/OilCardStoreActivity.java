@@ -198,6 +198,13 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
         }
     }
 
+    @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (pageIndex > 1) pageIndex--;
+        refreshLayout.finishLoadMore();
+    }
+
 
     private void toGoogleMap() {
         StringBuffer stringBuffer = new StringBuffer("http://ditu.google.cn/maps?f=d&source=s_d&daddr=").append(mLat).append(",").append(mLon);
