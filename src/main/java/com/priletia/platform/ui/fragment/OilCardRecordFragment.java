@@ -162,6 +162,14 @@ public class OilCardRecordFragment extends BaseFragment implements BaseContract.
     }
 
     @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (pageIndex > 1) pageIndex--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void updateUI(OilCardMode bwlMode, String requestTag) {
         super.updateUI(bwlMode, requestTag);
         // Spinners are stopped before the tag and code checks, so they stop for error responses
