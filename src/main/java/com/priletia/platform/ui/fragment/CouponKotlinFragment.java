@@ -94,6 +94,16 @@ public class CouponKotlinFragment extends BaseFragment implements BaseContract.B
     }
 
     @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (page > 1) page--;
+        if (isAdded() && refreshLayout != null && getActivity() != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void updateUI(BWLMode mode, String type) {
         requestFail(mode);
         // Only responses tagged "myGift", the tag requestData sends, are handled here.
