@@ -168,6 +168,14 @@ public class MyPointFragment extends BaseFragment implements BaseContract.BaseVi
                 }
                 ((Point_Sign_in_Activity) getActivity()).tv_point.setText("" + myPointData.getIntegral_total());
             }
+        } else {
+            if (page > 1) {
+                page--;
+            }
+            if (refreshLayout != null && getActivity() != null && isAdded()) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+            }
         }
 
     }
