@@ -272,6 +272,7 @@ public class HttpRequestInterUtils {
             public void onHttpResponse(int requestCode, String resultJson, Exception e) {
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(activity.getResources().getString(R.string.net_fial));
+                    if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                     return;
                 }
                 try {
@@ -281,6 +282,7 @@ public class HttpRequestInterUtils {
 
                     if (error != 0) {
                         RxToast.showToastShort(mag);
+                        if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                         return;
                     }
                     // The callback receives the raw JSON string. Any parsing of the list is up to
@@ -363,6 +365,7 @@ public class HttpRequestInterUtils {
                 DialogUtils.getInstance().hideProgress();
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(activity.getResources().getString(R.string.net_fial));
+                    if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                     return;
                 }
                 try {
@@ -372,6 +375,7 @@ public class HttpRequestInterUtils {
 
                     if (error != 0) {
                         RxToast.showToastShort(mag);
+                        if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                         return;
                     }
                     if (mIOnJsonDataResult!=null){
@@ -589,6 +593,7 @@ public class HttpRequestInterUtils {
                 DialogUtils.getInstance().hideProgress();
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(activity.getResources().getString(R.string.net_fial));
+                    if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                     return;
                 }
                 try {
@@ -598,6 +603,7 @@ public class HttpRequestInterUtils {
 
                     if (error != 0) {
                         RxToast.showToastShort(mag);
+                        if (mIOnJsonDataResult!=null) mIOnJsonDataResult.onJsonDataFail();
                         return;
                     }
                     if (mIOnJsonDataResult!=null){
