@@ -117,6 +117,16 @@ public class IntegrationIncomeFragment extends BaseBindFragment<FragmentIntegrat
         final int reqType = getType;
         HttpRequestInterUtils.getInstance().getRevenueRecords(getActivity(), page, page_size, getType, new IOnJsonDataResult() {
             @Override
+            public void onJsonDataFail() {
+                if (isDestroy || reqType != getType) {
+                    return;
+                }
+                if (page > 1) page--;
+                dataBind.refreshLayout.finishRefresh();
+                dataBind.refreshLayout.finishLoadMore();
+            }
+
+            @Override
             public void onJsonDataResult(String jsonData) {
                 if (isDestroy || reqType != getType) {
                     return;
