@@ -89,6 +89,16 @@ public class IntegrationRecordFragment extends BaseBindFragment<FragmentIntegrat
 
         HttpRequestInterUtils.getInstance().getOrderList(getActivity(), page, page_size, OderFragment.YEAR_SCREEN, new IOnJsonDataResult() {
             @Override
+            public void onJsonDataFail() {
+                if (isDestroy) {
+                    return;
+                }
+                if (page > 1) page--;
+                dataBind.refreshLayout.finishRefresh();
+                dataBind.refreshLayout.finishLoadMore();
+            }
+
+            @Override
             public void onJsonDataResult(String jsonData) {
                 if (isDestroy) {
                     return;
