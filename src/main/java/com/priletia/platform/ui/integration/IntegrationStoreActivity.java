@@ -197,6 +197,16 @@ public class IntegrationStoreActivity extends BaseActivity implements View.OnCli
         final int generation = goodsListGeneration;
         HttpRequestInterUtils.getInstance().getGoodsList(context, page, goodsClassId, new IOnJsonDataResult() {
             @Override
+            public void onJsonDataFail() {
+                if (generation != goodsListGeneration) {
+                    return;
+                }
+                if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+            }
+
+            @Override
             public void onJsonDataResult(String jsonData) {
                 if (generation != goodsListGeneration) {
                     return;
