@@ -130,11 +130,15 @@ public class DomeListSmartActivity extends BaseActivity implements View.OnClickL
         //数据处理，如果只有列表需要处理
         mRefreshLayout.finishRefresh();//结束刷新
         mRefreshLayout.finishLoadMore();//隐藏加载更多的加载中
-        if (TextUtils.isEmpty(data)) return;
+        if (TextUtils.isEmpty(data)) {
+            if (pageIndex > 1) pageIndex--;//加载更多失败，回退页码
+            return;
+        }
         BaseEntity baseEntity = JSON.parseObject(data, BaseEntity.class);
         int code = baseEntity.getCode();
         // Any code other than 0 shows the server message as a short toast.
         if (code != 0) {//非成功数据处理
+            if (pageIndex > 1) pageIndex--;//加载更多失败，回退页码
             RxToast.showToastShort(context, baseEntity.getMsg());
         }
     }
