@@ -149,4 +149,9 @@ public class LyftOrderFragment extends BaseFragment implements IOrderListData {
 
     }
 
+    @Override
+    public void onOrderListFail() {
+        if (page > 1) page--;
+    }
+
 }

@@ -9,4 +9,6 @@ import java.util.List;
  */
 public interface IOrderListData {
     void onOrderListData(List<OrderBean> list);
+
+    void onOrderListFail();
 }

@@ -793,6 +793,7 @@ public class HttpRequestUtils {
                 }
                 if (TextUtils.isEmpty(resultJson)) {
                     RxToast.showToastShort(activity.getResources().getString(R.string.net_fial));
+                    mIOrderListData.onOrderListFail();
                     return;
                 }
                 try {
@@ -802,6 +803,7 @@ public class HttpRequestUtils {
                     LogUtils.e("获取打车订单列表:" + resultJson);
                     if (code != 0) {
                         RxToast.showToastShort(msg);
+                        mIOrderListData.onOrderListFail();
                         return;
                     }
 
