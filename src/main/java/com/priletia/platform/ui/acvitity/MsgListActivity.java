@@ -130,4 +130,11 @@ public class MsgListActivity extends BWLBaseActivity implements BaseContract.Bas
             pageIndex--;
         }
     }
+
+    @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (pageIndex > 1) pageIndex--;
+        refreshLayout.finishLoadMore();
+    }
 }
