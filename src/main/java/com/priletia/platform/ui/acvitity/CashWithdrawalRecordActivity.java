@@ -210,6 +210,16 @@ public class CashWithdrawalRecordActivity extends BWLBaseActivity implements Bas
     }
 
     @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
