@@ -211,6 +211,16 @@ public class OilCardOrderActivity extends BWLBaseActivity implements BaseContrac
         }
     }
 
+    @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
     private TimePickerBuilder mTimeDialog;
 
     @OnClick(R.id.linear_time_select)
