@@ -224,6 +224,17 @@ public class OilCardStoreActivity extends BWLBaseActivity implements BaseContrac
                     }
                     break;
             }
+        } else if ("store/storelist".equals(tag) && pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
+    @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        refreshLayout.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
