@@ -206,6 +206,16 @@ public class OilCardOrderActivity extends BWLBaseActivity implements BaseContrac
         }
     }
 
+    @Override
+    public void showOnFailure() {
+        super.showOnFailure();
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
     @OnClick({R.id.linear_time_select})
     public void onclick(View view) {
         mTimeDialog = new TimePickerBuilder(this, this)
