@@ -9,4 +9,8 @@ import java.util.List;
  */
 public interface IBlackList {
     void onBlackList(List<BlackBean> data);
+
+    /** Called instead of onBlackList when the request failed. */
+    default void onBlackListFail() {
+    }
 }
