@@ -423,10 +423,14 @@ public class BwlTIMUtils {
         HttpManager.getInstance().post(map, GET_BLACK_LIST, 0, new OnHttpResponseListener() {
             @Override
             public void onHttpResponse(int requestCode, String resultJson, Exception exception) {
-                // The helper returns an empty string when the request failed. The callback is then
-                // never invoked. Every server call below relies on the same rule.
+                // The helper returns an empty string when the request failed. The list callback is
+                // then not invoked; every server call below relies on the same rule. Only the black
+                // list is told of the failure, so its paging can step back.
                 String suTimescribe = BWLUitils.isNetworkRequestSuccessful(activity, resultJson, false, null);
                 if (TextUtils.isEmpty(suTimescribe)) {
+                    if (mIBlackList != null) {
+                        mIBlackList.onBlackListFail();
+                    }
                     return;
                 }
                 GsBlackBean mGsBlackBean = new Gson().fromJson(resultJson, GsBlackBean.class);
