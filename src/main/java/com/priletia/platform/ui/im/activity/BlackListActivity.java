@@ -54,6 +54,15 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
                         }
                         dataBind.refreshLayout.finishLoadMore();
                     }
+
+                    @Override
+                    public void onBlackListFail() {
+                        if (mContext == null){
+                            return;
+                        }
+                        page--;
+                        dataBind.refreshLayout.finishLoadMore();
+                    }
                 });
             }
 
@@ -72,6 +81,14 @@ public class BlackListActivity extends BaseBindActivity<ActivityBlackListBinding
                         mBlackListAdapter.setList(blackList);
                         dataBind.refreshLayout.finishRefresh();
                         updateUI();
+                    }
+
+                    @Override
+                    public void onBlackListFail() {
+                        if (mContext == null){
+                            return;
+                        }
+                        dataBind.refreshLayout.finishRefresh();
                     }
                 });
             }
