@@ -45,7 +45,6 @@ import com.priletia.platform.ui.shop_mall.activity.SMMainActivity;
 import com.priletia.platform.ui.shop_mall.activity.SearchActivity;
 import com.priletia.platform.ui.shop_mall.activity.SearchResultActivity;
 import com.priletia.platform.ui.shop_mall.activity.StoreDetailActivity;
-import com.priletia.platform.ui.shop_mall.fragment.ShopCartFragment;
 import com.priletia.platform.utils.BWLUitils;
 
 import org.junit.After;
@@ -300,14 +299,7 @@ public class MallJobsTest {
         until(() -> detail.getString(R.string.toast_13).equals(ShadowToast.getTextOfLatestToast()), "added to the cart");
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab2));
-        View cart = until(() -> {
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ShopCartFragment && f.getView() != null) {
-                    return f.getView();
-                }
-            }
-            return null;
-        }, "cart tab");
+        View cart = (View) main.findViewById(R.id.all_price).getParent();
         TextView total = cart.findViewById(R.id.all_price);
         until(() -> shownRow(cart, "Lao Highland Coffee 500g"), "the cart line");
         click(cart.findViewById(R.id.all_select_img));

@@ -183,13 +183,7 @@ public class BusYnJobsTest {
         click(row(drops, "Your hotel in Sa Pa town"));
         ((EditText) row(drops, "Your hotel in Sa Pa town").findViewById(R.id.edit_view)).setText("Sa Pa Lodge, 12 Cau May");
         click(points.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
-        EditPassengersInfoActivity passenger = start(next(points, EditPassengersInfoActivity.class), EditPassengersInfoActivity.class);
-        ((EditText) passenger.findViewById(R.id.name)).setText("Alex Tran");
-        ((EditText) passenger.findViewById(R.id.phone)).setText("912345678");
-        ((EditText) passenger.findViewById(R.id.id_card)).setText("001099012345");
-        ((EditText) passenger.findViewById(R.id.e_mail)).setText("alex@mail.example");
-        click(passenger.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
-        start(next(passenger, PayBusYnActivity.class), PayBusYnActivity.class);
+        passenger(points);
         until(() -> "Sa Pa Lodge, 12 Cau May".equals(params("/api/v490/travel/order/reserve").get("drop_off_attr")), "the typed address");
     }
 
@@ -347,6 +341,11 @@ public class BusYnJobsTest {
         click(row(points.findViewById(R.id.recyclerview_from_location), pickup));
         click(row(points.findViewById(R.id.recyclerview_to_location), dropOff));
         click(points.findViewById(R.id.inclued_bus_yn_buy_ticket).findViewById(R.id.buy_ticket));
+        return passenger(points);
+    }
+
+    /** Fills the passenger form that the points screen opened, then goes on to the pay screen. */
+    private static PayBusYnActivity passenger(SelectFromToLocationActivity points) throws Exception {
         EditPassengersInfoActivity passenger = start(next(points, EditPassengersInfoActivity.class), EditPassengersInfoActivity.class);
         ((EditText) passenger.findViewById(R.id.name)).setText("Alex Tran");
         ((EditText) passenger.findViewById(R.id.phone)).setText("912345678");
