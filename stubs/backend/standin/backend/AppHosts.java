@@ -14,13 +14,13 @@ public final class AppHosts extends HostGroup {
             @Override
             public Reply handle(Req req, Store store) {
                 // a WeChat authorization code: the WeChat profile it stands for (openid per code)
-                if (!req.p("code").isEmpty()) {
-                    String code = req.p("code");
+                if (!req.param("code").isEmpty()) {
+                    String code = req.param("code");
                     return Reply.ok(Reply.map("open_id", "wx_" + code, "unionid", "wxu_" + code, "nickname", "WeChat " + code,
                             "headimgurl", "", "sex", 0));
                 }
-                Store.Account a = store.byLogin(req.p("username"));
-                if (a == null || !a.password.equals(req.p("password"))) {
+                Store.Account a = store.byLogin(req.param("username"));
+                if (a == null || !a.password.equals(req.param("password"))) {
                     return Reply.fail(Reply.FAIL, "Wrong account or password");
                 }
                 return Reply.ok(UcHosts.user(a, store.login(a)));

@@ -171,9 +171,9 @@ public final class BackendServer {
     private Reply answer(Req req) throws Exception {
         Map<String, Object> seen = new LinkedHashMap<>();
         seen.put("body", req.body);
-        if (req.params.size() == 1 && req.params.containsKey("sign") && !isMd5(req.p("sign"))) {
+        if (req.params.size() == 1 && req.params.containsKey("sign") && !isMd5(req.param("sign"))) {
             // the whole parameter set encrypted into "sign"
-            String json = decrypt(req.p("sign"));
+            String json = decrypt(req.param("sign"));
             req.params.clear();
             req.json(json);
         }
@@ -187,7 +187,7 @@ public final class BackendServer {
         if (endpoint == null) {
             return Reply.notFound(req.host + req.path);
         }
-        if (req.params.containsKey("sign") && req.plain && !req.p("sign").equals(sign(req.params))) {
+        if (req.params.containsKey("sign") && req.plain && !req.param("sign").equals(sign(req.params))) {
             return Reply.fail(Reply.FAIL, "Sign error");
         }
         return endpoint.handle(req, store);

@@ -143,7 +143,7 @@ public final class BusYnHosts extends HostGroup {
             return Reply.ok(list);
         });
         on("/api/travel/area/areaList", (req, store) -> {
-            String word = plain(req.p("keywords"));
+            String word = plain(req.param("keywords"));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Area a : cat().areas) {
                 if (plain(a.city_name).contains(word) || plain(a.city_name_vi).contains(word)) {
@@ -162,7 +162,7 @@ public final class BusYnHosts extends HostGroup {
             if (area(req.i("departure_id", 0)) == null || area(req.i("arrival_id", 0)) == null) {
                 return Reply.fail(Reply.FAIL, "Please choose the departure and destination");
             }
-            String date = req.p("departure_date");
+            String date = req.param("departure_date");
             Date day = parse("yyyy-MM-dd", date);
             if (day == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a departure date");
@@ -208,16 +208,16 @@ public final class BusYnHosts extends HostGroup {
 
         // V2: one trip's seats (taken ones not available) and its pickup and drop-off points
         on("/api/travel/vexere/seatMap", (req, store) -> {
-            Trip t = trip(req.p("trip_code"));
+            Trip t = trip(req.param("trip_code"));
             if (t == null) {
                 return Reply.fail(Reply.FAIL, "No such trip");
             }
-            return Reply.ok(seatMap(t, req.p("trip_code")));
+            return Reply.ok(seatMap(t, req.param("trip_code")));
         });
-        on("/api/travel/vexere/companyPolicy", (req, store) -> trip(req.p("trip_code")) == null
+        on("/api/travel/vexere/companyPolicy", (req, store) -> trip(req.param("trip_code")) == null
                 ? Reply.fail(Reply.FAIL, "No such trip") : Reply.ok(cat().company_config));
         on("/api/travel/vexere/cancellationPolicy", (req, store) -> {
-            if (trip(req.p("trip_code")) == null) {
+            if (trip(req.param("trip_code")) == null) {
                 return Reply.fail(Reply.FAIL, "No such trip");
             }
             Policy p = cat().policy;
@@ -256,7 +256,7 @@ public final class BusYnHosts extends HostGroup {
 
         // V2 / V3: pay an order awaiting payment, within its time limit
         onUser("/api/v470/travel/order/pay", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"));
+            Order o = order(user, req.param("order_sn"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -268,7 +268,7 @@ public final class BusYnHosts extends HostGroup {
                     cancel(o);
                     return Reply.fail(Reply.FAIL, "The time to pay has run out; the order is cancelled");
                 }
-                String type = req.p("pay_type").isEmpty() ? o.pay_type : req.p("pay_type");
+                String type = req.param("pay_type").isEmpty() ? o.pay_type : req.param("pay_type");
                 if (!"balance".equals(type)) {
                     o.pay_type = type;
                     // a third-party payment request; the order stays unpaid until that party says so
@@ -278,7 +278,7 @@ public final class BusYnHosts extends HostGroup {
                     }
                     return Reply.ok("unionpay".equals(type) ? "tn" + o.order_sn : "https://pay.busapp.example/" + type + "?order_sn=" + o.order_sn);
                 }
-                if (req.p("password").isEmpty() || !req.p("password").equals(user.pay_password)) {
+                if (req.param("password").isEmpty() || !req.param("password").equals(user.pay_password)) {
                     return Reply.fail(Reply.FAIL, "Wrong payment password");
                 }
                 synchronized (user) {
@@ -297,12 +297,12 @@ public final class BusYnHosts extends HostGroup {
             }
         });
         onUser("/api/v470/travel/order/orderDetail", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"));
+            Order o = order(user, req.param("order_sn"));
             return o == null ? Reply.fail(Reply.FAIL, "No such order") : Reply.ok(detail(o));
         });
         // V3: the order screen's countdown ran out
         onUser("/api/travel/order/orderOvertimeCancel", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"));
+            Order o = order(user, req.param("order_sn"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -319,7 +319,7 @@ public final class BusYnHosts extends HostGroup {
         });
         // V3: the fee of cancelling an issued ticket now, and the cancellation itself
         onUser("/api/v470/travel/order/refundFee", (req, store, user) -> {
-            Order o = orderById(user, req.p("order_id"));
+            Order o = orderById(user, req.param("order_id"));
             String refused = refusal(o);
             if (refused != null) {
                 return Reply.fail(Reply.FAIL, refused);
@@ -329,10 +329,10 @@ public final class BusYnHosts extends HostGroup {
                     "currency_icon", cat().currency_icon));
         });
         onUser("/api/v470/travel/order/refund", (req, store, user) -> {
-            Order o = orderById(user, req.p("order_id"));
+            Order o = orderById(user, req.param("order_id"));
             Map<String, Object> reason = null;
             for (Map<String, Object> r : cat().reasons) {
-                if (String.valueOf(((Number) r.get("id")).intValue()).equals(req.p("reason_id"))) {
+                if (String.valueOf(((Number) r.get("id")).intValue()).equals(req.param("reason_id"))) {
                     reason = r;
                 }
             }
@@ -364,7 +364,7 @@ public final class BusYnHosts extends HostGroup {
         });
         // V3: another pickup (type 1) or drop-off point of the same trip for a paid order
         onUser("/api/v470/travel/order/orderEditUpDownCat", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"));
+            Order o = order(user, req.param("order_sn"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -375,7 +375,7 @@ public final class BusYnHosts extends HostGroup {
                 boolean pickup = req.i("type", 0) == 1;
                 Trip t = trip(o.trip_code);
                 Point p = point(pickup ? t.pickup : t.drop_off, req.i("pickup_id", 0));
-                String err = pointRule(p, o.num, req.p("pickup_attr"), pickup);
+                String err = pointRule(p, o.num, req.param("pickup_attr"), pickup);
                 if (err != null) {
                     return Reply.fail(Reply.FAIL, err);
                 }
@@ -384,10 +384,10 @@ public final class BusYnHosts extends HostGroup {
                 }
                 if (pickup) {
                     o.pickup_id = p.point_id;
-                    o.pickup_attr = req.p("pickup_attr");
+                    o.pickup_attr = req.param("pickup_attr");
                 } else {
                     o.drop_off_id = p.point_id;
-                    o.drop_off_attr = req.p("pickup_attr");
+                    o.drop_off_attr = req.param("pickup_attr");
                 }
                 return Reply.fail(Reply.OK, pickup ? "Pickup point changed" : "Drop-off point changed");
             }
@@ -397,7 +397,7 @@ public final class BusYnHosts extends HostGroup {
     // ---- booking ----
 
     private static Reply reserve(Req req, Store.Account user) {
-        String code = req.p("trip_code");
+        String code = req.param("trip_code");
         Trip t = trip(code);
         if (t == null) {
             return Reply.fail(Reply.FAIL, "No such trip");
@@ -414,12 +414,12 @@ public final class BusYnHosts extends HostGroup {
         }
         Point pickup = point(t.pickup, req.i("pickup_id", 0));
         Point dropOff = point(t.drop_off, req.i("drop_off_point_id", 0));
-        String err = pointRule(pickup, num, req.p("pickup_attr"), true);
+        String err = pointRule(pickup, num, req.param("pickup_attr"), true);
         if (err == null) {
-            err = pointRule(dropOff, num, req.p("drop_off_attr"), false);
+            err = pointRule(dropOff, num, req.param("drop_off_attr"), false);
         }
-        if (err == null && (req.p("customer_name").trim().isEmpty() || req.p("customer_phone").trim().isEmpty()
-                || !req.p("customer_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+        if (err == null && (req.param("customer_name").trim().isEmpty() || req.param("customer_phone").trim().isEmpty()
+                || !req.param("customer_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
             err = "Please give the passenger's name, phone and e-mail";
         }
         if (err != null) {
@@ -430,7 +430,7 @@ public final class BusYnHosts extends HostGroup {
             List<String> seats = new ArrayList<>();
             double price = 0;
             if (t.unchoosable == 0) {
-                for (String s : req.p("seats").split(",")) {
+                for (String s : req.param("seats").split(",")) {
                     String seat = s.split("\\|")[0].trim();
                     Floor f = floorOf(t, seat);
                     if (f == null) {
@@ -469,14 +469,14 @@ public final class BusYnHosts extends HostGroup {
             o.seats = String.join(", ", seats);
             o.pickup_id = pickup.point_id;
             o.drop_off_id = dropOff.point_id;
-            o.pickup_attr = req.p("pickup_attr");
-            o.drop_off_attr = req.p("drop_off_attr");
-            o.customer_name = req.p("customer_name");
-            o.customer_phone = req.p("customer_phone");
-            o.customer_email = req.p("customer_email");
-            o.customer_id_number = req.p("customer_id_number");
-            o.customer_other = req.p("customer_other");
-            o.pay_type = req.p("pay_type").isEmpty() ? "balance" : req.p("pay_type");
+            o.pickup_attr = req.param("pickup_attr");
+            o.drop_off_attr = req.param("drop_off_attr");
+            o.customer_name = req.param("customer_name");
+            o.customer_phone = req.param("customer_phone");
+            o.customer_email = req.param("customer_email");
+            o.customer_id_number = req.param("customer_id_number");
+            o.customer_other = req.param("customer_other");
+            o.pay_type = req.param("pay_type").isEmpty() ? "balance" : req.param("pay_type");
             o.tickets_price = price;
             o.pickup_free = num * pickup.surcharge;
             o.drop_off_free = num * dropOff.surcharge;

@@ -133,7 +133,7 @@ public final class CouponHosts extends HostGroup {
     protected void register() {
         // C1: categories of the city and its most used vouchers
         on("/index/categoryLists", (req, store) -> {
-            List<Goods> hits = goods(req.p("province"), 0);
+            List<Goods> hits = goods(req.param("province"), 0);
             hits.sort(Comparator.comparingInt(g -> -useStock(g)));
             List<Map<String, Object>> most = new ArrayList<>();
             for (Goods g : hits.subList(0, Math.min(3, hits.size()))) {
@@ -144,7 +144,7 @@ public final class CouponHosts extends HostGroup {
         on("/index/bannerUrl", (req, store) -> {
             List<String> urls = new ArrayList<>();
             for (Map<String, String> b : cat().banners) {
-                if (req.p("province").isEmpty() || req.p("province").equals(b.get("province"))) {
+                if (req.param("province").isEmpty() || req.param("province").equals(b.get("province"))) {
                     urls.add(b.get("url"));
                 }
             }
@@ -152,7 +152,7 @@ public final class CouponHosts extends HostGroup {
         });
         // C1: one category of the city, nearest first (isnearornew 1) or newest first (2)
         on("/index/categoryPage", (req, store) -> {
-            List<Goods> hits = goods(req.p("province"), req.i("category_id", 0));
+            List<Goods> hits = goods(req.param("province"), req.i("category_id", 0));
             if (req.i("isnearornew", 1) == 2) {
                 hits.sort((a, b) -> b.create_time.compareTo(a.create_time));
             } else {
@@ -166,12 +166,12 @@ public final class CouponHosts extends HostGroup {
         });
         // C1: vouchers (type 0) or stores (type 1) of the city whose name has the keyword
         on("/index/serarchName", (req, store) -> {
-            String key = req.p("name").toLowerCase(Locale.ROOT);
+            String key = req.param("name").toLowerCase(Locale.ROOT);
             List<Map<String, Object>> rows = new ArrayList<>();
             if (req.i("type", 0) == 1) {
                 List<Shop> hits = new ArrayList<>();
                 for (Shop s : cat().shops) {
-                    if (inProvince(s, req.p("province")) && s.shop_name.toLowerCase(Locale.ROOT).contains(key)) {
+                    if (inProvince(s, req.param("province")) && s.shop_name.toLowerCase(Locale.ROOT).contains(key)) {
                         hits.add(s);
                     }
                 }
@@ -181,7 +181,7 @@ public final class CouponHosts extends HostGroup {
                 }
             } else {
                 List<Goods> hits = new ArrayList<>();
-                for (Goods g : goods(req.p("province"), 0)) {
+                for (Goods g : goods(req.param("province"), 0)) {
                     if (g.name.toLowerCase(Locale.ROOT).contains(key)) {
                         hits.add(g);
                     }
@@ -195,7 +195,7 @@ public final class CouponHosts extends HostGroup {
         on("/index/cities", (req, store) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (City c : cat().cities) {
-                if (req.p("shop_code").isEmpty() || req.p("shop_code").equals(c.shop_code)) {
+                if (req.param("shop_code").isEmpty() || req.param("shop_code").equals(c.shop_code)) {
                     rows.add(Reply.map("id", c.id, "cityname", c.cityname, "lat", c.lat, "lng", c.lng));
                 }
             }
@@ -204,7 +204,7 @@ public final class CouponHosts extends HostGroup {
 
         // C2: a store, its vouchers and the merchant's other stores
         on("/merchant/appGetShopIndex", (req, store) -> {
-            Shop s = shop(req.p("id"));
+            Shop s = shop(req.param("id"));
             if (s == null) {
                 return Reply.fail(Reply.FAIL, "Store not found");
             }
@@ -232,7 +232,7 @@ public final class CouponHosts extends HostGroup {
 
         // C3: a voucher, its stores and its reviews
         on("/goods/goodsDetail", (req, store) -> {
-            Goods g = goods(req.p("good_id"));
+            Goods g = goods(req.param("good_id"));
             if (g == null) {
                 return Reply.fail(Reply.FAIL, "Voucher not found");
             }
@@ -259,13 +259,13 @@ public final class CouponHosts extends HostGroup {
             List<Map<String, Object>> all = new ArrayList<>();
             synchronized (reviews()) {
                 for (Map<String, Object> r : reviews()) {
-                    if (req.p("good_id").equals(r.get("goods_id"))) {
+                    if (req.param("good_id").equals(r.get("goods_id"))) {
                         all.add(r);
                     }
                 }
             }
             for (Review r : cat().reviews) {
-                if (req.p("good_id").equals(r.goods_id)) {
+                if (req.param("good_id").equals(r.goods_id)) {
                     all.add(Reply.map("avatar", r.avatar, "nickname", r.nickname, "create_time", r.create_time, "describe", r.describe,
                             "urls", r.urls));
                 }
@@ -282,11 +282,11 @@ public final class CouponHosts extends HostGroup {
 
         // C3: an order of a voucher; a free one is paid at once
         onUser("/order/submit", (req, store, user) -> {
-            Goods g = goods(req.p("goods_id"));
+            Goods g = goods(req.param("goods_id"));
             if (g == null) {
                 return Reply.fail(Reply.FAIL, "Voucher not found");
             }
-            if (!g.shop_ids.contains(req.p("shop_id"))) {
+            if (!g.shop_ids.contains(req.param("shop_id"))) {
                 return Reply.fail(Reply.FAIL, "This store does not sell the voucher");
             }
             int n = req.i("goods_number", 0);
@@ -303,8 +303,8 @@ public final class CouponHosts extends HostGroup {
                 sold().merge(g.id, n, Integer::sum);
                 int id = NEXT.getAndIncrement() + orders().size();
                 Map<String, Object> o = Reply.map("order_id", "" + (5000 + id), "order_no", "CP" + System.currentTimeMillis() + id,
-                        "user_id", user.user_id, "goods_id", g.id, "shop_id", req.p("shop_id"), "goods_number", n, "amount", g.price * n,
-                        "user_name", req.p("name"), "user_mobile", req.p("mobile"), "remark", req.p("remark"),
+                        "user_id", user.user_id, "goods_id", g.id, "shop_id", req.param("shop_id"), "goods_number", n, "amount", g.price * n,
+                        "user_name", req.param("name"), "user_mobile", req.param("mobile"), "remark", req.param("remark"),
                         "status", UNPAID, "created", System.currentTimeMillis(), "pay_source", "");
                 o.put("use_record", new ArrayList<Map<String, Object>>());
                 if (g.price == 0) {
@@ -316,7 +316,7 @@ public final class CouponHosts extends HostGroup {
         });
         // C3/C4: a payment request for WeChat or Alipay; the order stays unpaid until the provider's notice
         onUser("/order/pay", (req, store, user) -> {
-            Map<String, Object> o = orderBy(user, "order_no", req.p("order_no"));
+            Map<String, Object> o = orderBy(user, "order_no", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "Order not found");
             }
@@ -324,13 +324,13 @@ public final class CouponHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "This order cannot be paid");
             }
             String no = (String) o.get("order_no");
-            if ("wx".equals(req.p("pay_type"))) {
+            if ("wx".equals(req.param("pay_type"))) {
                 o.put("pay_type", "WeChat Pay");
                 return Reply.ok(Reply.map("order_id", o.get("order_id"), "wx", new Gson().toJson(Reply.map("appid", "YOUR_WX_APP_ID",
                         "partnerid", "store", "prepayid", "wx" + no, "noncestr", Long.toHexString(System.nanoTime()),
                         "timestamp", "" + System.currentTimeMillis() / 1000, "sign", Integer.toHexString(no.hashCode())))));
             }
-            if ("alipay".equals(req.p("pay_type"))) {
+            if ("alipay".equals(req.param("pay_type"))) {
                 o.put("pay_type", "Alipay");
                 return Reply.ok(Reply.map("order_id", o.get("order_id"), "alipay", "out_trade_no=" + no + "&total_amount=" + o.get("amount")));
             }
@@ -349,7 +349,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(page(hits, req.i("page", 1), req.i("limit", 20)));
         });
         onUser("/order/details", (req, store, user) -> {
-            Map<String, Object> o = orderBy(user, "order_id", req.p("order_id"));
+            Map<String, Object> o = orderBy(user, "order_id", req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "Order not found");
             }
@@ -379,7 +379,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(d);
         });
         onUser("/order/cancel", (req, store, user) -> {
-            Map<String, Object> o = orderBy(user, "order_id", req.p("order_id"));
+            Map<String, Object> o = orderBy(user, "order_id", req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "Order not found");
             }
@@ -405,7 +405,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(rows);
         });
         onUser("/order/evaluateEdit", (req, store, user) -> {
-            Map<String, Object> o = orderBy(user, "order_id", req.p("order_id"));
+            Map<String, Object> o = orderBy(user, "order_id", req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "Order not found");
             }
@@ -417,7 +417,7 @@ public final class CouponHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "Please give 1 to 5 stars");
             }
             List<String> urls = new ArrayList<>();
-            for (String id : req.p("image_ids").split(",")) {
+            for (String id : req.param("image_ids").split(",")) {
                 if (!id.isEmpty()) {
                     if (!images().containsKey(id)) {
                         return Reply.fail(Reply.FAIL, "Unknown picture " + id);
@@ -426,14 +426,14 @@ public final class CouponHosts extends HostGroup {
                 }
             }
             Map<String, Object> r = Reply.map("goods_id", o.get("goods_id"), "nickname", user.nickname, "avatar", user.headimgurl,
-                    "create_time", now(), "describe", req.p("describe"), "score", score, "urls", urls);
+                    "create_time", now(), "describe", req.param("describe"), "score", score, "urls", urls);
             reviews().add(0, r);
             o.put("review", r);
             o.put("status", REVIEWED);
             return Reply.fail(Reply.OK, "Thanks for your review");
         });
         onUser("/order/evaluateList", (req, store, user) -> {
-            Map<String, Object> o = orderBy(user, "order_id", req.p("order_id"));
+            Map<String, Object> o = orderBy(user, "order_id", req.param("order_id"));
             @SuppressWarnings("unchecked")
             Map<String, Object> r = o == null ? null : (Map<String, Object>) o.get("review");
             if (r == null) {
@@ -473,7 +473,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(rows);
         });
         on("/merchant/appGetAreaList", (req, store) -> {
-            Area c = country(req.p("id"));
+            Area c = country(req.param("id"));
             if (c == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a country");
             }
@@ -487,21 +487,21 @@ public final class CouponHosts extends HostGroup {
             if (old != null && "2".equals(old.get("audit_status"))) {
                 return Reply.fail(Reply.FAIL, "Your store is already registered");
             }
-            if (req.p("merchant_name").trim().isEmpty() || req.p("name").trim().isEmpty() || req.p("mobile").trim().isEmpty()) {
+            if (req.param("merchant_name").trim().isEmpty() || req.param("name").trim().isEmpty() || req.param("mobile").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please fill in the store, the contact and the phone");
             }
-            Area c = country(req.p("country"));
+            Area c = country(req.param("country"));
             Area city = null;
             for (Area a : c == null ? new ArrayList<Area>() : c.cities) {
-                if (a.id.equals(req.p("city"))) {
+                if (a.id.equals(req.param("city"))) {
                     city = a;
                 }
             }
             if (city == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a country and a city");
             }
-            applications().put("" + user.user_id, Reply.map("audit_status", "1", "merchant_name", req.p("merchant_name"),
-                    "name", req.p("name"), "mobile", req.p("mobile"), "country", c.id, "city", city.id, "country_text", c.kindname,
+            applications().put("" + user.user_id, Reply.map("audit_status", "1", "merchant_name", req.param("merchant_name"),
+                    "name", req.param("name"), "mobile", req.param("mobile"), "country", c.id, "city", city.id, "country_text", c.kindname,
                     "city_text", city.kindname, "refusal", ""));
             return Reply.fail(Reply.OK, "Application submitted");
         });
@@ -675,8 +675,8 @@ public final class CouponHosts extends HostGroup {
     /** Great-circle distance from the asked point (lat/lng or latitude/longitude); unknown is farthest. */
     private static double km(Shop s, Req req) {
         try {
-            double lat = Double.parseDouble(req.p("lat").isEmpty() ? req.p("latitude") : req.p("lat"));
-            double lng = Double.parseDouble(req.p("lng").isEmpty() ? req.p("longitude") : req.p("lng"));
+            double lat = Double.parseDouble(req.param("lat").isEmpty() ? req.param("latitude") : req.param("lat"));
+            double lng = Double.parseDouble(req.param("lng").isEmpty() ? req.param("longitude") : req.param("lng"));
             if (Math.abs(lat) > 90 || Math.abs(lng) > 180 || (Math.abs(lat) < 1e-300 && Math.abs(lng) < 1e-300)) {
                 return Double.MAX_VALUE;
             }

@@ -47,7 +47,7 @@ public final class FlightHosts extends HostGroup {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("airports")) {
                 JsonObject a = e.getAsJsonObject();
-                if (s(a, "city_code").equalsIgnoreCase(req.p("code")) || s(a, "code").equalsIgnoreCase(req.p("code"))) {
+                if (s(a, "city_code").equalsIgnoreCase(req.param("code")) || s(a, "code").equalsIgnoreCase(req.param("code"))) {
                     out.add(Reply.map("code", s(a, "code"), "airport_name", s(a, "airport_name")));
                 }
             }
@@ -60,7 +60,7 @@ public final class FlightHosts extends HostGroup {
             for (JsonObject a : cities()) {
                 Map<String, Object> city = Reply.map("city", s(a, "city"), "code", s(a, "city_code"), "shop_code", s(a, "shop_code"));
                 JsonObject n = nationality(s(a, "country"));
-                if (s(a, "shop_code").equalsIgnoreCase(req.p("shop_code"))) {
+                if (s(a, "shop_code").equalsIgnoreCase(req.param("shop_code"))) {
                     domestic.add(city);
                 } else {
                     foreign.computeIfAbsent(s(n, "continent"), k -> new LinkedHashMap<>()).computeIfAbsent(s(n, "name"), k -> new ArrayList<>()).add(city);
@@ -76,7 +76,7 @@ public final class FlightHosts extends HostGroup {
         });
         // the airports whose city, name, code or country holds the keyword, by country
         on("/v410/index/search", (req, store) -> {
-            String k = req.p("keyword").trim().toLowerCase();
+            String k = req.param("keyword").trim().toLowerCase();
             Map<String, List<Object>> found = new LinkedHashMap<>();
             for (JsonElement e : catalogue().getAsJsonArray("airports")) {
                 JsonObject a = e.getAsJsonObject();
@@ -91,8 +91,8 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(out);
         });
         on("/v450/mixed_Flights/search", (req, store) -> {
-            String from = req.p("start_point_code"), to = req.p("end_point_code");
-            if (from.isEmpty() || to.isEmpty() || req.p("start_time").isEmpty()) {
+            String from = req.param("start_point_code"), to = req.param("end_point_code");
+            if (from.isEmpty() || to.isEmpty() || req.param("start_time").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Route and date are required");
             }
             if (from.equalsIgnoreCase(to)) {
@@ -105,18 +105,18 @@ public final class FlightHosts extends HostGroup {
             int cabin = cabin(req.i("cabin_class", 0));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("country_notice", s(catalogue(), "notice"));
-            List<Map<String, Object>> out = flights(from, to, req.p("start_time"), cabin, people);
+            List<Map<String, Object>> out = flights(from, to, req.param("start_time"), cabin, people);
             data.put("departure_airline", airlines(out));
             data.put("departure_flights", out);
-            if (!req.p("return_time").isEmpty()) {
-                data.put("return_flights", flights(to, from, req.p("return_time"), cabin, people));
+            if (!req.param("return_time").isEmpty()) {
+                data.put("return_flights", flights(to, from, req.param("return_time"), cabin, people));
             }
             return Reply.ok(data);
         });
         // lowest adult fare of the route on each of the next 30 days from search_day
         on("/Calendar/send", (req, store) -> {
             List<Object> out = new ArrayList<>();
-            Date day = parse(req.p("search_day"));
+            Date day = parse(req.param("search_day"));
             if (day == null) {
                 return Reply.fail(Reply.FAIL, "search_day is required");
             }
@@ -126,12 +126,12 @@ public final class FlightHosts extends HostGroup {
             for (int i = 0; i < 30; i++) {
                 String d = fmt(c.getTime());
                 double low = 0;
-                for (Map<String, Object> f : flights(req.p("air_out_code"), req.p("air_in_code"), d, cabin, new int[]{1, 0, 0})) {
+                for (Map<String, Object> f : flights(req.param("air_out_code"), req.param("air_in_code"), d, cabin, new int[]{1, 0, 0})) {
                     double p = Double.parseDouble((String) f.get("price"));
                     low = low == 0 || p < low ? p : low;
                 }
                 out.add(Reply.map("date", d, "price", low, "currency_icon", s(catalogue(), "currency_icon"),
-                        "stock", low > 0 ? 1 : 0, "check", d.equals(req.p("search_day")) ? 1 : 0));
+                        "stock", low > 0 ? 1 : 0, "check", d.equals(req.param("search_day")) ? 1 : 0));
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
             return Reply.ok(out);
@@ -139,7 +139,7 @@ public final class FlightHosts extends HostGroup {
         // the fare rules of each asked cabin: economy (1) has a checked-baggage allowance and changes/refunds with a fee (flag 1)
         on("/v460/Api_rule/allInfo", (req, store) -> {
             List<Object> out = new ArrayList<>();
-            JsonElement asked = com.google.gson.JsonParser.parseString(req.p("data").isEmpty() ? "[]" : req.p("data"));
+            JsonElement asked = com.google.gson.JsonParser.parseString(req.param("data").isEmpty() ? "[]" : req.param("data"));
             if (!asked.isJsonArray()) {
                 return Reply.fail(Reply.FAIL, "data must be a list");
             }
@@ -167,11 +167,11 @@ public final class FlightHosts extends HostGroup {
         onUser("/User/show_passenger", (req, store, user) -> Reply.ok(list(passengers, user)));
         onUser("/User/add_passenger", (req, store, user) -> savePassenger(req, user, null));
         onUser("/User/edit_passenger", (req, store, user) -> {
-            Map<String, Object> p = byId(list(passengers, user), "id", req.p("id"));
+            Map<String, Object> p = byId(list(passengers, user), "id", req.param("id"));
             return p == null ? Reply.fail(Reply.FAIL, "No such passenger") : savePassenger(req, user, p);
         });
         onUser("/User/del_passenger", (req, store, user) -> {
-            Map<String, Object> p = byId(list(passengers, user), "id", req.p("id"));
+            Map<String, Object> p = byId(list(passengers, user), "id", req.param("id"));
             if (p == null) {
                 return Reply.fail(Reply.FAIL, "No such passenger");
             }
@@ -181,13 +181,13 @@ public final class FlightHosts extends HostGroup {
         onUser("/v490/Order/doubleBooking", (req, store, user) -> {
             int same = 0;
             for (Map<String, Object> o : list(orders, user)) {
-                if (req.p("data_session").equals(o.get("data_session")) && (int) o.get("status") == UNPAID) {
+                if (req.param("data_session").equals(o.get("data_session")) && (int) o.get("status") == UNPAID) {
                     same++;
                 }
             }
             // the passengers of this booking price the fare on the pay screen
             int[] people = new int[3];
-            for (String id : req.p("passenger").split(",")) {
+            for (String id : req.param("passenger").split(",")) {
                 Map<String, Object> p = byId(list(passengers, user), "id", id.trim());
                 if (p != null) {
                     people[Math.max(0, Math.min(2, Integer.parseInt(String.valueOf(p.get("passenger_type"))) - 1))]++;
@@ -196,13 +196,13 @@ public final class FlightHosts extends HostGroup {
             if (people[0] < 1 || people[2] > people[0]) {
                 return Reply.fail(Reply.FAIL, "Each booking needs an adult, and one per infant");
             }
-            pending.put(user.user_id + " " + req.p("data_session"), people);
+            pending.put(user.user_id + " " + req.param("data_session"), people);
             return Reply.ok(Reply.map("is_double", same > 0 ? 1 : 0));
         });
         onUser("/v490/index/pay_ways", (req, store, user) -> {
             List<Object> ways = new ArrayList<>();
             ways.add(Reply.map("code", "balance_LAK", "name", "Wallet", "check", 1, "balance_price", String.valueOf(user.balance),
-                    "amount", Double.parseDouble(req.p("lak_amount").isEmpty() ? "0" : req.p("lak_amount")),
+                    "amount", Double.parseDouble(req.param("lak_amount").isEmpty() ? "0" : req.param("lak_amount")),
                     "symbol", s(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
             for (String code : new String[]{"onepay", "unionpay", "alipay"}) {
                 ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "amount", 0,
@@ -214,20 +214,20 @@ public final class FlightHosts extends HostGroup {
                     "intergral", Reply.map("enabled", 0)));
         });
         onUser("/v430/Order/order_amount_type", (req, store, user) -> {
-            JsonArray fare = fare(req.p("data_session"));
-            int[] people = pending.get(user.user_id + " " + req.p("data_session"));
+            JsonArray fare = fare(req.param("data_session"));
+            int[] people = pending.get(user.user_id + " " + req.param("data_session"));
             if (fare == null || people == null) {
                 return Reply.fail(Reply.FAIL, "The fare has expired, search again");
             }
             long amount = (long) price(fare, people);
             // a round trip prices the return fare for the same passengers
-            JsonArray back = fare(req.p("return_data_session"));
+            JsonArray back = fare(req.param("return_data_session"));
             if (req.i("is_return", 0) == 1 && back == null) {
                 return Reply.fail(Reply.FAIL, "The fare has expired, search again");
             }
             long returnAmount = back == null ? 0 : (long) price(back, people);
-            double bags = bookedLuggage(user, req.p("aux_data_session"), req.p("aux_passenger_info"));
-            double returnBags = bookedLuggage(user, req.p("return_aux_data_session"), req.p("return_aux_passenger_info"));
+            double bags = bookedLuggage(user, req.param("aux_data_session"), req.param("aux_passenger_info"));
+            double returnBags = bookedLuggage(user, req.param("return_aux_data_session"), req.param("return_aux_passenger_info"));
             if (bags < 0 || returnBags < 0) {
                 return Reply.fail(Reply.FAIL, "Choose the luggage again");
             }
@@ -237,18 +237,18 @@ public final class FlightHosts extends HostGroup {
         });
         onUser("/v347/order/reserve", (req, store, user) -> reserve(req, user));
         onUser("/Order/pay_order", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
             if ((int) o.get("status") != UNPAID) {
                 return Reply.fail(Reply.FAIL, "The order cannot be paid");
             }
-            if (!req.p("pay_type").startsWith("balance")) {
+            if (!req.param("pay_type").startsWith("balance")) {
                 // third-party pay stand-ins: not paid
                 return Reply.fail(Reply.FAIL, "Not paid");
             }
-            if (!req.p("pw").equals(user.pay_password)) {
+            if (!req.param("pw").equals(user.pay_password)) {
                 return Reply.fail(Reply.FAIL, "Wrong payment password");
             }
             double amount = ((Number) o.get("order_amount")).doubleValue();
@@ -261,31 +261,31 @@ public final class FlightHosts extends HostGroup {
             o.put("status", PAID);
             return Reply.ok(Reply.map("order_no", o.get("order_no"), "status", PAID));
         });
-        onUser("/Order/cancel_order", (req, store, user) -> change(user, req.p("order_no"), UNPAID, CANCELLED));
-        onUser("/v440/Order/order_refund", (req, store, user) -> change(user, req.p("order_no"), ISSUED, REFUNDING));
+        onUser("/Order/cancel_order", (req, store, user) -> change(user, req.param("order_no"), UNPAID, CANCELLED));
+        onUser("/v440/Order/order_refund", (req, store, user) -> change(user, req.param("order_no"), ISSUED, REFUNDING));
         // P5: an issued ticket: ask to change it (type 2, the messages so far as JSON), or for its expense voucher
         onUser("/v440/order/afterSale", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
-            if (o == null || (int) o.get("status") != ISSUED || !"2".equals(req.p("type"))) {
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
+            if (o == null || (int) o.get("status") != ISSUED || !"2".equals(req.param("type"))) {
                 return Reply.fail(Reply.FAIL, "Only an issued ticket can be changed");
             }
-            o.put("change_user_msg", new Gson().fromJson(req.p("change_user_msg"), List.class));
+            o.put("change_user_msg", new Gson().fromJson(req.param("change_user_msg"), List.class));
             return Reply.fail(Reply.OK, "Your change request has been sent");
         });
         onUser("/v480/Order/expense_voucher", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null || expenseStatus(o) != 1) {
                 return Reply.fail(Reply.FAIL, "No voucher can be asked for this order");
             }
-            if (req.p("reimbursement_object").trim().isEmpty()) {
+            if (req.param("reimbursement_object").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter the reimbursement object");
             }
             o.put("expense_status", 2);
-            o.put("reimbursement_object", req.p("reimbursement_object").trim());
+            o.put("reimbursement_object", req.param("reimbursement_object").trim());
             return Reply.fail(Reply.OK, "Your voucher request has been sent");
         });
         onUser("/Order/get_order_status", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -297,7 +297,7 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(now);
         });
         onUser("/v490/Order/get_order_detail", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -346,17 +346,17 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(Reply.map("orderList", new ArrayList<>(page), "seatFlag", 0));
         });
         onUser("/Order/del_order", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null) {
                 // an order of the all-orders list (Store.Account.orders)
-                return OrdersHosts.delTicketOrder(user, req.p("order_no"));
+                return OrdersHosts.delTicketOrder(user, req.param("order_no"));
             }
             int st = (int) o.get("status");
             if (st != CANCELLED && st != 8000 && st != 5100) {
                 return Reply.fail(Reply.FAIL, "Only closed orders can be deleted");
             }
             list(orders, user).remove(o);
-            OrdersHosts.delTicketOrder(user, req.p("order_no"));
+            OrdersHosts.delTicketOrder(user, req.param("order_no"));
             return Reply.ok(null);
         });
         // status 0: collected and unused; 1: used, taken by an order that is not cancelled (expired ones are not kept here)
@@ -378,7 +378,7 @@ public final class FlightHosts extends HostGroup {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : offered()) {
                 boolean fits = false;
-                for (String seg : req.p("segment_id").split(",")) {
+                for (String seg : req.param("segment_id").split(",")) {
                     fits |= ("," + s(e.getAsJsonObject(), "flight_no") + ",").contains("," + seg.split("\\|")[0] + ",");
                 }
                 if (fits && collected(user).contains(s(e.getAsJsonObject(), "id"))) {
@@ -389,7 +389,7 @@ public final class FlightHosts extends HostGroup {
         });
         // P5 extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
         onUser("/v420/mixed_Flights/auxSearch", (req, store, user) -> {
-            Map<String, Object> o = byId(list(orders, user), "order_no", req.p("order_no"));
+            Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null || (int) o.get("status") != ISSUED || !"ylwy".equals(s(flight(String.valueOf(o.get("flight_no"))), "data_api"))) {
                 return Reply.fail(Reply.FAIL, "No luggage can be bought for this order");
             }
@@ -397,14 +397,14 @@ public final class FlightHosts extends HostGroup {
         });
         // P3: bags for the passengers of a booking of a "ylwy" fare, priced into the order
         onUser("/v430/mixed_Flights/auxSearchOrder", (req, store, user) -> {
-            String[] part = req.p("data_session").split("\\|");
-            if (fare(req.p("data_session")) == null || !"ylwy".equals(s(flight(part[0]), "data_api")) || req.p("passenger_id").isEmpty()) {
+            String[] part = req.param("data_session").split("\\|");
+            if (fare(req.param("data_session")) == null || !"ylwy".equals(s(flight(part[0]), "data_api")) || req.param("passenger_id").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "No luggage can be bought for this flight");
             }
-            return Reply.ok(luggageOffer(user, req.p("passenger_id"), "AUXB|" + req.p("data_session") + "#" + req.p("passenger_id")));
+            return Reply.ok(luggageOffer(user, req.param("passenger_id"), "AUXB|" + req.param("data_session") + "#" + req.param("passenger_id")));
         });
         onUser("/v490/order/aux_pay_type", (req, store, user) -> {
-            double amount = luggagePrice(user, req.p("data_session"), req.p("passenger_info"));
+            double amount = luggagePrice(user, req.param("data_session"), req.param("passenger_info"));
             if (amount <= 0) {
                 return Reply.fail(Reply.FAIL, "Choose the luggage again");
             }
@@ -417,29 +417,29 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(Reply.map("order_amount", amount, "currency_icon", s(catalogue(), "currency_icon"), "ways", ways));
         });
         onUser("/v420/order/auxOrder", (req, store, user) -> {
-            double amount = luggagePrice(user, req.p("data_session"), req.p("passenger_info"));
-            if (amount <= 0 || !req.p("data_session").equals("AUX|" + req.p("order_no"))) {
+            double amount = luggagePrice(user, req.param("data_session"), req.param("passenger_info"));
+            if (amount <= 0 || !req.param("data_session").equals("AUX|" + req.param("order_no"))) {
                 return Reply.fail(Reply.FAIL, "Choose the luggage again");
             }
             Map<String, Object> aux = new LinkedHashMap<>();
             aux.put("order_no", "AX" + System.currentTimeMillis() + nextId.getAndIncrement());
-            aux.put("parent", req.p("order_no"));
+            aux.put("parent", req.param("order_no"));
             aux.put("order_amount", amount);
-            aux.put("passenger_info", req.p("passenger_info"));
+            aux.put("passenger_info", req.param("passenger_info"));
             aux.put("status", UNPAID);
             list(auxOrders, user).add(aux);
             return Reply.ok(Reply.map("order", Reply.map("order_no", aux.get("order_no"))));
         });
         onUser("/v420/order/auxOrderPay", (req, store, user) -> {
-            Map<String, Object> aux = byId(list(auxOrders, user), "order_no", req.p("order_no"));
+            Map<String, Object> aux = byId(list(auxOrders, user), "order_no", req.param("order_no"));
             if (aux == null || (int) aux.get("status") != UNPAID) {
                 return Reply.fail(Reply.FAIL, "The order cannot be paid");
             }
-            if (!req.p("pay_type").startsWith("balance")) {
+            if (!req.param("pay_type").startsWith("balance")) {
                 // third-party pay stand-ins: not paid
                 return Reply.fail(Reply.FAIL, "Not paid");
             }
-            if (!req.p("pw").equals(user.pay_password)) {
+            if (!req.param("pw").equals(user.pay_password)) {
                 return Reply.fail(Reply.FAIL, "Wrong payment password");
             }
             double amount = (double) aux.get("order_amount");
@@ -478,7 +478,7 @@ public final class FlightHosts extends HostGroup {
         on("/index/nationality", (req, store) -> Reply.ok(nationalities("")));
         // the passenger form's phone area codes: the seeded nationalities with their prefix
         on("/User/shops_code", (req, store) -> Reply.ok(nationalities("")));
-        on("/index/nationalitySearch", (req, store) -> Reply.ok(nationalities(req.p("keywords").trim().toLowerCase())));
+        on("/index/nationalitySearch", (req, store) -> Reply.ok(nationalities(req.param("keywords").trim().toLowerCase())));
         on("/index/hotTicket", (req, store) -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("hot")) {
@@ -507,7 +507,7 @@ public final class FlightHosts extends HostGroup {
     }
 
     private Reply savePassenger(Req req, Store.Account user, Map<String, Object> p) {
-        if (req.p("first_pinyin_name").isEmpty() || req.p("certificate_code").isEmpty()) {
+        if (req.param("first_pinyin_name").isEmpty() || req.param("certificate_code").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Name and document number are required");
         }
         if (p == null) {
@@ -517,18 +517,18 @@ public final class FlightHosts extends HostGroup {
         }
         for (String k : new String[]{"first_name", "first_pinyin_name", "given_pinyin_name", "gender", "birthday",
                 "certificate_type", "certificate_code", "expird_date", "national"}) {
-            p.put(k, req.p(k));
+            p.put(k, req.param(k));
         }
-        p.put("given_name", req.p("given_pinyin_name"));
+        p.put("given_name", req.param("given_pinyin_name"));
         // the shop of the passenger's country (its airports'), which an ID card is valid in
         p.put("shop_code", "");
         for (JsonElement e : catalogue().getAsJsonArray("airports")) {
-            if (s(e.getAsJsonObject(), "country").equalsIgnoreCase(req.p("national"))) {
+            if (s(e.getAsJsonObject(), "country").equalsIgnoreCase(req.param("national"))) {
                 p.put("shop_code", s(e.getAsJsonObject(), "shop_code"));
             }
         }
         // adult 1, child 2 (under 12), infant 3 (under 2), by the birthday
-        Date born = parse(req.p("birthday"));
+        Date born = parse(req.param("birthday"));
         Calendar c = Calendar.getInstance();
         c.add(Calendar.YEAR, -2);
         Date two = c.getTime();
@@ -547,7 +547,7 @@ public final class FlightHosts extends HostGroup {
 
     /** Creates an unpaid order for the fare of data_session, priced per passenger type, less the coupon it uses. */
     private Reply reserve(Req req, Store.Account user) {
-        String[] session = req.p("data_session").split("\\|");
+        String[] session = req.param("data_session").split("\\|");
         if (session.length != 3) {
             return Reply.fail(Reply.FAIL, "The fare has expired, search again");
         }
@@ -565,27 +565,27 @@ public final class FlightHosts extends HostGroup {
         if (adults < 1 || infants > adults) {
             return Reply.fail(Reply.FAIL, "Each infant needs an adult");
         }
-        if (req.p("contactName").isEmpty() || req.p("contactPhone").isEmpty()) {
+        if (req.param("contactName").isEmpty() || req.param("contactPhone").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Contact name and phone are required");
         }
         double amount = price(fare, new int[]{adults, children, infants});
-        JsonArray back = fare(req.p("return_data_session"));
+        JsonArray back = fare(req.param("return_data_session"));
         if (req.i("is_return", 0) == 1 && back == null) {
             return Reply.fail(Reply.FAIL, "The fare has expired, search again");
         }
         amount += back == null ? 0 : price(back, new int[]{adults, children, infants});
-        double bags = bookedLuggage(user, req.p("aux_data_session"), req.p("aux_passenger_info"));
-        double returnBags = back == null ? 0 : bookedLuggage(user, req.p("return_aux_data_session"), req.p("return_aux_passenger_info"));
+        double bags = bookedLuggage(user, req.param("aux_data_session"), req.param("aux_passenger_info"));
+        double returnBags = back == null ? 0 : bookedLuggage(user, req.param("return_aux_data_session"), req.param("return_aux_passenger_info"));
         if (bags < 0 || returnBags < 0) {
             return Reply.fail(Reply.FAIL, "Choose the luggage again");
         }
         double off = discount(req, user);
         amount += bags + returnBags - off;
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("discount_id", off > 0 ? req.p("discount_id") : "");
+        o.put("discount_id", off > 0 ? req.param("discount_id") : "");
         o.put("id", nextId.getAndIncrement());
         o.put("order_no", "PT" + System.currentTimeMillis() + o.get("id"));
-        o.put("data_session", req.p("data_session"));
+        o.put("data_session", req.param("data_session"));
         o.put("status", UNPAID);
         o.put("order_amount", amount);
         o.put("currency_icon", s(catalogue(), "currency_icon"));
@@ -600,11 +600,11 @@ public final class FlightHosts extends HostGroup {
         o.put("is_direct", 1);
         o.put("order_type", 1);
         o.put("is_return", back == null ? 0 : 1);
-        o.put("return_data_session", back == null ? "" : req.p("return_data_session"));
-        o.put("passenger", req.p("passenger"));
-        o.put("contactName", req.p("contactName"));
-        o.put("contactPhone", req.p("contactPhone"));
-        o.put("paysource", req.p("paysource"));
+        o.put("return_data_session", back == null ? "" : req.param("return_data_session"));
+        o.put("passenger", req.param("passenger"));
+        o.put("contactName", req.param("contactName"));
+        o.put("contactPhone", req.param("contactPhone"));
+        o.put("paysource", req.param("paysource"));
         o.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         list(orders, user).add(o);
         // the all-orders tab shows the same order, its state as it changes
@@ -722,8 +722,8 @@ public final class FlightHosts extends HostGroup {
     private double discount(Req req, Store.Account user) {
         for (JsonElement e : offered()) {
             String fits = "," + s(e.getAsJsonObject(), "flight_no") + ",";
-            if (s(e.getAsJsonObject(), "id").equals(req.p("discount_id")) && collected(user).contains(req.p("discount_id"))
-                    && (fits.contains("," + req.p("data_session").split("\\|")[0] + ",") || fits.contains("," + req.p("return_data_session").split("\\|")[0] + ","))) {
+            if (s(e.getAsJsonObject(), "id").equals(req.param("discount_id")) && collected(user).contains(req.param("discount_id"))
+                    && (fits.contains("," + req.param("data_session").split("\\|")[0] + ",") || fits.contains("," + req.param("return_data_session").split("\\|")[0] + ","))) {
                 return e.getAsJsonObject().get("denomination").getAsDouble();
             }
         }
@@ -935,7 +935,7 @@ public final class FlightHosts extends HostGroup {
     /** An order as the order lists read it: the day as yyyy-MM-dd in Chinese, dd-MM-yyyy in the other languages. */
     static Map<String, Object> listRow(Map<String, Object> o, Req req) {
         Map<String, Object> row = new LinkedHashMap<>(o);
-        if (!"zh".equals(req.p("lang"))) {
+        if (!"zh".equals(req.param("lang"))) {
             row.put("depart_date", new SimpleDateFormat("dd-MM-yyyy").format(parse(String.valueOf(row.get("depart_date")))));
         }
         return row;

@@ -108,7 +108,7 @@ public final class HotelHosts extends HostGroup {
                 k.shop_code = c.shop_code;
                 k.cities = new ArrayList<>();
                 for (City city : c.cities) {
-                    if (has(city.name, req.p("keywords"))) {
+                    if (has(city.name, req.param("keywords"))) {
                         k.cities.add(city);
                     }
                 }
@@ -133,8 +133,8 @@ public final class HotelHosts extends HostGroup {
         on("/hotel/search", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Hotel h : cat().hotels) {
-                if ((req.p("dest_id").isEmpty() || req.p("dest_id").equals("" + h.city_id))
-                        && (has(h.title, req.p("keywords")) || has(h.address, req.p("keywords")))) {
+                if ((req.param("dest_id").isEmpty() || req.param("dest_id").equals("" + h.city_id))
+                        && (has(h.title, req.param("keywords")) || has(h.address, req.param("keywords")))) {
                     list.add(Reply.map("id", h.id, "title", h.title, "address", h.address));
                 }
             }
@@ -144,7 +144,7 @@ public final class HotelHosts extends HostGroup {
             List<Map<String, Object>> areas = new ArrayList<>();
             List<Map<String, Object>> hotels = new ArrayList<>();
             for (Hotel h : cat().hotels) {
-                if (req.p("dest_id").isEmpty() || req.p("dest_id").equals("" + h.city_id)) {
+                if (req.param("dest_id").isEmpty() || req.param("dest_id").equals("" + h.city_id)) {
                     if (h.cbd_around != null && !h.cbd_around.isEmpty()) {
                         areas.add(Reply.map("id", "cbd:" + h.cbd_around, "name", h.cbd_around));
                     }
@@ -157,7 +157,7 @@ public final class HotelHosts extends HostGroup {
         });
         // H1: the list of a city (or near a point), filtered and sorted
         on("/v440/hotel/lists", (req, store) -> {
-            String err = dates(req.p("start_time"), req.p("end_time"));
+            String err = dates(req.param("start_time"), req.param("end_time"));
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
@@ -173,7 +173,7 @@ public final class HotelHosts extends HostGroup {
         });
         // H2: one hotel
         on("/v440/hotel/info", (req, store) -> {
-            Hotel h = hotel(req.p("hotel_id"));
+            Hotel h = hotel(req.param("hotel_id"));
             if (h == null) {
                 return Reply.fail(Reply.FAIL, "No such hotel");
             }
@@ -189,7 +189,7 @@ public final class HotelHosts extends HostGroup {
             Map<String, Object> info = Reply.map("id", h.id, "title", h.title, "title_en", h.title_en, "litpic", first(h.piclist),
                     "piclist", h.piclist, "status", 3, "is_dom", 1, "commentnum", reviews.size(), "satisfyscore", h.satisfyscore,
                     "score", h.score, "sellnum", h.sellnum, "typename", h.typename, "decoratetime", h.decoratetime, "address", h.address,
-                    "cbd_around", h.cbd_around, "distance", distance(h, req.p("lat"), req.p("lng")), "lat", h.lat, "lng", h.lng,
+                    "cbd_around", h.cbd_around, "distance", distance(h, req.param("lat"), req.param("lng")), "lat", h.lat, "lng", h.lng,
                     "notice", h.notice, "user_activity", "", "activity", new ArrayList<Object>(), "coupons", coupons,
                     "topic_around", h.topic_around, "servicelist", services, "check_in_time", h.check_in_time,
                     "check_out_time", h.check_out_time, "take_pet", h.take_pet, "special_remark", "");
@@ -198,7 +198,7 @@ public final class HotelHosts extends HostGroup {
                     : Reply.map("nickname", last.nickname, "litpic", "", "addtime", last.addtime, "content", last.content, "service", new ArrayList<Object>())));
         });
         on("/v440/hotel/detail", (req, store) -> {
-            Hotel h = hotel(req.p("hotel_id"));
+            Hotel h = hotel(req.param("hotel_id"));
             if (h == null) {
                 return Reply.fail(Reply.FAIL, "No such hotel");
             }
@@ -213,11 +213,11 @@ public final class HotelHosts extends HostGroup {
                             "food", new ArrayList<Object>(), "shopping", new ArrayList<Object>(), "walkablePlaces", new ArrayList<Object>()))));
         });
         on("/v440/hotel/roomList", (req, store) -> {
-            Hotel h = hotel(req.p("hotel_id"));
+            Hotel h = hotel(req.param("hotel_id"));
             if (h == null) {
                 return Reply.fail(Reply.FAIL, "No such hotel");
             }
-            String err = dates(req.p("start_time"), req.p("end_time"));
+            String err = dates(req.param("start_time"), req.param("end_time"));
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
@@ -230,21 +230,21 @@ public final class HotelHosts extends HostGroup {
             return Reply.ok(list);
         });
         on("/v440/hotel/room", (req, store) -> {
-            Hotel h = hotel(req.p("hotel_id"));
-            Room r = h == null ? null : room(h, req.p("room_id"));
+            Hotel h = hotel(req.param("hotel_id"));
+            Room r = h == null ? null : room(h, req.param("room_id"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "No such room");
             }
-            String err = dates(req.p("start_date"), req.p("end_date"));
+            String err = dates(req.param("start_date"), req.param("end_date"));
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
-            return Reply.ok(roomData(h, r, req.p("start_date"), req.p("end_date"), store.byToken(req.token())));
+            return Reply.ok(roomData(h, r, req.param("start_date"), req.param("end_date"), store.byToken(req.token())));
         });
         on("/comment/lists", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             double sum = 0;
-            for (Review r : reviews(req.p("hotel_id"))) {
+            for (Review r : reviews(req.param("hotel_id"))) {
                 sum += r.level;
                 list.add(Reply.map("nickname", r.nickname, "litpic", "", "addtime", r.addtime, "content", r.content, "reply", "", "piclist", r.piclist));
             }
@@ -266,7 +266,7 @@ public final class HotelHosts extends HostGroup {
             List<Map<String, Object>> mine = received(user);
             int added = 0;
             for (Hotel h : cat().hotels) {
-                if (!req.p("hotel_id").isEmpty() && !req.p("hotel_id").equals(h.id)) {
+                if (!req.param("hotel_id").isEmpty() && !req.param("hotel_id").equals(h.id)) {
                     continue;
                 }
                 for (Coupon c : h.coupons) {
@@ -318,13 +318,13 @@ public final class HotelHosts extends HostGroup {
             List<Map<String, Object>> list = new ArrayList<>();
             boolean city = false;
             for (Hotel h : cat().hotels) {
-                city |= req.p("id").equals("" + h.city_id);
+                city |= req.param("id").equals("" + h.city_id);
             }
             for (Hotel h : cat().hotels) {
-                if (!city || req.p("id").equals("" + h.city_id)) {
+                if (!city || req.param("id").equals("" + h.city_id)) {
                     Room r = cheapest(h);
                     list.add(Reply.map("id", h.id, "title", h.title, "img_list", h.piclist, "satisfyscore", h.satisfyscore, "score", h.score,
-                            "distance", distance(h, req.p("lat"), req.p("lng")), "currency", cat().money_icon, "price", r.price, "sellprice", r.sellprice));
+                            "distance", distance(h, req.param("lat"), req.param("lng")), "currency", cat().money_icon, "price", r.price, "sellprice", r.sellprice));
                 }
             }
             return Reply.ok(Reply.map("img", "", "list", page(list, req)));
@@ -337,40 +337,40 @@ public final class HotelHosts extends HostGroup {
                 Reply.map("code", "wx", "name", "WeChat Pay", "img", "", "symbol", "¥", "memo", "", "balance_price", 0, "check", 0),
                 Reply.map("code", "alipay", "name", "Alipay", "img", "", "symbol", "¥", "memo", "", "balance_price", 0, "check", 0)))));
         onUser("/v440/order/priceCheck", (req, store, user) -> {
-            Hotel h = hotel(req.p("hotel_id"));
-            Room r = h == null ? null : room(h, req.p("room_id"));
+            Hotel h = hotel(req.param("hotel_id"));
+            Room r = h == null ? null : room(h, req.param("room_id"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "No such room");
             }
-            String err = dates(req.p("usedate"), req.p("depart_date"));
+            String err = dates(req.param("usedate"), req.param("depart_date"));
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
-            return Reply.ok(daysPrice(r, req.p("usedate"), req.p("depart_date")));
+            return Reply.ok(daysPrice(r, req.param("usedate"), req.param("depart_date")));
         });
         onUser("/v490/order/create", (req, store, user) -> {
-            Hotel h = hotel(req.p("hotel_id"));
-            Room r = h == null ? null : room(h, req.p("room_id"));
+            Hotel h = hotel(req.param("hotel_id"));
+            Room r = h == null ? null : room(h, req.param("room_id"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "No such room");
             }
-            String err = dates(req.p("usedate"), req.p("depart_date"));
+            String err = dates(req.param("usedate"), req.param("depart_date"));
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
-            if (req.p("tourname").isEmpty() || req.p("link_tel").isEmpty()) {
+            if (req.param("tourname").isEmpty() || req.param("link_tel").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Guest name and phone are required");
             }
             int num = req.i("num", 0);
             if (num < 1 || num > r.number) {
                 return Reply.fail(Reply.FAIL, "Not enough rooms left");
             }
-            int nights = nights(req.p("usedate"), req.p("depart_date"));
+            int nights = nights(req.param("usedate"), req.param("depart_date"));
             double total = r.price * nights * num;
             double off = 0;
             Map<String, Object> coupon = null;
-            if (!req.p("coupon_id").isEmpty()) {
-                coupon = find(received(user), "id", req.p("coupon_id"));
+            if (!req.param("coupon_id").isEmpty()) {
+                coupon = find(received(user), "id", req.param("coupon_id"));
                 if (coupon == null || Boolean.TRUE.equals(coupon.get("used")) || !h.id.equals(coupon.get("hotel_id"))
                         || total < Double.parseDouble(String.valueOf(coupon.get("amount")))) {
                     return Reply.fail(Reply.FAIL, "This coupon cannot be used for this order");
@@ -382,18 +382,18 @@ public final class HotelHosts extends HostGroup {
             String sn = "HT" + id;
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
             Map<String, Object> row = Reply.map("id", "" + id, "hotel_id", h.id, "hotel_title", h.title, "head_img", first(h.piclist),
-                    "room", r.roomname, "room_num", "" + num, "days", "" + nights, "usedate", req.p("usedate"), "price", total - off,
+                    "room", r.roomname, "room_num", "" + num, "days", "" + nights, "usedate", req.param("usedate"), "price", total - off,
                     "money_icon", cat().money_icon, "status", UNPAID, "status_name", statusName(UNPAID), "ispinlun", 0, "reservation_certificate", "");
             row.put("ordersn", sn);
             row.put("room_id", r.id);
-            row.put("departdate", req.p("depart_date"));
+            row.put("departdate", req.param("depart_date"));
             row.put("price_all", total);
             row.put("coupon_amount", off);
             row.put("coupon_id", coupon == null ? "" : coupon.get("id"));
-            row.put("paysource", req.p("paysource"));
-            row.put("tourername", req.p("tourname"));
-            row.put("mobile", req.p("link_tel"));
-            row.put("remark", req.p("remark"));
+            row.put("paysource", req.param("paysource"));
+            row.put("tourername", req.param("tourname"));
+            row.put("mobile", req.param("link_tel"));
+            row.put("remark", req.param("remark"));
             row.put("add_time", now);
             r.number -= num;
             OrdersHosts.orders(user).add(Reply.map("id", "" + id, "business", "hotel", "order_sn", sn, "order_id", "" + id,
@@ -401,20 +401,20 @@ public final class HotelHosts extends HostGroup {
             return Reply.ok(payData(row));
         });
         onUser("/order/pay", (req, store, user) -> {
-            Map<String, Object> o = order(user, "id", req.p("order_id"));
+            Map<String, Object> o = order(user, "id", req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
             if (status(o) != UNPAID) {
                 return Reply.fail(Reply.FAIL, "The order is not awaiting payment");
             }
-            String type = req.p("pay_type").isEmpty() ? String.valueOf(o.get("paysource")) : req.p("pay_type");
+            String type = req.param("pay_type").isEmpty() ? String.valueOf(o.get("paysource")) : req.param("pay_type");
             o.put("paysource", type);
             if (!type.startsWith("balance")) {
                 // third-party pay: the pay app gets its request; the order stays unpaid
                 return Reply.ok(payData(o));
             }
-            if (req.p("pw").isEmpty() || !req.p("pw").equals(user.pay_password)) {
+            if (req.param("pw").isEmpty() || !req.param("pw").equals(user.pay_password)) {
                 return Reply.fail(Reply.FAIL, "Wrong payment password");
             }
             double price = ((Number) o.get("price")).doubleValue();
@@ -435,7 +435,7 @@ public final class HotelHosts extends HostGroup {
             for (Map<String, Object> o : hotelOrders(user)) {
                 int s = status(o);
                 boolean tab = ident == 0 || (ident == 1 && s == UNPAID) || (ident == 2 && (s == PAID || s == 8));
-                String year = req.p("year");
+                String year = req.param("year");
                 if (tab && (year.isEmpty() || String.valueOf(o.get("usedate")).startsWith(year))) {
                     list.add(o);
                 }
@@ -444,11 +444,11 @@ public final class HotelHosts extends HostGroup {
             return Reply.ok(Reply.map("order_list", page(list, req)));
         });
         onUser("/v490/order/info", (req, store, user) -> {
-            Map<String, Object> o = order(user, "id", req.p("order_id"));
+            Map<String, Object> o = order(user, "id", req.param("order_id"));
             return o == null ? Reply.fail(Reply.FAIL, "No such order") : Reply.ok(detail(o, user));
         });
         onUser("/order/cancel", (req, store, user) -> {
-            Map<String, Object> o = order(user, "ordersn", req.p("order_no"));
+            Map<String, Object> o = order(user, "ordersn", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -460,7 +460,7 @@ public final class HotelHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Order cancelled");
         });
         onUser("/order/refund", (req, store, user) -> {
-            Map<String, Object> o = order(user, "ordersn", req.p("order_no"));
+            Map<String, Object> o = order(user, "ordersn", req.param("order_no"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -479,21 +479,21 @@ public final class HotelHosts extends HostGroup {
         // H5: review a completed stay
         onUser("/comment/config", (req, store, user) -> Reply.ok(cat().review_tags));
         onUser("/comment/add", (req, store, user) -> {
-            Map<String, Object> o = order(user, "id", req.p("order_id"));
+            Map<String, Object> o = order(user, "id", req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
             if (status(o) != COMPLETED || Integer.valueOf(1).equals(o.get("ispinlun"))) {
                 return Reply.fail(Reply.FAIL, "Only a completed stay can be reviewed, once");
             }
-            if (req.p("content").trim().isEmpty()) {
+            if (req.param("content").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please write a review");
             }
             Review r = new Review();
             r.hotel_id = String.valueOf(o.get("hotel_id"));
             r.nickname = user.nickname;
             r.addtime = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-            r.content = req.p("content");
+            r.content = req.param("content");
             r.level = req.i("level", 5);
             r.piclist = new ArrayList<>();
             for (String f : req.files.keySet()) {
@@ -524,18 +524,18 @@ public final class HotelHosts extends HostGroup {
     }
 
     private static Reply voucher(Req req, Store.Account user, boolean update) {
-        Map<String, Object> o = order(user, "ordersn", req.p("order_sn"));
+        Map<String, Object> o = order(user, "ordersn", req.param("order_sn"));
         if (o == null) {
             return Reply.fail(Reply.FAIL, "No such order");
         }
-        if (req.p("title").trim().isEmpty()) {
+        if (req.param("title").trim().isEmpty()) {
             return Reply.fail(Reply.FAIL, "The invoice title is required");
         }
         if (update != (o.get("voucher_title") != null)) {
             return Reply.fail(Reply.FAIL, update ? "No voucher asked for this order" : "A voucher was already asked for this order");
         }
-        o.put("voucher_type", req.p("type"));
-        o.put("voucher_title", req.p("title"));
+        o.put("voucher_type", req.param("type"));
+        o.put("voucher_title", req.param("title"));
         return Reply.fail(Reply.OK, "Submitted");
     }
 
@@ -734,27 +734,27 @@ public final class HotelHosts extends HostGroup {
         List<Hotel> hits = new ArrayList<>();
         for (Hotel h : hotels) {
             Room r = cheapest(h);
-            String around = req.p("around_id");
-            if (!req.p("dest_id").isEmpty() && !"null".equals(req.p("dest_id")) && !req.p("dest_id").equals("" + h.city_id)) {
+            String around = req.param("around_id");
+            if (!req.param("dest_id").isEmpty() && !"null".equals(req.param("dest_id")) && !req.param("dest_id").equals("" + h.city_id)) {
                 continue;
             }
             if (!around.isEmpty() && !around.equals(h.id) && !around.equals("cbd:" + h.cbd_around)) {
                 continue;
             }
-            if (!req.p("hotel_rank_id").isEmpty() && !("," + req.p("hotel_rank_id") + ",").contains("," + h.hotelrankid + ",")) {
+            if (!req.param("hotel_rank_id").isEmpty() && !("," + req.param("hotel_rank_id") + ",").contains("," + h.hotelrankid + ",")) {
                 continue;
             }
-            if (!req.p("price_id").isEmpty() && !inPrice(req.p("price_id"), r.price)) {
+            if (!req.param("price_id").isEmpty() && !inPrice(req.param("price_id"), r.price)) {
                 continue;
             }
             hits.add(h);
         }
-        final String lat = req.p("lat"), lng = req.p("lng");
-        if ("price".equals(req.p("order"))) {
+        final String lat = req.param("lat"), lng = req.param("lng");
+        if ("price".equals(req.param("order"))) {
             hits.sort((a, b) -> Double.compare(cheapest(a).price, cheapest(b).price));
-        } else if ("satisfyscore".equals(req.p("order"))) {
+        } else if ("satisfyscore".equals(req.param("order"))) {
             hits.sort((a, b) -> Double.compare(b.satisfyscore, a.satisfyscore));
-        } else if ("distance".equals(req.p("order")) && km(hits.isEmpty() ? null : hits.get(0), lat, lng) >= 0) {
+        } else if ("distance".equals(req.param("order")) && km(hits.isEmpty() ? null : hits.get(0), lat, lng) >= 0) {
             hits.sort((a, b) -> Double.compare(km(a, lat, lng), km(b, lat, lng)));
         }
         List<Map<String, Object>> rows = new ArrayList<>();

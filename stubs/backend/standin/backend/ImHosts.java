@@ -44,8 +44,8 @@ public final class ImHosts extends HostGroup {
     protected void register() {
         // the service group of a platform (shop_id "0") or of one shop, one per user
         onUser("/api/tim/createGroup", (req, store, user) -> {
-            String platform = req.p("platform");
-            String shop = req.p("shop_id").isEmpty() ? "0" : req.p("shop_id");
+            String platform = req.param("platform");
+            String shop = req.param("shop_id").isEmpty() ? "0" : req.param("shop_id");
             if (platform.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "platform is required");
             }
@@ -58,7 +58,7 @@ public final class ImHosts extends HostGroup {
             return Reply.ok(Reply.map("group_id", id, "group_name", name));
         });
         onUser("/api/tim/groupShop", (req, store, user) -> {
-            String[] g = groups.get(req.p("group_id"));
+            String[] g = groups.get(req.param("group_id"));
             if (g == null) {
                 return Reply.fail(Reply.FAIL, "Unknown group");
             }
@@ -90,21 +90,21 @@ public final class ImHosts extends HostGroup {
             return Reply.ok(out);
         });
         onUser("/api/tim/quickReplyAdd", (req, store, user) -> {
-            if (req.p("content_zh").trim().isEmpty() && req.p("content_lo").trim().isEmpty() && req.p("content_en").trim().isEmpty()) {
+            if (req.param("content_zh").trim().isEmpty() && req.param("content_lo").trim().isEmpty() && req.param("content_en").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Content is required");
             }
-            String en = req.p("content_en").isEmpty() ? (req.p("content_zh").isEmpty() ? req.p("content_lo") : req.p("content_zh")) : req.p("content_en");
-            user.quickReplies.add(Reply.map("id", "u" + nextReply.getAndIncrement(), "content_zh", req.p("content_zh"),
-                    "content_lo", req.p("content_lo"), "content_en", en));
+            String en = req.param("content_en").isEmpty() ? (req.param("content_zh").isEmpty() ? req.param("content_lo") : req.param("content_zh")) : req.param("content_en");
+            user.quickReplies.add(Reply.map("id", "u" + nextReply.getAndIncrement(), "content_zh", req.param("content_zh"),
+                    "content_lo", req.param("content_lo"), "content_en", en));
             return Reply.ok(null);
         });
         onUser("/api/tim/quickReplyDel", (req, store, user) -> {
-            String id = req.p("id");
+            String id = req.param("id");
             return user.quickReplies.removeIf(q -> id.equals(q.get("id"))) ? Reply.ok(null) : Reply.fail(Reply.FAIL, "No such quick reply");
         });
-        onUser("/api/user/checkBlacklist", (req, store, user) -> Reply.ok(user.imBlacklist.contains(req.p("black_user"))));
+        onUser("/api/user/checkBlacklist", (req, store, user) -> Reply.ok(user.imBlacklist.contains(req.param("black_user"))));
         onUser("/api/user/addBlacklist", (req, store, user) -> {
-            String other = req.p("black_user");
+            String other = req.param("black_user");
             if (other.isEmpty() || other.equals(user.cust_no)) {
                 return Reply.fail(Reply.FAIL, "Invalid user");
             }
@@ -115,7 +115,7 @@ public final class ImHosts extends HostGroup {
             return Reply.ok(null);
         });
         onUser("/api/user/delBlacklist", (req, store, user) -> {
-            String other = req.p("black_user");
+            String other = req.param("black_user");
             if (!user.imBlacklist.remove(other)) {
                 return Reply.fail(Reply.FAIL, "Not in the blacklist");
             }
@@ -131,15 +131,15 @@ public final class ImHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(rows, req)));
         });
         onUser("/api/tim/hasComplaint", (req, store, user) -> {
-            String other = req.p("becomp_center_id");
+            String other = req.param("becomp_center_id");
             if (other.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Invalid user");
             }
             return user.complained.contains(other) ? Reply.fail(Reply.FAIL, "You have already complained about this user") : Reply.ok(null);
         });
         onUser("/api/tim/userComplaint", (req, store, user) -> {
-            String other = req.p("becomp_center_id");
-            if (other.isEmpty() || req.p("reason").isEmpty()) {
+            String other = req.param("becomp_center_id");
+            if (other.isEmpty() || req.param("reason").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please choose a reason");
             }
             if (!user.complained.add(other)) {
@@ -235,8 +235,8 @@ public final class ImHosts extends HostGroup {
     /** Catalogue rows of the asked shop whose name holds the search key. */
     private static List<Map<String, Object>> goods(List<Map<String, Object>> rows, Req req, String nameKey) {
         List<Map<String, Object>> out = new ArrayList<>();
-        String shop = req.p("shop_id");
-        String key = req.p("key").trim().toLowerCase();
+        String shop = req.param("shop_id");
+        String key = req.param("key").trim().toLowerCase();
         for (Map<String, Object> g : rows) {
             Object gShop = g.containsKey("shop_id") ? g.get("shop_id") : g.get("hotelid");
             if ((shop.isEmpty() || "0".equals(shop) || shop.equals(gShop)) && String.valueOf(g.get(nameKey)).toLowerCase().contains(key)) {

@@ -54,17 +54,17 @@ public final class LoginHosts extends HostGroup {
         on("/api/common/sendSmsVzf", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) throws Exception {
-                String answer = store.captchas.remove(req.p("captcha_key"));
-                if (answer == null || !answer.equalsIgnoreCase(req.p("captcha").trim())) {
+                String answer = store.captchas.remove(req.param("captcha_key"));
+                if (answer == null || !answer.equalsIgnoreCase(req.param("captcha").trim())) {
                     return Reply.fail(Reply.FAIL, "Wrong picture code");
                 }
-                if (req.p("mobile").isEmpty()) {
+                if (req.param("mobile").isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please enter the phone number");
                 }
-                if (!md5(req.p("mobile") + req.p("received_time") + SMS_SIGN_SALT).equalsIgnoreCase(req.p("received_sign"))) {
+                if (!md5(req.param("mobile") + req.param("received_time") + SMS_SIGN_SALT).equalsIgnoreCase(req.param("received_sign"))) {
                     return Reply.fail(Reply.FAIL, "Sign error");
                 }
-                String key = smsKey(req.p("country"), req.p("mobile"));
+                String key = smsKey(req.param("country"), req.param("mobile"));
                 store.smsCodes.put(key, String.format("%06d", RANDOM.nextInt(1000000)));
                 store.smsExpires.put(key, System.currentTimeMillis() + SMS_LIFETIME_MS);
                 return Reply.ok(null);
@@ -73,37 +73,37 @@ public final class LoginHosts extends HostGroup {
         on("/api/user/register", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                String phone = req.p("username");
-                Reply bad = checkSms(store, req.p("area_code"), phone, req.p("sms_vzf"));
+                String phone = req.param("username");
+                Reply bad = checkSms(store, req.param("area_code"), phone, req.param("sms_vzf"));
                 if (bad != null) {
                     return bad;
                 }
                 if (store.byLogin(phone) != null) {
                     return Reply.fail(Reply.FAIL, "This phone number is already registered");
                 }
-                if (req.p("password").length() < 6) {
+                if (req.param("password").length() < 6) {
                     return Reply.fail(Reply.FAIL, "The password must have at least 6 characters");
                 }
-                Store.Account a = newAccount(store, phone, req.p("area_code"), req.p("invite_code"));
-                a.password = req.p("password");
+                Store.Account a = newAccount(store, phone, req.param("area_code"), req.param("invite_code"));
+                a.password = req.param("password");
                 return Reply.ok(UcHosts.user(a, store.login(a)));
             }
         });
         on("/api/user/resetPwd", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                Store.Account a = store.byLogin(req.p("username"));
+                Store.Account a = store.byLogin(req.param("username"));
                 if (a == null) {
                     return Reply.fail(Reply.FAIL, "This phone number is not registered");
                 }
-                Reply bad = checkSms(store, req.p("area_code"), req.p("username"), req.p("sms_vzf"));
+                Reply bad = checkSms(store, req.param("area_code"), req.param("username"), req.param("sms_vzf"));
                 if (bad != null) {
                     return bad;
                 }
-                if (req.p("password").length() < 6) {
+                if (req.param("password").length() < 6) {
                     return Reply.fail(Reply.FAIL, "The password must have at least 6 characters");
                 }
-                a.password = req.p("password");
+                a.password = req.param("password");
                 return Reply.fail(Reply.OK, "Password changed");
             }
         });
@@ -136,7 +136,7 @@ public final class LoginHosts extends HostGroup {
         on("/api/common/worldAreaCodeSearch", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) throws Exception {
-                String keyword = req.p("keyword").trim().toLowerCase();
+                String keyword = req.param("keyword").trim().toLowerCase();
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (Map<String, Object> group : areaCodes()) {
                     for (Object c : (List<?>) group.get("child")) {
@@ -164,25 +164,25 @@ public final class LoginHosts extends HostGroup {
 
     /** /api/user/login: by password ("account"), by SMS code ("mobile"; a new number signs up) or by WeChat ("wx"). */
     static Reply login(Req req, Store store) {
-        String type = req.p("login_type");
+        String type = req.param("login_type");
         Store.Account a;
         if ("mobile".equals(type)) {
-            Reply bad = checkSms(store, req.p("area_code"), req.p("mobile"), req.p("sms_vzf"));
+            Reply bad = checkSms(store, req.param("area_code"), req.param("mobile"), req.param("sms_vzf"));
             if (bad != null) {
                 return bad;
             }
-            a = store.byLogin(req.p("mobile"));
+            a = store.byLogin(req.param("mobile"));
             if (a == null) {
-                a = newAccount(store, req.p("mobile"), req.p("area_code"), req.p("invite_code"));
+                a = newAccount(store, req.param("mobile"), req.param("area_code"), req.param("invite_code"));
             }
         } else if ("wx".equals(type)) {
-            if (req.p("openid").isEmpty()) {
+            if (req.param("openid").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "WeChat authorization failed");
             }
-            a = linked(store, "wx", req.p("openid"), req.p("nickname"), req.p("headimgurl"), "");
+            a = linked(store, "wx", req.param("openid"), req.param("nickname"), req.param("headimgurl"), "");
         } else {
-            a = store.byLogin(req.p("username"));
-            if (a == null || a.password == null || !a.password.equals(req.p("password"))) {
+            a = store.byLogin(req.param("username"));
+            if (a == null || a.password == null || !a.password.equals(req.param("password"))) {
                 return Reply.fail(Reply.FAIL, "Wrong account or password");
             }
         }
@@ -190,10 +190,10 @@ public final class LoginHosts extends HostGroup {
     }
 
     private static Reply linkedLogin(Req req, Store store, String provider) {
-        if (req.p("id").isEmpty()) {
+        if (req.param("id").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Authorization failed");
         }
-        Store.Account a = linked(store, provider, req.p("id"), req.p("nickname"), req.p("headimgurl"), req.p("email"));
+        Store.Account a = linked(store, provider, req.param("id"), req.param("nickname"), req.param("headimgurl"), req.param("email"));
         return Reply.ok(UcHosts.user(a, store.login(a)));
     }
 

@@ -47,7 +47,7 @@ public final class LyftHosts extends HostGroup {
     @Override
     protected void register() {
         on(B + "/user/userLogin", (req, store) -> {
-            Store.Account a = store.byCustNo(req.p("userId"));
+            Store.Account a = store.byCustNo(req.param("userId"));
             if (a == null) {
                 return Reply.fail(Reply.FAIL, "Unknown user");
             }
@@ -56,7 +56,7 @@ public final class LyftHosts extends HostGroup {
         });
         on(B + "/orderTracking/getBookingOrderCount4UserId", (req, store) -> {
             int owed = 0;
-            for (Map<String, Object> r : rides(req.p("userId"))) {
+            for (Map<String, Object> r : rides(req.param("userId"))) {
                 if (n(r, "status") == FINISHED && n(r, "priceDifference") == OWES) {
                     owed++;
                 }
@@ -84,34 +84,34 @@ public final class LyftHosts extends HostGroup {
                 hot.add(Reply.map("id", s(h, "id"), "address", s(h, "address"), "addressEn", s(h, "addressEn"), "addressL", s(h, "addressL"),
                         "city", s(h, "city"), "latitude", h.get("latitude").getAsDouble(), "longitude", h.get("longitude").getAsDouble()));
             }
-            return Reply.ok(Reply.map("historyAddressList", copy(list("standin.lyft.history", req.p("userId"))), "hotAddressList", hot));
+            return Reply.ok(Reply.map("historyAddressList", copy(list("standin.lyft.history", req.param("userId"))), "hotAddressList", hot));
         });
-        on(B + "/address/deleteHistoryAddress", (req, store) -> delete("standin.lyft.history", req.p("id")));
-        on(B + "/address/deleteFavoriteAddress", (req, store) -> delete("standin.lyft.favourites", req.p("id")));
+        on(B + "/address/deleteHistoryAddress", (req, store) -> delete("standin.lyft.history", req.param("id")));
+        on(B + "/address/deleteFavoriteAddress", (req, store) -> delete("standin.lyft.favourites", req.param("id")));
         on(B + "/address/saveFavoriteAddress", (req, store) -> {
             int type = req.i("location", 0);
-            if (req.p("userId").isEmpty() || req.p("address").isEmpty() || type < 1 || type > 3) {
+            if (req.param("userId").isEmpty() || req.param("address").isEmpty() || type < 1 || type > 3) {
                 return Reply.fail(Reply.FAIL, "Address and type (1 home, 2 office, 3 other) are required");
             }
-            List<Map<String, Object>> favs = list("standin.lyft.favourites", req.p("userId"));
+            List<Map<String, Object>> favs = list("standin.lyft.favourites", req.param("userId"));
             synchronized (favs) {
-                favs.removeIf(f -> req.p("address").equals(f.get("address")));
-                favs.add(0, address("F", req.p("address"), req.p("city"), d(req, "latitude"), d(req, "longitude"), type));
+                favs.removeIf(f -> req.param("address").equals(f.get("address")));
+                favs.add(0, address("F", req.param("address"), req.param("city"), d(req, "latitude"), d(req, "longitude"), type));
             }
             return Reply.ok(null);
         });
         on(B + "/address/getFavoriteAddress4Address", (req, store) -> {
-            for (Map<String, Object> f : copy(list("standin.lyft.favourites", req.p("userId")))) {
-                if (req.p("address").equals(f.get("address"))) {
+            for (Map<String, Object> f : copy(list("standin.lyft.favourites", req.param("userId")))) {
+                if (req.param("address").equals(f.get("address"))) {
                     return Reply.ok(f);
                 }
             }
             return Reply.ok(null);
         });
-        on(B + "/address/getFavoriteAddress", (req, store) -> Reply.ok(copy(list("standin.lyft.favourites", req.p("userId")))));
+        on(B + "/address/getFavoriteAddress", (req, store) -> Reply.ok(copy(list("standin.lyft.favourites", req.param("userId")))));
         // the trip's car types, each with its price
         on(B + "/bookingCar/getSpecifiedLocationCarDefault", (req, store) -> {
-            double[] drop = latLng(req.p("dropLatLong"));
+            double[] drop = latLng(req.param("dropLatLong"));
             double lat = d(req, "latitude"), lng = d(req, "longitude");
             List<JsonObject> types = types(area(lat, lng));
             if (types.isEmpty()) {
@@ -121,7 +121,7 @@ public final class LyftHosts extends HostGroup {
             if (trip != null) {
                 return Reply.fail(Reply.FAIL, trip);
             }
-            JsonObject promo = promo(req.p("promoCode"));
+            JsonObject promo = promo(req.param("promoCode"));
             if (promo == null) {
                 return Reply.fail(Reply.FAIL, "Promo code is not valid");
             }
@@ -134,8 +134,8 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(Reply.map("vehicleTypes", out));
         });
         on(B + "/bookingCar/getEstimatedPrice", (req, store) -> {
-            double[] from = latLng(req.p("pickupLatLong")), to = latLng(req.p("dropLatLong"));
-            JsonObject t = type(req.p("vehicleTypeId"));
+            double[] from = latLng(req.param("pickupLatLong")), to = latLng(req.param("dropLatLong"));
+            JsonObject t = type(req.param("vehicleTypeId"));
             if (t == null || !types(area(from[0], from[1])).contains(t)) {
                 return Reply.fail(Reply.FAIL, "This car type does not serve the pickup point");
             }
@@ -143,14 +143,14 @@ public final class LyftHosts extends HostGroup {
             if (trip != null) {
                 return Reply.fail(Reply.FAIL, trip);
             }
-            JsonObject promo = promo(req.p("promoCode"));
+            JsonObject promo = promo(req.param("promoCode"));
             return promo == null ? Reply.fail(Reply.FAIL, "Promo code is not valid") : Reply.ok(estimate(t, from[0], from[1], to[0], to[1], promo));
         });
         on(B + "/pay/payType", (req, store) -> Reply.ok(java.util.Arrays.asList(Reply.map("nickPayName", "ali"), Reply.map("nickPayName", "APP"))));
         on(B + "/pay/wxSmallPay", (req, store) -> book(req, store, 2));
         on(B + "/pay/aliAppPay", (req, store) -> book(req, store, 0));
         on(B + "/orderTracking/orderPayment", (req, store) -> {
-            Map<String, Object> r = byOrder(req.p("orderId"));
+            Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != OWES) {
                 return Reply.fail(Reply.FAIL, "Nothing is owed on this ride");
             }
@@ -159,7 +159,7 @@ public final class LyftHosts extends HostGroup {
         on(B + "/orderTracking/getBookingList", (req, store) -> {
             int tab = req.i("status", 0), page = Math.max(1, req.i("pageNum", 1)), size = Math.max(1, req.i("pageSize", 10));
             List<Object> out = new ArrayList<>();
-            List<Map<String, Object>> mine = rides(req.p("userId"));
+            List<Map<String, Object>> mine = rides(req.param("userId"));
             Collections.reverse(mine);
             for (Map<String, Object> r : mine) {
                 if (tab(n(r, "status")) == tab) {
@@ -170,7 +170,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(Reply.map("list", new ArrayList<>(pageRows), "total", out.size()));
         });
         on(B + "/orderTracking/getBookingDetail", (req, store) -> {
-            Map<String, Object> r = byOrder(req.p("orderId"));
+            Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
             }
@@ -178,7 +178,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(r);
         });
         on(B + "/orderCancelled/getCancelBookingAfterAccept", (req, store) -> {
-            Map<String, Object> r = byBooking(req.p("bookingId"));
+            Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
             }
@@ -191,7 +191,7 @@ public final class LyftHosts extends HostGroup {
                 double fee = accepted ? cat().get("cancellationFee").getAsDouble() : 0;
                 double paid = status == UNPAID ? 0 : num(r, "totalPrice");
                 r.put("status", accepted ? CANCELLED_AFTER_ACCEPT : CANCELLED);
-                r.put("cancellationReason", req.p("reason"));
+                r.put("cancellationReason", req.param("reason"));
                 r.put("cancelledTime", now());
                 if (accepted) {
                     r.put("cancellationFee", kip(fee));
@@ -204,7 +204,7 @@ public final class LyftHosts extends HostGroup {
         });
         // the difference of a ride that cost less than was prepaid goes back
         on(B + "/orderTracking/orderSpread", (req, store) -> {
-            Map<String, Object> r = byOrder(req.p("orderId"));
+            Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != REFUND_DUE) {
                 return Reply.fail(Reply.FAIL, "No refund is due on this ride");
             }
@@ -214,7 +214,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(null);
         });
         on(B + "/bookingCar/getDropLocation", (req, store) -> {
-            Map<String, Object> r = byBooking(req.p("bookingId"));
+            Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
             }
@@ -222,18 +222,18 @@ public final class LyftHosts extends HostGroup {
             if (status != ACCEPTED && status != ARRIVED && status != ON_THE_WAY) {
                 return Reply.fail(Reply.FAIL, "The drop-off can only be changed during the ride");
             }
-            String place = req.p("dropPlaceName");
+            String place = req.param("dropPlaceName");
             if (place.isEmpty() || trip(num(r, "pickupLatitude"), num(r, "pickupLongitude"), new double[]{d(req, "dropLatitude"), d(req, "dropLongitude")}) != null) {
                 return Reply.fail(Reply.FAIL, "This drop-off cannot be reached");
             }
             r.put("dropPlaceName", place);
-            r.put("dropAddress", req.p("dropAddress").isEmpty() ? place : req.p("dropAddress"));
-            r.put("dropLatitude", req.p("dropLatitude"));
-            r.put("dropLongitude", req.p("dropLongitude"));
+            r.put("dropAddress", req.param("dropAddress").isEmpty() ? place : req.param("dropAddress"));
+            r.put("dropLatitude", req.param("dropLatitude"));
+            r.put("dropLongitude", req.param("dropLongitude"));
             return Reply.ok(null);
         });
         on(B + "/orderTracking/commentOrder", (req, store) -> {
-            Map<String, Object> r = byBooking(req.p("bookingId"));
+            Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != SETTLED) {
                 return Reply.fail(Reply.FAIL, "Only a settled ride can be rated");
             }
@@ -241,8 +241,8 @@ public final class LyftHosts extends HostGroup {
             if (rating < 1 || rating > 5) {
                 return Reply.fail(Reply.FAIL, "Rating must be 1 to 5 stars");
             }
-            r.put("rating", req.p("rating"));
-            r.put("review", req.p("review"));
+            r.put("rating", req.param("rating"));
+            r.put("review", req.param("review"));
             r.put("status", RATED);
             return Reply.ok(null);
         });
@@ -346,20 +346,20 @@ public final class LyftHosts extends HostGroup {
 
     /** A booking made with the prepay request: its price is the estimate the app was shown. */
     private static Reply book(Req req, Store store, int channel) {
-        Store.Account a = store.byCustNo(req.p("userId"));
+        Store.Account a = store.byCustNo(req.param("userId"));
         if (a == null) {
             return Reply.fail(Reply.FAIL, "Unknown user");
         }
-        Map<String, Object> est = Store.<Map<String, Object>>shared("standin.lyft.estimates").get(req.p("estimateId"));
-        if (est == null || !req.p("vehicleTypeId").equals(est.get("vehicleTypeId"))) {
+        Map<String, Object> est = Store.<Map<String, Object>>shared("standin.lyft.estimates").get(req.param("estimateId"));
+        if (est == null || !req.param("vehicleTypeId").equals(est.get("vehicleTypeId"))) {
             return Reply.fail(Reply.FAIL, "The price has expired, please choose the car again");
         }
-        JsonObject t = type(req.p("vehicleTypeId"));
+        JsonObject t = type(req.param("vehicleTypeId"));
         int seats = req.i("numOfPassanger", 1);
         if (seats < 1 || seats > t.get("numOfPassanger").getAsInt()) {
             return Reply.fail(Reply.FAIL, "Too many passengers for this car");
         }
-        if (req.p("customerNumber").isEmpty()) {
+        if (req.param("customerNumber").isEmpty()) {
             return Reply.fail(Reply.FAIL, "The passenger's phone number is required");
         }
         List<Map<String, Object>> all = Store.<List<Map<String, Object>>>shared("standin.lyft.rides").computeIfAbsent("all",
@@ -378,14 +378,14 @@ public final class LyftHosts extends HostGroup {
         r.put("priceDifference", 0);
         r.put("createdAt", System.currentTimeMillis());
         r.put("createdTime", now());
-        r.put("bookingDate", req.p("bookingDate"));
-        r.put("vehicleTypeId", req.p("vehicleTypeId"));
+        r.put("bookingDate", req.param("bookingDate"));
+        r.put("vehicleTypeId", req.param("vehicleTypeId"));
         r.put("vehicleTypeName", s(t, "typeName"));
         r.put("vehicleTypeNameZh", s(t, "typeNameZh"));
         for (String k : new String[]{"pickupAddress", "pickupPlaceName", "pickupCity", "pickupLatitude", "pickupLongitude", "dropAddress",
                 "dropPlaceName", "dropCity", "dropLatitude", "dropLongitude", "customerNumber", "customerName", "customerEmail",
                 "customerCountryCode", "numOfPassanger", "promoCode", "estimateId"}) {
-            r.put(k, req.p(k));
+            r.put(k, req.param(k));
         }
         // the prepaid (estimated) price, from the estimate, not from what the app sent
         r.put("baseFeePrice", est.get("baseFare"));
@@ -406,11 +406,11 @@ public final class LyftHosts extends HostGroup {
         r.put("totalZh", est.get("finalAmountZh"));
         // both ends go into the user's address history
         for (String end : new String[]{"pickup", "drop"}) {
-            String text = req.p(end + "Address");
+            String text = req.param(end + "Address");
             List<Map<String, Object>> history = list("standin.lyft.history", a.cust_no);
             synchronized (history) {
                 history.removeIf(h -> text.equals(h.get("address")));
-                history.add(0, address("H", text, req.p(end + "City"), d(req, end + "Latitude"), d(req, end + "Longitude"), 0));
+                history.add(0, address("H", text, req.param(end + "City"), d(req, end + "Latitude"), d(req, end + "Longitude"), 0));
             }
         }
         return Reply.ok(payData(r, channel, s(r, "totalZhPrice")));
@@ -650,7 +650,7 @@ public final class LyftHosts extends HostGroup {
 
     private static double d(Req req, String key) {
         try {
-            return Double.parseDouble(req.p(key).trim());
+            return Double.parseDouble(req.param(key).trim());
         } catch (NumberFormatException e) {
             return Double.NaN;
         }

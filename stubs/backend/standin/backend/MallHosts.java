@@ -174,7 +174,7 @@ public final class MallHosts extends HostGroup {
             return Reply.ok(list);
         });
         on("/index/search", (req, store) -> {
-            String word = req.p("goods").trim().toLowerCase();
+            String word = req.param("goods").trim().toLowerCase();
             List<Goods> found = new ArrayList<>();
             for (Goods g : onSale()) {
                 if (g.goods_name.toLowerCase().contains(word) || categoryName(g.gc_id).toLowerCase().contains(word)) {
@@ -186,7 +186,7 @@ public final class MallHosts extends HostGroup {
         on("/index/classifyGoodsList", (req, store) -> {
             List<Goods> found = new ArrayList<>();
             for (Goods g : onSale()) {
-                if (String.valueOf(g.gc_id).equals(req.p("gc_id"))) {
+                if (String.valueOf(g.gc_id).equals(req.param("gc_id"))) {
                     found.add(g);
                 }
             }
@@ -213,7 +213,7 @@ public final class MallHosts extends HostGroup {
         onUser("/myfavorite/addFavorite", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                for (String id : req.p("goods_commonid").split(",")) {
+                for (String id : req.param("goods_commonid").split(",")) {
                     Goods g = goods(parse(id));
                     if (g == null) {
                         return Reply.fail(Reply.FAIL, "No such goods");
@@ -253,12 +253,12 @@ public final class MallHosts extends HostGroup {
         onUser("/myfavorite/delFavorite", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                for (String id : req.p("favorite_ids").split(",")) {
+                for (String id : req.param("favorite_ids").split(",")) {
                     if (!m.favorites.containsKey(parse(id))) {
                         return Reply.fail(Reply.FAIL, "Not in your favourites");
                     }
                 }
-                for (String id : req.p("favorite_ids").split(",")) {
+                for (String id : req.param("favorite_ids").split(",")) {
                     m.favorites.remove(parse(id));
                 }
             }
@@ -293,7 +293,7 @@ public final class MallHosts extends HostGroup {
         onUser("/goods/batch_add", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                for (JsonElement e : array(req.p("goods"))) {
+                for (JsonElement e : array(req.param("goods"))) {
                     String bad = addToCart(m, parse(e.getAsJsonObject().get("goods_commonid").getAsString()),
                             parse(e.getAsJsonObject().get("sku_id").getAsString()), 1);
                     if (bad != null) {
@@ -307,7 +307,7 @@ public final class MallHosts extends HostGroup {
             Mall m = mall(user);
             synchronized (m) {
                 List<Line> gone = new ArrayList<>();
-                for (String id : req.p("cart_id").split(",")) {
+                for (String id : req.param("cart_id").split(",")) {
                     Line l = line(m, parse(id));
                     if (l == null) {
                         return Reply.fail(Reply.FAIL, "Not in your cart");
@@ -322,7 +322,7 @@ public final class MallHosts extends HostGroup {
         // E4: check out and pay
         on("/config/index", (req, store) -> Reply.ok(Reply.map("onepay_open", cat.onepay_open)));
         onUser("/order/confirmOrder", (req, store, user) -> {
-            JsonArray data = array(req.p("data"));
+            JsonArray data = array(req.param("data"));
             if (data.size() == 0) {
                 return Reply.fail(102, "Please choose the goods");
             }
@@ -343,7 +343,7 @@ public final class MallHosts extends HostGroup {
             Mall m = mall(user);
             List<Object[]> picks = new ArrayList<>();
             synchronized (m) {
-                for (String id : req.p("cart_ids").split(",")) {
+                for (String id : req.param("cart_ids").split(",")) {
                     Line l = line(m, parse(id));
                     if (l == null) {
                         return Reply.fail(102, "Not in your cart");
@@ -360,13 +360,13 @@ public final class MallHosts extends HostGroup {
         });
         onUser("/order/submitOrder", (req, store, user) -> {
             List<Object[]> picks = new ArrayList<>();
-            for (JsonElement e : array(req.p("data"))) {
+            for (JsonElement e : array(req.param("data"))) {
                 Goods g = goods(e.getAsJsonObject().get("goods_commonid").getAsInt());
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "No such goods");
                 }
                 picks.add(new Object[]{g, e.getAsJsonObject().get("goods_id").getAsInt(),
-                        e.getAsJsonObject().get("number").getAsInt(), req.p("remark")});
+                        e.getAsJsonObject().get("number").getAsInt(), req.param("remark")});
             }
             return submit(req, user, picks, null);
         });
@@ -375,7 +375,7 @@ public final class MallHosts extends HostGroup {
             List<Object[]> picks = new ArrayList<>();
             List<Line> lines = new ArrayList<>();
             synchronized (m) {
-                for (JsonElement e : array(req.p("data"))) {
+                for (JsonElement e : array(req.param("data"))) {
                     Line l = line(m, parse(e.getAsJsonObject().get("cart_id").getAsString()));
                     if (l == null) {
                         return Reply.fail(Reply.FAIL, "Not in your cart");
@@ -400,7 +400,7 @@ public final class MallHosts extends HostGroup {
                     }
                 }
             }
-            return Reply.ok(req.p("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
+            return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
         });
         onUser("/order/desc", (req, store, user) -> {
             Order o = order(mall(user), req.i("order_id", 0));
@@ -411,7 +411,7 @@ public final class MallHosts extends HostGroup {
             Order o = null;
             synchronized (m) {
                 for (Order x : m.orders) {
-                    o = x.order_no.equals(req.p("order_no")) ? x : o;
+                    o = x.order_no.equals(req.param("order_no")) ? x : o;
                 }
             }
             if (o == null) {
@@ -420,8 +420,8 @@ public final class MallHosts extends HostGroup {
             if (o.state != 0) {
                 return Reply.fail(Reply.FAIL, "The order is not awaiting payment");
             }
-            String type = req.p("pay_type").isEmpty() ? o.payment_value : req.p("pay_type");
-            Reply bad = walletPay(user, type, req.p("pw"), o.amount());
+            String type = req.param("pay_type").isEmpty() ? o.payment_value : req.param("pay_type");
+            Reply bad = walletPay(user, type, req.param("pw"), o.amount());
             if (bad != null) {
                 return bad;
             }
@@ -464,14 +464,14 @@ public final class MallHosts extends HostGroup {
                 if (item.evaluation_state != 0) {
                     return Reply.fail(Reply.FAIL, "These goods are already reviewed");
                 }
-                if (req.p("content").trim().isEmpty()) {
+                if (req.param("content").trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please write your review");
                 }
                 Review r = new Review();
                 r.goods_commonid = item.goods_commonid;
-                r.nick_name = "1".equals(req.p("anonymous")) ? "Anonymous" : user.nickname;
+                r.nick_name = "1".equals(req.param("anonymous")) ? "Anonymous" : user.nickname;
                 r.member_icon = user.headimgurl == null ? "" : user.headimgurl;
-                r.content = req.p("content").trim();
+                r.content = req.param("content").trim();
                 r.addtime = now();
                 for (String name : req.files.keySet()) {
                     r.images.add("/comment/" + user.user_id + "/" + name + ".jpg");
@@ -523,7 +523,7 @@ public final class MallHosts extends HostGroup {
                     row.put("status_name", caseStatusName(c));
                     list.add(row);
                 }
-                return Reply.ok(req.p("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
+                return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
             }
         });
         onUser("/order/cancelAftersale", (req, store, user) -> {
@@ -557,12 +557,12 @@ public final class MallHosts extends HostGroup {
                 if (c.type == 3 || c.status != 1) {
                     return Reply.fail(Reply.FAIL, "No goods are to be sent back for this application");
                 }
-                if (req.p("express_no").trim().isEmpty() || req.p("express_company").trim().isEmpty()) {
+                if (req.param("express_no").trim().isEmpty() || req.param("express_company").trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please enter the tracking number and the carrier");
                 }
-                c.express_no = req.p("express_no").trim();
-                c.express_company = req.p("express_company").trim();
-                c.express_telephone = req.p("express_telephone").trim();
+                c.express_no = req.param("express_no").trim();
+                c.express_company = req.param("express_company").trim();
+                c.express_telephone = req.param("express_telephone").trim();
                 c.send_status = 2;
                 c.status = 2;
                 c.status_time = now();
@@ -625,9 +625,9 @@ public final class MallHosts extends HostGroup {
             protected void register() {
                 on("/api/tim/shopCustomerServiceGroupIsBind", (req, store) -> {
                     boolean bound = false;
-                    if ("shopping".equals(req.p("platform"))) {
+                    if ("shopping".equals(req.param("platform"))) {
                         for (Supplier s : cat.suppliers) {
-                            bound |= s.id.equals(req.p("shop_id")) && s.contact_phone != null;
+                            bound |= s.id.equals(req.param("shop_id")) && s.contact_phone != null;
                         }
                     }
                     return Reply.ok(Reply.map("is_bind", bound ? 1 : 0));
@@ -1009,7 +1009,7 @@ public final class MallHosts extends HostGroup {
     /** Places one order per supplier of the picks ({goods, sku id, count, remark}) and pays them as asked. */
     private Reply submit(Req req, Store.Account user, List<Object[]> picks, List<Line> fromCart) {
         Mall m = mall(user);
-        String type = req.p("pay_type");
+        String type = req.param("pay_type");
         if (!type.matches("balance|balance_LAK|wx|alipay|onepay")) {
             return Reply.fail(Reply.FAIL, "Please choose how to pay");
         }
@@ -1043,7 +1043,7 @@ public final class MallHosts extends HostGroup {
                 for (Order o : bySupplier.values()) {
                     total += o.amount();
                 }
-                Reply bad = walletPay(user, type, req.p("pw"), total);
+                Reply bad = walletPay(user, type, req.param("pw"), total);
                 if (bad != null) {
                     return bad;
                 }
@@ -1277,7 +1277,7 @@ public final class MallHosts extends HostGroup {
             return Reply.fail(Reply.FAIL, "The goods have not been shipped yet; apply for a refund");
         }
         Case c = item.aftersale;
-        if (!req.p("after_id").isEmpty()) {
+        if (!req.param("after_id").isEmpty()) {
             if (c == null || c.id != req.i("after_id", 0)) {
                 return Reply.fail(Reply.FAIL, "No such after-sales application");
             }
@@ -1297,7 +1297,7 @@ public final class MallHosts extends HostGroup {
         Address addr = null;
         if (type == 2) {
             // the new goods go to the order's address unless another one is chosen
-            addr = req.p("address_id").isEmpty() ? o.address : address(m, req.i("address_id", 0));
+            addr = req.param("address_id").isEmpty() ? o.address : address(m, req.i("address_id", 0));
             if (addr == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a delivery address");
             }
@@ -1314,7 +1314,7 @@ public final class MallHosts extends HostGroup {
         c.send_status = 1;
         c.num = num;
         c.goods_status = req.i("goods_status", 0);
-        c.memo = req.p("memo").trim();
+        c.memo = req.param("memo").trim();
         c.address = addr;
         c.add_time = now();
         c.status_time = c.add_time;
@@ -1354,20 +1354,20 @@ public final class MallHosts extends HostGroup {
     // ---- addresses ----
 
     private Reply saveAddress(Mall m, Req req, Address a) {
-        if (req.p("receive_name").trim().isEmpty() || req.p("receive_mobile").trim().isEmpty()) {
+        if (req.param("receive_name").trim().isEmpty() || req.param("receive_mobile").trim().isEmpty()) {
             return Reply.fail(Reply.FAIL, "Please enter the receiver and the phone number");
         }
-        if (!req.p("receive_mobile").trim().matches("\\+?[0-9 ]{6,20}")) {
+        if (!req.param("receive_mobile").trim().matches("\\+?[0-9 ]{6,20}")) {
             return Reply.fail(Reply.FAIL, "Please enter a valid phone number");
         }
         String city = null;
         for (Map<String, Object> c : cat.cities) {
-            city = String.valueOf(((Number) c.get("id")).intValue()).equals(req.p("city_id")) ? String.valueOf(c.get("kindname")) : city;
+            city = String.valueOf(((Number) c.get("id")).intValue()).equals(req.param("city_id")) ? String.valueOf(c.get("kindname")) : city;
         }
         if (city == null) {
             return Reply.fail(Reply.FAIL, "Please choose the city");
         }
-        if (req.p("address").trim().isEmpty()) {
+        if (req.param("address").trim().isEmpty()) {
             return Reply.fail(Reply.FAIL, "Please enter the address");
         }
         synchronized (m) {
@@ -1376,11 +1376,11 @@ public final class MallHosts extends HostGroup {
                 a.id = nextId.getAndIncrement();
                 m.addresses.add(a);
             }
-            a.receive_name = req.p("receive_name").trim();
-            a.receive_mobile = req.p("receive_mobile").trim();
+            a.receive_name = req.param("receive_name").trim();
+            a.receive_mobile = req.param("receive_mobile").trim();
             a.city_id = req.i("city_id", 0);
             a.city_name = city;
-            a.address = req.p("address").trim();
+            a.address = req.param("address").trim();
             a.is_default = req.i("is_default", 0) == 1 || m.addresses.size() == 1 ? 1 : 0;
             if (a.is_default == 1) {
                 for (Address x : m.addresses) {

@@ -150,7 +150,7 @@ public final class MineHosts extends HostGroup {
             if (m.inviter != null) {
                 return Reply.fail(Reply.FAIL, "An inviter is already bound");
             }
-            Store.Account inviter = byInviteCode(store, req.p("invite_code").trim());
+            Store.Account inviter = byInviteCode(store, req.param("invite_code").trim());
             if (inviter == null || inviter == user) {
                 return Reply.fail(Reply.FAIL, "Invalid invitation code");
             }
@@ -183,8 +183,8 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(u);
         });
         onUser("/api/user/saveUserInfo", (req, store, user) -> {
-            String type = req.p("type");
-            String value = req.p("value").trim();
+            String type = req.param("type");
+            String value = req.param("value").trim();
             switch (type) {
                 case "nickname":
                     if (value.isEmpty()) {
@@ -220,19 +220,19 @@ public final class MineHosts extends HostGroup {
         // user/saveuserinfo; each waits for review ("0"; "1" failed, "2" passed) and can't be sent again meanwhile
         onUser("/user/saveuserinfo", (req, store, user) -> {
             Mine m = mine(user);
-            boolean identity = "identity".equals(req.p("type"));
-            if (!identity && !"passport".equals(req.p("type"))) {
-                return Reply.fail(Reply.FAIL, "Unknown field " + req.p("type"));
+            boolean identity = "identity".equals(req.param("type"));
+            if (!identity && !"passport".equals(req.param("type"))) {
+                return Reply.fail(Reply.FAIL, "Unknown field " + req.param("type"));
             }
-            if (!user.cust_no.equals(req.p("cust_no"))) {
+            if (!user.cust_no.equals(req.param("cust_no"))) {
                 return Reply.fail(Reply.FAIL, "Wrong account");
             }
             String status = identity ? "Mstatus" : "Ostatus";
             if ("0".equals(m.profile.get(status)) || "2".equals(m.profile.get(status))) {
                 return Reply.fail(Reply.FAIL, "Already submitted");
             }
-            String number = req.p(identity ? "ID_number" : "passport_id").trim();
-            if (req.p("full_name").trim().isEmpty() || number.isEmpty()) {
+            String number = req.param(identity ? "ID_number" : "passport_id").trim();
+            if (req.param("full_name").trim().isEmpty() || number.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter the name and the number");
             }
             byte[] front = req.fileBytes.get(identity ? "value[0]" : "value");
@@ -240,7 +240,7 @@ public final class MineHosts extends HostGroup {
             if (front == null || identity && back == null) {
                 return Reply.fail(Reply.FAIL, "Please upload the photos");
             }
-            m.profile.put("full_name", req.p("full_name").trim());
+            m.profile.put("full_name", req.param("full_name").trim());
             if (identity) {
                 m.profile.put("ID_number", number);
                 m.profile.put("identity_p", save(front));
@@ -290,10 +290,10 @@ public final class MineHosts extends HostGroup {
         });
         onUser("/api/wallet/userRecharge", (req, store, user) -> {
             // the order is made; the payment stand-ins report it unpaid, so the balance stays
-            if (req.p("amount").isEmpty() || number(req.p("amount")) <= 0) {
+            if (req.param("amount").isEmpty() || number(req.param("amount")) <= 0) {
                 return Reply.fail(Reply.FAIL, "Please enter the amount");
             }
-            if (!"onepay".equals(req.p("payment_type"))) {
+            if (!"onepay".equals(req.param("payment_type"))) {
                 return Reply.fail(Reply.FAIL, "This payment method is not available");
             }
             String order = "R" + System.nanoTime() % 100000000L;
@@ -306,28 +306,28 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(p == null ? Reply.map("username", "", "mobile", "", "payment_code", "") : p);
         });
         onUser("/api/wallet/paymentCodeSave", (req, store, user) -> {
-            if (req.p("username").trim().isEmpty() || req.p("mobile").trim().isEmpty() || req.p("payment_code").isEmpty()) {
+            if (req.param("username").trim().isEmpty() || req.param("mobile").trim().isEmpty() || req.param("payment_code").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please complete the account information");
             }
-            mine(user).paymentCode = Reply.map("username", req.p("username").trim(), "mobile", req.p("mobile").trim(),
-                    "payment_code", req.p("payment_code"));
+            mine(user).paymentCode = Reply.map("username", req.param("username").trim(), "mobile", req.param("mobile").trim(),
+                    "payment_code", req.param("payment_code"));
             return Reply.fail(Reply.OK, "Saved");
         });
         onUser("/api/wallet/userWithdraw", (req, store, user) -> {
             synchronized (user) {
                 Mine m = mine(user);
-                String currency = req.p("currency_code");
-                double amount = number(req.p("amount"));
+                String currency = req.param("currency_code");
+                double amount = number(req.param("amount"));
                 if (!WITHDRAWABLE.equals(currency)) {
                     return Reply.fail(Reply.FAIL, "This currency cannot be withdrawn");
                 }
                 if (user.pay_password == null || user.pay_password.isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please set a payment password first");
                 }
-                if (!user.pay_password.equals(req.p("password"))) {
+                if (!user.pay_password.equals(req.param("password"))) {
                     return Reply.fail(Reply.FAIL, "Wrong payment password");
                 }
-                if ("payment_code_onepay".equals(req.p("cash_type")) && m.paymentCode == null) {
+                if ("payment_code_onepay".equals(req.param("cash_type")) && m.paymentCode == null) {
                     return Reply.fail(Reply.FAIL, "Please bind a withdrawal account");
                 }
                 if (!(amount >= MIN_WITHDRAW)) {
@@ -342,21 +342,21 @@ public final class MineHosts extends HostGroup {
                     user.balance = left;
                 }
                 Map<String, Object> rec = record(m, 4, 2, currency, amount, "Cash withdrawal", left);
-                rec.put("pay_type", req.p("cash_type"));
+                rec.put("pay_type", req.param("cash_type"));
                 Map<String, Object> w = Reply.map("id", m.withdrawals.size() + 1, "trade_no", rec.get("order_id"),
                         "apply_amount", plain(amount), "apply_time", rec.get("date_time"), "currency_code", currency,
                         "currency_icon", icon(currency), "status", "Under review");
-                w.put("cash_type", req.p("cash_type"));
+                w.put("cash_type", req.param("cash_type"));
                 m.withdrawals.add(0, w);
                 return Reply.fail(Reply.OK, "Withdrawal submitted");
             }
         });
         onUser("/api/wallet/balanceRecord", (req, store, user) -> {
-            String type = req.p("type");
+            String type = req.param("type");
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> r : snapshot(mine(user).records)) {
                 boolean t = type.isEmpty() || "0".equals(type) || String.valueOf(r.get("income_type")).equals(type);
-                if (t && sameMonth(req.p("date_time"), (String) r.get("date_time"))) {
+                if (t && sameMonth(req.param("date_time"), (String) r.get("date_time"))) {
                     hits.add(r);
                 }
             }
@@ -364,7 +364,7 @@ public final class MineHosts extends HostGroup {
         });
         onUser("/api/wallet/balanceDetail", (req, store, user) -> {
             for (Map<String, Object> r : snapshot(mine(user).records)) {
-                if (r.get("log_id").equals(req.p("id"))) {
+                if (r.get("log_id").equals(req.param("id"))) {
                     return Reply.ok(Reply.map("status", 1, "currency", r.get("currency_code"), "type", r.get("type"),
                             "change_amount", r.get("change_amount"), "created_at", r.get("date_time"), "order_id", r.get("order_id"),
                             "pay_type", r.containsKey("pay_type") ? r.get("pay_type") : "balance", "amount_after", r.get("amount_after")));
@@ -375,7 +375,7 @@ public final class MineHosts extends HostGroup {
         onUser("/api/wallet/withdrawRecord", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> w : snapshot(mine(user).withdrawals)) {
-                if (sameMonth(req.p("date_time"), (String) w.get("apply_time"))) {
+                if (sameMonth(req.param("date_time"), (String) w.get("apply_time"))) {
                     hits.add(w);
                 }
             }
@@ -383,7 +383,7 @@ public final class MineHosts extends HostGroup {
         });
         onUser("/api/wallet/withdrawDetail", (req, store, user) -> {
             for (Map<String, Object> w : snapshot(mine(user).withdrawals)) {
-                if (String.valueOf(w.get("id")).equals(req.p("apply_id"))) {
+                if (String.valueOf(w.get("id")).equals(req.param("apply_id"))) {
                     return Reply.ok(Reply.map("voucher_img", "", "status", 0, "apply_amount", w.get("apply_amount"),
                             "apply_time", w.get("apply_time"), "currency_icon", w.get("currency_icon"), "memo", "",
                             "status_name", w.get("status"), "trade_no", w.get("trade_no"), "updated_at", w.get("apply_time"),
@@ -393,11 +393,11 @@ public final class MineHosts extends HostGroup {
             return Reply.fail(Reply.FAIL, "No such withdrawal");
         });
         onUser("/api/user/resetPayPwd", (req, store, user) -> {
-            String np = req.p("new_password");
-            if (user.pay_password != null && !user.pay_password.isEmpty() && !user.pay_password.equals(req.p("old_password"))) {
+            String np = req.param("new_password");
+            if (user.pay_password != null && !user.pay_password.isEmpty() && !user.pay_password.equals(req.param("old_password"))) {
                 return Reply.fail(Reply.FAIL, "The original payment password is wrong");
             }
-            if (!np.equals(req.p("confirm_password"))) {
+            if (!np.equals(req.param("confirm_password"))) {
                 return Reply.fail(Reply.FAIL, "The passwords do not match");
             }
             if (!np.matches("\\d{6}")) {
@@ -425,7 +425,7 @@ public final class MineHosts extends HostGroup {
         onUser("/api/v351/coupon/myList", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> c : coupons(user)) {
-                if (c.get("business").equals(req.p("business")) && String.valueOf(couponStatus(c)).equals(req.p("status"))) {
+                if (c.get("business").equals(req.param("business")) && String.valueOf(couponStatus(c)).equals(req.param("status"))) {
                     hits.add(c);
                 }
             }
@@ -448,7 +448,7 @@ public final class MineHosts extends HostGroup {
             synchronized (user) {
                 Mine m = mine(user);
                 int cost = Integer.parseInt(String.valueOf(cat.lottery.get("use_jifen")));
-                if (!String.valueOf(cat.lottery.get("id")).equals(req.p("luck_id"))) {
+                if (!String.valueOf(cat.lottery.get("id")).equals(req.param("luck_id"))) {
                     return Reply.fail(Reply.FAIL, "The lottery has ended");
                 }
                 if (m.drawsLeft <= 0) {
@@ -477,7 +477,7 @@ public final class MineHosts extends HostGroup {
                 }
                 if (!"0".equals(p.get("prize_type"))) {
                     m.gifts.add(0, Reply.map("id", String.valueOf(m.gifts.size() + 1), "cust_no", user.cust_no, "nickname", user.nickname,
-                            "luck_id", req.p("luck_id"), "prize_name", p.get("prize_name"), "prize_val", p.get("prize_val"),
+                            "luck_id", req.param("luck_id"), "prize_name", p.get("prize_name"), "prize_val", p.get("prize_val"),
                             "status", "0", "prize_type", p.get("prize_type"), "prize_title", p.get("prize_title"),
                             "prize_title2", p.get("prize_title2"), "prize_title3", p.get("prize_title3"), "win_date", now(),
                             "is_cash", "0", "last_date", "", "last_date_timestamp", 0, "remark", ""));
@@ -526,7 +526,7 @@ public final class MineHosts extends HostGroup {
         onUser("/api/pullNew/rewardDetails", (req, store, user) -> {
             for (Map<String, Object> r : snapshot(mine(user).records)) {
                 int t = (Integer) r.get("type");
-                if (t >= 9 && t <= 11 && (req.p("id").isEmpty() || req.p("id").equals(r.get("log_id")))) {
+                if (t >= 9 && t <= 11 && (req.param("id").isEmpty() || req.param("id").equals(r.get("log_id")))) {
                     return Reply.ok(Reply.map("nickname", r.get("join_nickname"), "reward", r.get("change_amount"), "currency_icon", r.get("currency_icon")));
                 }
             }
@@ -541,7 +541,7 @@ public final class MineHosts extends HostGroup {
             Collections.reverse(keys);
             for (String key : keys) {
                 String business = key.substring(0, key.indexOf(':'));
-                if (req.p("business").isEmpty() || "all".equals(req.p("business")) || req.p("business").equals(business)) {
+                if (req.param("business").isEmpty() || "all".equals(req.param("business")) || req.param("business").equals(business)) {
                     Map<String, String> data = info.get(user.user_id + "/" + key);
                     Map<String, Object> d = new LinkedHashMap<String, Object>(data == null ? new LinkedHashMap<String, String>() : data);
                     d.remove("business");
@@ -563,23 +563,23 @@ public final class MineHosts extends HostGroup {
         onUser("/api/giveFeedback/feedbackCreate", (req, store, user) -> {
             String typeName = null;
             for (Map<String, Object> t : cat.feedback_types) {
-                if (t.get("type").equals(req.p("type"))) {
+                if (t.get("type").equals(req.param("type"))) {
                     typeName = (String) t.get("name");
                 }
             }
             if (typeName == null) {
                 return Reply.fail(Reply.FAIL, "Please choose the feedback type");
             }
-            if (req.p("content").trim().isEmpty()) {
+            if (req.param("content").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please describe the problem");
             }
             Mine m = mine(user);
             List<Map<String, Object>> replies = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
-            replies.add(reply(req.p("content"), images(req.p("img_list")), user.nickname, "", 2));
+            replies.add(reply(req.param("content"), images(req.param("img_list")), user.nickname, "", 2));
             // the service desk acknowledges each new question
             replies.add(reply("We have received your feedback and will reply soon.", new ArrayList<String>(), "Customer service", "", 1));
             Map<String, Object> fb = Reply.map("id", m.feedback.size() + 1, "status", 0, "created_at", now(), "read_status", 0,
-                    "type_name", typeName, "contact_info", req.p("contact_info"));
+                    "type_name", typeName, "contact_info", req.param("contact_info"));
             fb.put("replies", replies);
             m.feedback.add(0, fb);
             return Reply.fail(Reply.OK, "Submitted");
@@ -594,7 +594,7 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(list, req)));
         });
         onUser("/api/giveFeedback/replyList", (req, store, user) -> {
-            Map<String, Object> f = feedback(mine(user), req.p("pid"));
+            Map<String, Object> f = feedback(mine(user), req.param("pid"));
             if (f == null) {
                 return Reply.fail(Reply.FAIL, "No such feedback");
             }
@@ -605,23 +605,23 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(replies, req)));
         });
         onUser("/api/giveFeedback/replyCreate", (req, store, user) -> {
-            Map<String, Object> f = feedback(mine(user), req.p("pid"));
+            Map<String, Object> f = feedback(mine(user), req.param("pid"));
             if (f == null) {
                 return Reply.fail(Reply.FAIL, "No such feedback");
             }
-            if (req.p("content").trim().isEmpty()) {
+            if (req.param("content").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter a reply");
             }
             @SuppressWarnings("unchecked")
             List<Map<String, Object>> replies = (List<Map<String, Object>>) f.get("replies");
-            replies.add(reply(req.p("content"), new ArrayList<String>(), user.nickname, "", 2));
+            replies.add(reply(req.param("content"), new ArrayList<String>(), user.nickname, "", 2));
             return Reply.fail(Reply.OK, "Sent");
         });
 
         // U14: close the account (picture code from the points server's captcha)
         onUser("/api/v490/user/logoff", (req, store, user) -> {
-            String answer = store.captchas.remove(req.p("captcha_key"));
-            if (answer == null || !answer.equalsIgnoreCase(req.p("captcha").trim())) {
+            String answer = store.captchas.remove(req.param("captcha_key"));
+            if (answer == null || !answer.equalsIgnoreCase(req.param("captcha").trim())) {
                 return Reply.fail(Reply.FAIL, "Wrong picture code");
             }
             store.remove(user);
@@ -661,14 +661,14 @@ public final class MineHosts extends HostGroup {
 
     /** The favourite's key as UcHosts' collect stores it: business and the ids that name the item. */
     static String collectKey(Req req) {
-        String id = req.p("hotel_id");
-        if (id.isEmpty() && !req.p("air_out_code").isEmpty()) {
-            id = req.p("air_out_code") + "-" + req.p("air_in_code");
+        String id = req.param("hotel_id");
+        if (id.isEmpty() && !req.param("air_out_code").isEmpty()) {
+            id = req.param("air_out_code") + "-" + req.param("air_in_code");
         }
-        if (id.isEmpty() && !req.p("depart_station_id").isEmpty()) {
-            id = req.p("depart_station_id") + "-" + req.p("arrive_station_id");
+        if (id.isEmpty() && !req.param("depart_station_id").isEmpty()) {
+            id = req.param("depart_station_id") + "-" + req.param("arrive_station_id");
         }
-        return req.p("business") + ":" + id;
+        return req.param("business") + ":" + id;
     }
 
     /** Keeps what the favourite button sent, so the favourites list can show the item. */

@@ -83,7 +83,7 @@ public final class OilHosts extends HostGroup {
             List<Map<String, Object>> found = new ArrayList<>();
             synchronized (c.orders) {
                 for (Map<String, Object> o : c.orders) {
-                    if (inMonth(o, req.p("date"))) {
+                    if (inMonth(o, req.param("date"))) {
                         found.add(0, o);
                     }
                 }
@@ -93,7 +93,7 @@ public final class OilHosts extends HostGroup {
         onCard("/balance/balancelog", (req, store, user, c) -> records(req, store, user, c));
         on("/store/storelist", (req, store) -> stores(req));
         onCard("/member/getKidStatus", (req, store, user, c) -> {
-            long amount = kip(req.p("order_amount"));
+            long amount = kip(req.param("order_amount"));
             return Reply.ok(Reply.map("status", c.status == 1 && amount <= c.balance ? 1 : 0));
         });
         onCard("/member/accountKidList", (req, store, user, c) -> {
@@ -138,7 +138,7 @@ public final class OilHosts extends HostGroup {
     }
 
     private static Reply check(Req req, Store.Account user) {
-        String id = req.p("user_id");
+        String id = req.param("user_id");
         return id.isEmpty() || id.equals("OC" + user.user_id) ? null : Reply.fail(Reply.FAIL, "No such fuel card");
     }
 
@@ -167,11 +167,11 @@ public final class OilHosts extends HostGroup {
     }
 
     private Reply recharge(Req req, Store.Account user, Card c) {
-        long amount = kip(req.p("amount"));
+        long amount = kip(req.param("amount"));
         if (amount <= 0) {
             return Reply.fail(Reply.FAIL, "Enter an amount");
         }
-        String type = req.p("payment_type");
+        String type = req.param("payment_type");
         if (!"1".equals(type) && !"2".equals(type) && !"3".equals(type)) {
             return Reply.fail(Reply.FAIL, "Unknown payment type");
         }
@@ -197,15 +197,15 @@ public final class OilHosts extends HostGroup {
     }
 
     private Reply pay(Req req, Store.Account user, Card c) {
-        JsonObject station = station(req.p("store_id"));
+        JsonObject station = station(req.param("store_id"));
         if (station == null) {
             return Reply.fail(Reply.FAIL, "No such filling station");
         }
-        long amount = kip(req.p("amount"));
+        long amount = kip(req.param("amount"));
         if (amount <= 0) {
             return Reply.fail(Reply.FAIL, "Wrong amount");
         }
-        if (!req.p("password").equals(user.pay_password)) {
+        if (!req.param("password").equals(user.pay_password)) {
             return Reply.fail(Reply.FAIL, "Wrong payment password");
         }
         if (c.status == 0) {
@@ -243,7 +243,7 @@ public final class OilHosts extends HostGroup {
             }
         }
         int type = req.i("type", 0);
-        String keyword = req.p("keyword").toLowerCase(Locale.ROOT);
+        String keyword = req.param("keyword").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Card card : from) {
             synchronized (card.records) {
@@ -251,7 +251,7 @@ public final class OilHosts extends HostGroup {
                     boolean typeFits = type == 0 || (int) r.get("type") == type;
                     boolean wordFits = keyword.isEmpty() || (r.get("trade_no") + " " + r.get("store_name") + " " + r.get("nickname"))
                             .toLowerCase(Locale.ROOT).contains(keyword);
-                    if (typeFits && wordFits && inMonth(r, req.p("date"))) {
+                    if (typeFits && wordFits && inMonth(r, req.param("date"))) {
                         found.add(r);
                     }
                 }
@@ -273,24 +273,24 @@ public final class OilHosts extends HostGroup {
         if (user.is_company != 1) {
             return Reply.fail(Reply.FAIL, "Not a company account");
         }
-        if (req.p("nickname").isEmpty() || req.p("username").isEmpty() || req.p("login_password").isEmpty()
-                || req.p("pay_password").isEmpty()) {
+        if (req.param("nickname").isEmpty() || req.param("username").isEmpty() || req.param("login_password").isEmpty()
+                || req.param("pay_password").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Fill in the name, account and passwords");
         }
-        if (store.byLogin(req.p("username")) != null) {
+        if (store.byLogin(req.param("username")) != null) {
             return Reply.fail(Reply.FAIL, "This account already exists");
         }
         Store.Account kid = new Store.Account();
-        kid.username = req.p("username");
-        kid.nickname = req.p("nickname");
-        kid.password = req.p("login_password");
-        kid.pay_password = req.p("pay_password");
+        kid.username = req.param("username");
+        kid.nickname = req.param("nickname");
+        kid.password = req.param("login_password");
+        kid.pay_password = req.param("pay_password");
         kid.is_company = 2;
         store.add(kid);
         Card k = card(store, kid);
         k.parent = user.user_id;
-        k.licence_no = req.p("licence_no");
-        k.miles = req.p("miles");
+        k.licence_no = req.param("licence_no");
+        k.miles = req.param("miles");
         return Reply.fail(Reply.OK, "Sub-account added");
     }
 
@@ -299,13 +299,13 @@ public final class OilHosts extends HostGroup {
         if (kid == null) {
             return Reply.fail(Reply.FAIL, "No such sub-account");
         }
-        if (req.p("nickname").isEmpty()) {
+        if (req.param("nickname").isEmpty()) {
             return Reply.fail(Reply.FAIL, "Enter a name");
         }
         Card k = card(store, kid);
         long change;
         try {
-            change = Math.round(Double.parseDouble(req.p("balance").isEmpty() ? "0" : req.p("balance")));
+            change = Math.round(Double.parseDouble(req.param("balance").isEmpty() ? "0" : req.param("balance")));
         } catch (NumberFormatException e) {
             return Reply.fail(Reply.FAIL, "Wrong amount");
         }
@@ -322,15 +322,15 @@ public final class OilHosts extends HostGroup {
                 record(k, kid, change > 0 ? 3 : 4, tradeNo("BC"), Math.abs(change), "", "");
             }
         }
-        kid.nickname = req.p("nickname");
-        if (!req.p("login_password").isEmpty()) {
-            kid.password = req.p("login_password");
+        kid.nickname = req.param("nickname");
+        if (!req.param("login_password").isEmpty()) {
+            kid.password = req.param("login_password");
         }
-        if (!req.p("pay_password").isEmpty()) {
-            kid.pay_password = req.p("pay_password");
+        if (!req.param("pay_password").isEmpty()) {
+            kid.pay_password = req.param("pay_password");
         }
-        k.licence_no = req.p("licence_no");
-        k.miles = req.p("miles");
+        k.licence_no = req.param("licence_no");
+        k.miles = req.param("miles");
         k.status = req.i("status", k.status) == 0 ? 0 : 1;
         return Reply.fail(Reply.OK, "Sub-account saved");
     }
@@ -348,7 +348,7 @@ public final class OilHosts extends HostGroup {
 
     private Store.Account kid(Req req, Store store, Store.Account user) {
         for (Store.Account a : kids(store, user)) {
-            if (("OC" + a.user_id).equals(req.p("kid_user_id"))) {
+            if (("OC" + a.user_id).equals(req.param("kid_user_id"))) {
                 return a;
             }
         }
@@ -358,9 +358,9 @@ public final class OilHosts extends HostGroup {
     // ---- partner stations ----
 
     private Reply stores(Req req) {
-        String kw = req.p("kw").trim().toLowerCase(Locale.ROOT);
-        Double lat = number(req.p("lat"));
-        Double lng = number(req.p("lng"));
+        String kw = req.param("kw").trim().toLowerCase(Locale.ROOT);
+        Double lat = number(req.param("lat"));
+        Double lng = number(req.param("lng"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (JsonElement e : catalogue().getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();

@@ -51,7 +51,7 @@ public final class OrdersHosts extends HostGroup {
         onUser("/api/v490/myOrder/allOrder", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : snapshot(orders(user))) {
-                if (req.p("year").isEmpty() || String.valueOf(o.get("order_create_time")).startsWith(req.p("year"))) {
+                if (req.param("year").isEmpty() || String.valueOf(o.get("order_create_time")).startsWith(req.param("year"))) {
                     Map<String, Object> row = new LinkedHashMap<>(o);
                     if (o.get("ticket") instanceof Map) {
                         // a flight order's row reads its day as the flight home's list does
@@ -64,17 +64,17 @@ public final class OrdersHosts extends HostGroup {
             return Reply.ok(Reply.map("count", hits.size(), "list", page(hits, req)));
         });
         // O1 / P6: delete a flight order; only a finished, refunded or cancelled one may go
-        onUser("/Order/del_order", (req, store, user) -> delTicketOrder(user, req.p("order_no")));
+        onUser("/Order/del_order", (req, store, user) -> delTicketOrder(user, req.param("order_no")));
 
         // M1, M2: notifications of one category (1 order, 2 system), newest first
         onUser("/api/v480/user/orderMessage", (req, store, user) -> {
-            int from = month(req.p("start_time"));
-            int to = month(req.p("end_time"));
+            int from = month(req.param("start_time"));
+            int to = month(req.param("end_time"));
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> m : snapshot(messages(user))) {
                 int at = month(String.valueOf(m.get("release_time")));
                 if (String.valueOf(req.i("type", 0)).equals(String.valueOf(m.get("category")))
-                        && (req.p("business").isEmpty() || req.p("business").equals(m.get("business")))
+                        && (req.param("business").isEmpty() || req.param("business").equals(m.get("business")))
                         && (from == 0 || at >= from) && (to == 0 || at <= to)) {
                     hits.add(m);
                 }
@@ -82,7 +82,7 @@ public final class OrdersHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(hits, req)));
         });
         onUser("/api/user/setOrderMegStatus", (req, store, user) -> {
-            Map<String, Object> m = message(user, req.p("msg_id"));
+            Map<String, Object> m = message(user, req.param("msg_id"));
             if (m == null) {
                 return Reply.fail(Reply.FAIL, "No such message");
             }
@@ -90,7 +90,7 @@ public final class OrdersHosts extends HostGroup {
             return Reply.ok(null);
         });
         onUser("/api/user/msgDel", (req, store, user) -> {
-            Map<String, Object> m = message(user, req.p("msg_id"));
+            Map<String, Object> m = message(user, req.param("msg_id"));
             if (m == null) {
                 return Reply.fail(Reply.FAIL, "No such message");
             }
@@ -107,7 +107,7 @@ public final class OrdersHosts extends HostGroup {
         });
         // M2: whether a coupon of a system message can still be used
         onUser("/api/coupon/checkStatus", (req, store, user) -> {
-            Map<String, Object> c = seed().coupons == null ? null : seed().coupons.get(req.p("coupon_id"));
+            Map<String, Object> c = seed().coupons == null ? null : seed().coupons.get(req.param("coupon_id"));
             if (c == null) {
                 return Reply.fail(Reply.FAIL, "No such coupon");
             }

@@ -169,18 +169,18 @@ public final class PointsHosts extends HostGroup {
         on("/api/goods/goodsList", (req, store) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Goods g : cat.goods) {
-                if (g.status == 1 && (req.p("cate_id").isEmpty() || req.p("cate_id").equals(g.cate_id))) {
+                if (g.status == 1 && (req.param("cate_id").isEmpty() || req.param("cate_id").equals(g.cate_id))) {
                     hits.add(goods(g, null));
                 }
             }
             return Reply.ok(Reply.map("list", page(hits, req)));
         });
         on("/api/goods/goodsDetail", (req, store) -> {
-            Goods g = goods(req.p("id"));
+            Goods g = goods(req.param("id"));
             return g == null ? Reply.fail(Reply.FAIL, "No such goods") : Reply.ok(goods(g, store.byToken(req.token())));
         });
         onUser("/api/order/reserve", (req, store, user) -> {
-            Goods g = goods(req.p("goods_id"));
+            Goods g = goods(req.param("goods_id"));
             if (g == null || g.status != 1) {
                 return Reply.fail(Reply.FAIL, "This goods is off the shelf");
             }
@@ -193,18 +193,18 @@ public final class PointsHosts extends HostGroup {
         });
         onUser("/api/common/payType", (req, store, user) -> Reply.ok(cat.pay_types));
         onUser("/api/order/submit", (req, store, user) -> {
-            Goods g = goods(req.p("goods_id"));
+            Goods g = goods(req.param("goods_id"));
             Points p = points(user);
             synchronized (p) {
                 Reply refused = refuse(g, p);
                 if (refused != null) {
                     return refused;
                 }
-                if (g.type == 1 && req.p("address").trim().isEmpty()) {
+                if (g.type == 1 && req.param("address").trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please choose a delivery address");
                 }
-                Map<String, Object> address = g.type == 1 ? Reply.map("username", req.p("username"),
-                        "phone_number", req.p("phone_number"), "address", req.p("address")) : null;
+                Map<String, Object> address = g.type == 1 ? Reply.map("username", req.param("username"),
+                        "phone_number", req.param("phone_number"), "address", req.param("address")) : null;
                 Order o = order(user, p, g, 1, LocalDateTime.now(), address);
                 return Reply.ok(amounts(o));
             }
@@ -214,18 +214,18 @@ public final class PointsHosts extends HostGroup {
         onUser("/api/order/lists", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Order o : snapshot(points(user).orders)) {
-                if (String.valueOf(o.row.get("order_time")).startsWith(req.p("year"))) {
+                if (String.valueOf(o.row.get("order_time")).startsWith(req.param("year"))) {
                     hits.add(o.row);
                 }
             }
             return Reply.ok(Reply.map("list", page(hits, req)));
         });
         onUser("/api/order/orderDetail", (req, store, user) -> {
-            Order o = order(points(user), req.p("id"));
+            Order o = order(points(user), req.param("id"));
             return o == null ? Reply.fail(Reply.FAIL, "No such order") : Reply.ok(o.row);
         });
         onUser("/api/order/payAmount", (req, store, user) -> {
-            Order o = order(points(user), req.p("order_id"));
+            Order o = order(points(user), req.param("order_id"));
             if (o == null || o.status() != 1) {
                 return Reply.fail(Reply.FAIL, "This order cannot be paid");
             }
@@ -252,7 +252,7 @@ public final class PointsHosts extends HostGroup {
         Points p = points(user);
         synchronized (user) {
             synchronized (p) {
-                Order o = order(p, req.p("order_id"));
+                Order o = order(p, req.param("order_id"));
                 if (o == null || o.status() != 1) {
                     return Reply.fail(Reply.FAIL, "This order cannot be paid");
                 }
@@ -260,15 +260,15 @@ public final class PointsHosts extends HostGroup {
                     return Reply.fail(Reply.FAIL, "Not enough points");
                 }
                 long cash = o.goods.amount + o.goods.traffic_expense_amount;
-                String type = req.p("pay_type");
+                String type = req.param("pay_type");
                 String paidWith;
                 switch (type) {
                     case "integral":
                         if (cash > 0) {
                             return Reply.fail(Reply.FAIL, "Please choose a payment method");
                         }
-                        String answer = store.captchas.remove(req.p("captcha_key"));
-                        if (answer == null || !answer.equalsIgnoreCase(req.p("captcha").trim())) {
+                        String answer = store.captchas.remove(req.param("captcha_key"));
+                        if (answer == null || !answer.equalsIgnoreCase(req.param("captcha").trim())) {
                             return Reply.fail(Reply.FAIL, "Wrong picture code");
                         }
                         paidWith = "Points";
@@ -277,7 +277,7 @@ public final class PointsHosts extends HostGroup {
                         if (user.pay_password == null || user.pay_password.isEmpty()) {
                             return Reply.fail(Reply.FAIL, "Please set a payment password first");
                         }
-                        if (!user.pay_password.equals(req.p("pay_password"))) {
+                        if (!user.pay_password.equals(req.param("pay_password"))) {
                             return Reply.fail(Reply.FAIL, "Wrong payment password");
                         }
                         if (user.balance < cash) {

@@ -74,14 +74,14 @@ public final class RechargeHosts extends HostGroup {
         on("/topup/services_list", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
+                JsonObject shop = shop(req.param("shop_code"));
                 return Reply.ok(Reply.map("services_tel", s(shop, "services_tel"), "services_wx", s(shop, "services_wx")));
             }
         });
         on("/api/appapi/topup/topup_else", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
+                JsonObject shop = shop(req.param("shop_code"));
                 Store.Account user = store.byToken(req.token());
                 List<Object> rules = new ArrayList<>();
                 for (JsonElement e : shop.getAsJsonArray("operators")) {
@@ -102,7 +102,7 @@ public final class RechargeHosts extends HostGroup {
         on("/api/appapi/topup/topup", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
+                JsonObject shop = shop(req.param("shop_code"));
                 List<Object> methods = new ArrayList<>();
                 for (JsonElement e : shop.getAsJsonArray("methods")) {
                     JsonObject m = e.getAsJsonObject();
@@ -123,7 +123,7 @@ public final class RechargeHosts extends HostGroup {
         on("/topup/queryPhone", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject op = operatorOf(shop(req.p("shop_code")), req.p("mobile"));
+                JsonObject op = operatorOf(shop(req.param("shop_code")), req.param("mobile"));
                 if (op == null) {
                     return Reply.fail(Reply.FAIL, "No operator serves this number");
                 }
@@ -133,26 +133,26 @@ public final class RechargeHosts extends HostGroup {
         on("/api/appapi/v348/topup/goods_common_list", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
-                JsonObject op = operator(shop, req.p("gc_id"));
+                JsonObject shop = shop(req.param("shop_code"));
+                JsonObject op = operator(shop, req.param("gc_id"));
                 if (op == null) {
                     return Reply.fail(Reply.FAIL, "Please choose the operator");
                 }
-                if (!req.p("mobile").isEmpty() && !req.p("mobile").matches(s(op, "rule"))) {
+                if (!req.param("mobile").isEmpty() && !req.param("mobile").matches(s(op, "rule"))) {
                     return Reply.fail(Reply.FAIL, "The number does not belong to " + s(op, "name"));
                 }
                 Store.Account user = store.byToken(req.token());
                 boolean newComer = user != null && ordersOf(user, false).isEmpty();
                 return Reply.ok(Reply.map("is_new_comer", newComer ? "1" : "0",
-                        "goods_list", goods(shop, req.p("topup_method"), req.p("gc_id"))));
+                        "goods_list", goods(shop, req.param("topup_method"), req.param("gc_id"))));
             }
         });
         // the amounts of a single top-up, for the chosen pay type
         on("/api/appapi/v348/topup/integral_paytype_amount", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
-                JsonObject g = goodsById(shop, req.p("goods_commonid"));
+                JsonObject shop = shop(req.param("shop_code"));
+                JsonObject g = goodsById(shop, req.param("goods_commonid"));
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
@@ -162,15 +162,15 @@ public final class RechargeHosts extends HostGroup {
                 return Reply.ok(Reply.map("goods_name", goodsName(shop, g), "cate_name", s(operator(shop, s(g, "gc_id")), "name"),
                         "currency", s(shop, "currency"), "currency_discount", s(shop, "currency_icon"),
                         "order_amount", price, "discount_amount", discount, "can_use_integral", 0, "use_integral", 0,
-                        "use_integral_price", 0, "pay_type_new", payTypes(user, req.p("payment_code"))));
+                        "use_integral_price", 0, "pay_type_new", payTypes(user, req.param("payment_code"))));
             }
         });
         onUser("/api/appapi/topup/create_order", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                JsonObject shop = shop(req.p("shop_code"));
-                JsonObject g = goodsById(shop, req.p("goods_commonid"));
-                String mobile = req.p("topup_mobile");
+                JsonObject shop = shop(req.param("shop_code"));
+                JsonObject g = goodsById(shop, req.param("goods_commonid"));
+                String mobile = req.param("topup_mobile");
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
@@ -183,11 +183,11 @@ public final class RechargeHosts extends HostGroup {
                 if ("0".equals(s(g, "stock_count"))) {
                     return Reply.fail(Reply.FAIL, "Out of stock");
                 }
-                if (req.p("payment_code").isEmpty()) {
+                if (req.param("payment_code").isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please choose a payment method");
                 }
-                Order o = newOrder(user, false, shop, g, req.p("payment_code"));
-                o.topup_method = req.p("topup_method");
+                Order o = newOrder(user, false, shop, g, req.param("payment_code"));
+                o.topup_method = req.param("topup_method");
                 o.phones.add(mobile);
                 o.amount = o.goods_price;
                 remember(user, s(shop, "shop_code"), mobile);
@@ -197,14 +197,14 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/appapi/topup/order_pay", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                Order o = find(user, false, req.p("order_no"), null);
+                Order o = find(user, false, req.param("order_no"), null);
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
-                if (!req.p("payment_code").isEmpty()) {
-                    o.payment_code = req.p("payment_code");
+                if (!req.param("payment_code").isEmpty()) {
+                    o.payment_code = req.param("payment_code");
                 }
-                Reply refused = pay(o, user, req.p("password"));
+                Reply refused = pay(o, user, req.param("password"));
                 if (refused != null) {
                     return refused;
                 }
@@ -217,7 +217,7 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/myOrder/orderDetail", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                Order o = find(user, false, req.p("order_no"), null);
+                Order o = find(user, false, req.param("order_no"), null);
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
@@ -234,14 +234,14 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/myOrder/cancelOrder", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                return cancel(find(user, false, null, req.p("id")), 4);
+                return cancel(find(user, false, null, req.param("id")), 4);
             }
         });
         onUser("/api/v490/myOrder/orderList", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
-                for (Order o : page(filter(ordersOf(user, false), req.p("type"), req.p("year")), req.i("page", 1), req.i("page_size", 20))) {
+                for (Order o : page(filter(ordersOf(user, false), req.param("type"), req.param("year")), req.i("page", 1), req.i("page_size", 20))) {
                     list.add(row(o));
                 }
                 return Reply.ok(Reply.map("img_domain", s(catalogue(), "img_domain"), "list", list));
@@ -250,7 +250,7 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/appapi/topup/topup_buy_history", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                String code = s(shop(req.p("shop_code")), "shop_code");
+                String code = s(shop(req.param("shop_code")), "shop_code");
                 List<Object> list = new ArrayList<>();
                 for (History h : histories) {
                     if (h.user_id == user.user_id && h.shop_code.equals(code)) {
@@ -263,18 +263,18 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/appapi/topup/topup_buy_history_edit", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                History h = history(user, req.p("history_id"));
+                History h = history(user, req.param("history_id"));
                 if (h == null) {
                     return Reply.fail(Reply.FAIL, "No such number");
                 }
-                h.remark = req.p("remark");
+                h.remark = req.param("remark");
                 return Reply.fail(Reply.OK, "Saved");
             }
         });
         onUser("/api/appapi/topup/topup_buy_history_del", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                History h = history(user, req.p("history_id"));
+                History h = history(user, req.param("history_id"));
                 if (h == null) {
                     return Reply.fail(Reply.FAIL, "No such number");
                 }
@@ -286,14 +286,14 @@ public final class RechargeHosts extends HostGroup {
         on("/api/v490/userBatchOrder/paymentMethod", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonObject shop = shop(req.p("shop_code"));
-                JsonObject g = goodsById(shop, req.p("goods_commonid"));
+                JsonObject shop = shop(req.param("shop_code"));
+                JsonObject g = goodsById(shop, req.param("goods_commonid"));
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
                 double price = num(s(g, "goods_price"));
                 List<Object> types = new ArrayList<>();
-                for (Object t : payTypes(store.byToken(req.token()), req.p("payment_code"))) {
+                for (Object t : payTypes(store.byToken(req.token()), req.param("payment_code"))) {
                     @SuppressWarnings("unchecked")
                     Map<String, Object> m = (Map<String, Object>) t;
                     m.put("currency_symbol", s(shop, "currency_icon"));
@@ -307,16 +307,16 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/userBatchOrder/createOrder", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                JsonObject shop = shop(req.p("shop_code"));
-                JsonObject g = goodsById(shop, req.p("goods_commonid"));
+                JsonObject shop = shop(req.param("shop_code"));
+                JsonObject g = goodsById(shop, req.param("goods_commonid"));
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
-                if (req.p("payment_code").isEmpty()) {
+                if (req.param("payment_code").isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please choose a payment method");
                 }
                 List<String> phones = new ArrayList<>();
-                for (String p : req.p("phone_no_str").split("\\|")) {
+                for (String p : req.param("phone_no_str").split("\\|")) {
                     if (!p.trim().isEmpty()) {
                         phones.add(p.trim());
                     }
@@ -330,7 +330,7 @@ public final class RechargeHosts extends HostGroup {
                         return Reply.fail(Reply.FAIL, p + " does not belong to the operator of these goods");
                     }
                 }
-                Order o = newOrder(user, true, shop, g, req.p("payment_code"));
+                Order o = newOrder(user, true, shop, g, req.param("payment_code"));
                 o.phones.addAll(phones);
                 o.amount = o.goods_price * phones.size();
                 return Reply.ok(Reply.map("order_id", String.valueOf(o.id), "order_no", o.order_no));
@@ -339,11 +339,11 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/userBatchOrder/orderPay", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                Order o = find(user, true, null, req.p("id"));
+                Order o = find(user, true, null, req.param("id"));
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
-                Reply refused = pay(o, user, req.p("password"));
+                Reply refused = pay(o, user, req.param("password"));
                 if (refused != null) {
                     return refused;
                 }
@@ -355,7 +355,7 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/userBatchOrder/orderDetail", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                Order o = find(user, true, req.p("order_no"), null);
+                Order o = find(user, true, req.param("order_no"), null);
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
@@ -374,14 +374,14 @@ public final class RechargeHosts extends HostGroup {
         onUser("/api/v490/userBatchOrder/cancelOrder", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                return cancel(find(user, true, null, req.p("id")), 3);
+                return cancel(find(user, true, null, req.param("id")), 3);
             }
         });
         onUser("/api/v490/userBatchOrder/orderList", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
-                for (Order o : page(filter(ordersOf(user, true), req.p("type"), req.p("year")), req.i("page", 1), req.i("page_size", 20))) {
+                for (Order o : page(filter(ordersOf(user, true), req.param("type"), req.param("year")), req.i("page", 1), req.i("page_size", 20))) {
                     list.add(row(o));
                 }
                 return Reply.ok(Reply.map("list", list));

@@ -51,14 +51,14 @@ public final class Req {
     }
 
     /** The value of a parameter, "" when absent. */
-    public String p(String key) {
+    public String param(String key) {
         String v = params.get(key);
         return v == null ? "" : v;
     }
 
     public int i(String key, int def) {
         try {
-            return Integer.parseInt(p(key).trim());
+            return Integer.parseInt(param(key).trim());
         } catch (NumberFormatException e) {
             return def;
         }
@@ -70,7 +70,7 @@ public final class Req {
         if (auth != null && auth.startsWith("Bearer ")) {
             return auth.substring(7).trim();
         }
-        return p("token");
+        return param("token");
     }
 
     void json(String text) {

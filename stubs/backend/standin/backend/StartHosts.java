@@ -50,8 +50,8 @@ public final class StartHosts extends HostGroup {
         on("/api/appStart/configuration", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                Map<String, Object> country = country(req.p("country_code"), req.p("lang"));
-                JsonArray ads = startAds(country == null ? req.p("shop_code") : (String) country.get("shop_code"));
+                Map<String, Object> country = country(req.param("country_code"), req.param("lang"));
+                JsonArray ads = startAds(country == null ? req.param("shop_code") : (String) country.get("shop_code"));
                 String ad = ads.size() == 0 ? "" : ads.get(0).getAsJsonObject().get("path").getAsString();
                 return Reply.ok(Reply.map("start_ad", ad, "country", country));
             }
@@ -59,7 +59,7 @@ public final class StartHosts extends HostGroup {
         on("/api/appStart/startAds", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                return Reply.ok(startAds(req.p("shop_code")));
+                return Reply.ok(startAds(req.param("shop_code")));
             }
         });
         onUser("/api/appStart/popupAd", new UserEndpoint() {
@@ -67,7 +67,7 @@ public final class StartHosts extends HostGroup {
             public Reply handle(Req req, Store store, Store.Account user) {
                 JsonObject ad = home.getAsJsonObject("popup_ad");
                 return Reply.ok(Reply.map("popup_times", ad.get("popup_times").getAsInt(),
-                        "ads", forShop(ad.getAsJsonArray("ads"), req.p("shop_code"))));
+                        "ads", forShop(ad.getAsJsonArray("ads"), req.param("shop_code"))));
             }
         });
         on("/api/home/countrySelect", new Endpoint() {
@@ -76,7 +76,7 @@ public final class StartHosts extends HostGroup {
                 List<Object> list = new ArrayList<>();
                 for (JsonElement c : countries) {
                     if ("1".equals(c.getAsJsonObject().get("status").getAsString())) {
-                        list.add(country(c.getAsJsonObject(), req.p("lang")));
+                        list.add(country(c.getAsJsonObject(), req.param("lang")));
                     }
                 }
                 return Reply.ok(list);
@@ -90,7 +90,7 @@ public final class StartHosts extends HostGroup {
                     JsonObject module = m.getAsJsonObject().deepCopy();
                     for (String list : new String[]{"balance", "product", "flight", "hotel", "business"}) {
                         if (module.has(list)) {
-                            module.add(list, forShop(module.getAsJsonArray(list), req.p("shop_code")));
+                            module.add(list, forShop(module.getAsJsonArray(list), req.param("shop_code")));
                         }
                     }
                     if (module.has("flight")) {
@@ -104,7 +104,7 @@ public final class StartHosts extends HostGroup {
         on("/Marketing/customLandingPage", new Endpoint() {
             @Override
             public Reply handle(Req req, Store store) {
-                JsonElement page = home.getAsJsonObject("landing_pages").get(req.p("id"));
+                JsonElement page = home.getAsJsonObject("landing_pages").get(req.param("id"));
                 return page == null ? Reply.fail(Reply.FAIL, "Landing page not found") : Reply.ok(page);
             }
         });
@@ -113,14 +113,14 @@ public final class StartHosts extends HostGroup {
             @Override
             public Reply handle(Req req, Store store) {
                 Store.Account user = store.byToken(req.token());
-                return Reply.ok(available(user, req.p("shop_code")));
+                return Reply.ok(available(user, req.param("shop_code")));
             }
         });
         // Collects every coupon of the shop still open to the customer.
         onUser("/Discount/collect_coupons", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                JsonArray open = available(user, req.p("shop_code"));
+                JsonArray open = available(user, req.param("shop_code"));
                 if (open.size() == 0) {
                     return Reply.fail(Reply.FAIL, "No coupons to collect");
                 }

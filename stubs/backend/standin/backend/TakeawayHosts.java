@@ -205,7 +205,7 @@ public final class TakeawayHosts extends HostGroup {
         on("/v343/usershops/lists", (req, store) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Shop s : byDistance(shops(city(req)), req)) {
-                if (req.p("class_type").isEmpty() || "0".equals(req.p("class_type")) || req.p("class_type").equals(s.class_type)) {
+                if (req.param("class_type").isEmpty() || "0".equals(req.param("class_type")) || req.param("class_type").equals(s.class_type)) {
                     rows.add(storeRow(s, req));
                 }
             }
@@ -222,7 +222,7 @@ public final class TakeawayHosts extends HostGroup {
         // F1: a landing page of several shops (home banner "more_takeaway")
         on("/Marketing/takeawayLandingPage", (req, store) -> {
             for (Map<String, Object> p : cat().landing_pages) {
-                if (String.valueOf(p.get("id")).equals(req.p("id"))) {
+                if (String.valueOf(p.get("id")).equals(req.param("id"))) {
                     List<Map<String, Object>> rows = new ArrayList<>();
                     for (Object id : (List<?>) p.get("shop_ids")) {
                         rows.add(storeRow(shop(String.valueOf(id)), req));
@@ -235,11 +235,11 @@ public final class TakeawayHosts extends HostGroup {
         });
         // F1 / F3 / F7: coupons handed out, receiving them, and the user's own
         on("/v348/usercoupon/indexCoupon", (req, store) -> Reply.ok(offered(store.byToken(req.token()), null)));
-        on("/v342/usercoupon/shopCoupon", (req, store) -> Reply.ok(offered(store.byToken(req.token()), req.p("shop_id"))));
+        on("/v342/usercoupon/shopCoupon", (req, store) -> Reply.ok(offered(store.byToken(req.token()), req.param("shop_id"))));
         onUser("/usercoupon/receiveCoupon", (req, store, user) -> {
             UserState u = state(user);
             int added = 0;
-            for (String id : req.p("coupon_ids").split(",")) {
+            for (String id : req.param("coupon_ids").split(",")) {
                 Coupon c = coupon(id.trim());
                 if (c == null || !c.hand_out) {
                     return Reply.fail(Reply.FAIL, "No such coupon");
@@ -276,11 +276,11 @@ public final class TakeawayHosts extends HostGroup {
         });
         // F2: search shops by name or dish
         on("/v343/usershops/search", (req, store) -> {
-            String key = req.p("key").trim().toLowerCase(Locale.ROOT);
+            String key = req.param("key").trim().toLowerCase(Locale.ROOT);
             List<Shop> hits = new ArrayList<>();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Shop s : byDistance(shops(city(req)), req)) {
-                if (!req.p("class_type").isEmpty() && !req.p("class_type").equals(s.class_type)) {
+                if (!req.param("class_type").isEmpty() && !req.param("class_type").equals(s.class_type)) {
                     continue;
                 }
                 if (s.shop_name.toLowerCase(Locale.ROOT).contains(key) || !dishes(s, key).isEmpty()) {
@@ -298,7 +298,7 @@ public final class TakeawayHosts extends HostGroup {
                     goods.add(Reply.map("id", d.id, "name", d.name, "url", d.url, "currency", LAK, "price", d.price,
                             "price_n", d.price_n, "discount_value", d.discount_value));
                 }
-                double km = km(s, req.p("lat"), req.p("lng"));
+                double km = km(s, req.param("lat"), req.param("lng"));
                 rows.add(Reply.map("itemType", goods.isEmpty() ? 2 : 1, "id", s.id, "shop_name", s.shop_name, "shop_image1", s.url,
                         "score", s.score, "sales", s.sale, "currency", LAK, "sent_start_fee", s.sent_start_fee,
                         "delivery_fee", fee(s, km), "distance", dist(km), "businessDesc", hours(s), "decrement", tiers(s), "goods_list", goods));
@@ -307,7 +307,7 @@ public final class TakeawayHosts extends HostGroup {
         });
         // F3: a shop with its menu, its reviews, a dish search and marking it
         on("/v348/usershops/detail", (req, store) -> {
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             if (s == null) {
                 return Reply.fail(Reply.FAIL, "No such shop");
             }
@@ -328,25 +328,25 @@ public final class TakeawayHosts extends HostGroup {
         });
         on("/usershops/shop_comment", (req, store) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Review r : reviews(req.p("shop_id"), req.i("type", 0))) {
+            for (Review r : reviews(req.param("shop_id"), req.i("type", 0))) {
                 rows.add(Reply.map("nickname", r.nickname, "avatar", "", "createtime", r.createtime, "describe", r.describe,
                         "score", r.score, "urls", r.urls, "reply_cont", r.reply_cont, "reply_urls", new ArrayList<Object>()));
             }
             return Reply.ok(page(rows, req.i("limit", 0), 10));
         });
         on("/v333/usershops/shop_search", (req, store) -> {
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             if (s == null) {
                 return Reply.fail(Reply.FAIL, "No such shop");
             }
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Dish d : dishes(s, req.p("key").trim().toLowerCase(Locale.ROOT))) {
+            for (Dish d : dishes(s, req.param("key").trim().toLowerCase(Locale.ROOT))) {
                 rows.add(dish(d));
             }
             return Reply.ok(rows);
         });
         onUser("/v339/user/collect_add", (req, store, user) -> {
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             if (s == null) {
                 return Reply.fail(Reply.FAIL, "No such shop");
             }
@@ -369,14 +369,14 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(rows, req.i("page", 1) - 1, req.i("page_size", 10))));
         });
         onUser("/v339/user/collect_del", (req, store, user) -> {
-            List<String> ids = Arrays.asList(req.p("shop_id").split(","));
+            List<String> ids = Arrays.asList(req.param("shop_id").split(","));
             return state(user).collects.removeIf(ids::contains) ? Reply.fail(Reply.OK, "Removed") : Reply.fail(Reply.FAIL, "Not in your favourites");
         });
         // F4: check out: the cart priced, addresses by delivery range, the delivery fee, pay ways, the order and its payment
         onUser("/v343/order/confirm", (req, store, user) -> {
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             List<Line> lines = new ArrayList<>();
-            String err = cart(s, req.p("goods"), lines);
+            String err = cart(s, req.param("goods"), lines);
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
@@ -410,7 +410,7 @@ public final class TakeawayHosts extends HostGroup {
                     "order_id", 0, "bcel_status", 1, "coupon_list", coupons));
         });
         onUser("/useraddress/api", (req, store, user) -> {
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             List<Map<String, Object>> inside = new ArrayList<>();
             List<Map<String, Object>> outside = new ArrayList<>();
             for (Map<String, Object> a : state(user).addresses) {
@@ -419,8 +419,8 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(Reply.map("inside", inside, "outside", outside));
         });
         onUser("/v343/order/distributionFee", (req, store, user) -> {
-            Shop s = shop(req.p("shop_id"));
-            Map<String, Object> a = address(state(user), req.p("address_id"));
+            Shop s = shop(req.param("shop_id"));
+            Map<String, Object> a = address(state(user), req.param("address_id"));
             if (s == null || a == null) {
                 return Reply.fail(Reply.FAIL, s == null ? "No such shop" : "No such address");
             }
@@ -446,16 +446,16 @@ public final class TakeawayHosts extends HostGroup {
         });
         onUser("/v343/order/submit", (req, store, user) -> {
             UserState u = state(user);
-            Shop s = shop(req.p("shop_id"));
+            Shop s = shop(req.param("shop_id"));
             List<Line> lines = new ArrayList<>();
-            String err = cart(s, req.p("goods"), lines);
+            String err = cart(s, req.param("goods"), lines);
             if (err != null) {
                 return Reply.fail(Reply.FAIL, err);
             }
-            if (!payWay(req.p("pay_source"))) {
+            if (!payWay(req.param("pay_source"))) {
                 return Reply.fail(Reply.FAIL, "Please choose a payment method");
             }
-            Map<String, Object> a = address(u, req.p("address_id"));
+            Map<String, Object> a = address(u, req.param("address_id"));
             if (a == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a delivery address");
             }
@@ -468,9 +468,9 @@ public final class TakeawayHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, String.format(Locale.US, "The minimum order is ₭%,.0f", s.sent_start_fee));
             }
             Held held = null;
-            if (!req.p("usercp_id").isEmpty()) {
+            if (!req.param("usercp_id").isEmpty()) {
                 for (Held h : u.coupons) {
-                    if (String.valueOf(h.usercp_id).equals(req.p("usercp_id"))) {
+                    if (String.valueOf(h.usercp_id).equals(req.param("usercp_id"))) {
                         held = h;
                     }
                 }
@@ -500,11 +500,11 @@ public final class TakeawayHosts extends HostGroup {
             o.delivery = fee(s, km);
             o.reduction_delifee = s.reduction_delifee;
             o.total = o.goods + o.bale - o.reduce + o.delivery - o.reduction_delifee - o.coupon;
-            o.pay_source = req.p("pay_source");
+            o.pay_source = req.param("pay_source");
             o.address = a.get("full_address") + " " + a.get("name") + " " + a.get("telephone");
             o.room_num = String.valueOf(a.get("room_num"));
             for (Map<String, Object> r : u.remarks) {
-                if (String.valueOf(r.get("id")).equals(req.p("remark_id"))) {
+                if (String.valueOf(r.get("id")).equals(req.param("remark_id"))) {
                     o.memo = String.valueOf(r.get("remark"));
                 }
             }
@@ -519,7 +519,7 @@ public final class TakeawayHosts extends HostGroup {
         onUser("/v349/order/unifiedOrder", (req, store, user) -> {
             Order o = null;
             for (Order x : state(user).orders) {
-                if (x.order_no.equals(req.p("order_no"))) {
+                if (x.order_no.equals(req.param("order_no"))) {
                     o = x;
                 }
             }
@@ -530,7 +530,7 @@ public final class TakeawayHosts extends HostGroup {
             if (o.status != UNPAID) {
                 return Reply.fail(Reply.FAIL, "The order is not awaiting payment");
             }
-            String type = req.p("type");
+            String type = req.param("type");
             if (!payWay(type)) {
                 return Reply.fail(Reply.FAIL, "Please choose a payment method");
             }
@@ -538,7 +538,7 @@ public final class TakeawayHosts extends HostGroup {
             Map<String, Object> pay = Reply.map("order_id", o.id, "order_no", o.order_no, "shop_logo", o.shop.url,
                     "wxpay_tit", o.shop.shop_name, "wxpay_desc", String.format(Locale.US, "Please pay ₭%,.0f for my order", o.total));
             if ("balance_LAK".equals(type)) {
-                if (req.p("pay_password").isEmpty() || !req.p("pay_password").equals(user.pay_password)) {
+                if (req.param("pay_password").isEmpty() || !req.param("pay_password").equals(user.pay_password)) {
                     return Reply.fail(Reply.FAIL, "Wrong payment password");
                 }
                 synchronized (user) {
@@ -567,19 +567,19 @@ public final class TakeawayHosts extends HostGroup {
         });
         onUser("/remark/lists", (req, store, user) -> Reply.ok(state(user).remarks));
         onUser("/remark/operate", (req, store, user) -> {
-            String text = req.p("remark").trim();
+            String text = req.param("remark").trim();
             if (text.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter a remark");
             }
             List<Map<String, Object>> list = state(user).remarks;
             Map<String, Object> r = null;
             for (Map<String, Object> x : list) {
-                if (String.valueOf(x.get("id")).equals(req.p("id"))) {
+                if (String.valueOf(x.get("id")).equals(req.param("id"))) {
                     r = x;
                 }
             }
             if (r == null) {
-                if (!req.p("id").isEmpty()) {
+                if (!req.param("id").isEmpty()) {
                     return Reply.fail(Reply.FAIL, "No such remark");
                 }
                 r = Reply.map("id", String.valueOf(NEXT_ID.getAndIncrement()));
@@ -589,7 +589,7 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(Reply.map("remark_id", r.get("id"), "remark", text));
         });
         onUser("/remark/delete", (req, store, user) ->
-                state(user).remarks.removeIf(x -> String.valueOf(x.get("id")).equals(req.p("id")))
+                state(user).remarks.removeIf(x -> String.valueOf(x.get("id")).equals(req.param("id")))
                         ? Reply.fail(Reply.OK, "Deleted") : Reply.fail(Reply.FAIL, "No such remark"));
         // F5: my orders, one order, cancelling, reviewing
         onUser("/v340/order/lists", (req, store, user) -> {
@@ -612,7 +612,7 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(page(rows, req.i("page", 1) - 1, req.i("page_size", 10)));
         });
         onUser("/v342/order/detail", (req, store, user) -> {
-            Order o = order(state(user), req.p("order_id"));
+            Order o = order(state(user), req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -636,7 +636,7 @@ public final class TakeawayHosts extends HostGroup {
                     "create_date", made, "now_time", f.format(new Date()), "order_goods", goodsInfo(o.lines)));
         });
         onUser("/v341/order/appcancel", (req, store, user) -> {
-            Order o = order(state(user), req.p("order_id"));
+            Order o = order(state(user), req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -644,11 +644,11 @@ public final class TakeawayHosts extends HostGroup {
             if (o.status != UNPAID && o.status != PAID) {
                 return Reply.fail(Reply.FAIL, "This order can no longer be cancelled");
             }
-            cancel(o, user, req.p("reason").isEmpty() ? "Cancelled by you" : req.p("reason"));
+            cancel(o, user, req.param("reason").isEmpty() ? "Cancelled by you" : req.param("reason"));
             return Reply.fail(Reply.OK, "Order cancelled");
         });
         onUser("/v342/usershops/order_evaluate", (req, store, user) -> {
-            Order o = order(state(user), req.p("order_id"));
+            Order o = order(state(user), req.param("order_id"));
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -663,7 +663,7 @@ public final class TakeawayHosts extends HostGroup {
             r.shop_id = o.shop.id;
             r.nickname = user.nickname;
             r.createtime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
-            r.describe = req.p("describe");
+            r.describe = req.param("describe");
             r.score = score;
             r.reply_cont = "";
             r.urls = new ArrayList<>();
@@ -685,26 +685,26 @@ public final class TakeawayHosts extends HostGroup {
         onUser("/useraddress/lists", (req, store, user) -> Reply.ok(state(user).addresses));
         onUser("/useraddress/operate", (req, store, user) -> {
             UserState u = state(user);
-            if (req.p("name").trim().isEmpty() || req.p("telephone").trim().isEmpty()) {
+            if (req.param("name").trim().isEmpty() || req.param("telephone").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter the name and phone number");
             }
-            if (req.p("lat").isEmpty() || req.p("lng").isEmpty() || "0.0".equals(req.p("lat"))) {
+            if (req.param("lat").isEmpty() || req.param("lng").isEmpty() || "0.0".equals(req.param("lat"))) {
                 return Reply.fail(Reply.FAIL, "Please pick the place on the map");
             }
             Map<String, Object> a;
-            if (req.p("address_id").isEmpty()) {
+            if (req.param("address_id").isEmpty()) {
                 a = Reply.map("id", String.valueOf(NEXT_ID.getAndIncrement()), "img", "");
                 u.addresses.add(a);
             } else {
-                a = address(u, req.p("address_id"));
+                a = address(u, req.param("address_id"));
                 if (a == null) {
                     return Reply.fail(Reply.FAIL, "No such address");
                 }
             }
             for (String k : new String[]{"name", "telephone", "wechat_account", "room_num", "area", "address", "lat", "lng"}) {
-                a.put(k, req.p(k));
+                a.put(k, req.param(k));
             }
-            a.put("full_address", (req.p("area") + " " + req.p("address")).trim());
+            a.put("full_address", (req.param("area") + " " + req.param("address")).trim());
             a.put("check", false);
             if (!req.files.isEmpty()) {
                 a.put("img", "/uploads/address/" + a.get("id") + ".jpg");
@@ -717,10 +717,10 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Saved");
         });
         onUser("/useraddress/delete", (req, store, user) ->
-                state(user).addresses.removeIf(a -> a.get("id").equals(req.p("address_id")))
+                state(user).addresses.removeIf(a -> a.get("id").equals(req.param("address_id")))
                         ? Reply.fail(Reply.OK, "Deleted") : Reply.fail(Reply.FAIL, "No such address"));
         onUser("/useraddress/set_default", (req, store, user) -> {
-            Map<String, Object> a = address(state(user), req.p("address_id"));
+            Map<String, Object> a = address(state(user), req.param("address_id"));
             if (a == null) {
                 return Reply.fail(Reply.FAIL, "No such address");
             }
@@ -729,15 +729,15 @@ public final class TakeawayHosts extends HostGroup {
         });
         on("/user/getLocation", (req, store) -> {
             List<Place> near = new ArrayList<>(cat().places);
-            near.sort((a, b) -> Double.compare(km(a.lat, a.lng, req.p("lat"), req.p("lng")), km(b.lat, b.lng, req.p("lat"), req.p("lng"))));
+            near.sort((a, b) -> Double.compare(km(a.lat, a.lng, req.param("lat"), req.param("lng")), km(b.lat, b.lng, req.param("lat"), req.param("lng"))));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Place p : near) {
-                double km = km(p.lat, p.lng, req.p("lat"), req.p("lng"));
+                double km = km(p.lat, p.lng, req.param("lat"), req.param("lng"));
                 if (km <= 20) {
                     rows.add(Reply.map("name", p.name, "address", p.address, "distance", Math.round(km * 1000) + "m", "lat", p.lat, "lng", p.lng));
                 }
             }
-            City c = nearest(req.p("lat"), req.p("lng"));
+            City c = nearest(req.param("lat"), req.param("lng"));
             return Reply.ok(Reply.map("city", c.city_name, "address", rows.isEmpty() ? c.city_name : rows.get(0).get("address"), "neighborhood", rows));
         });
         // F8: applying to sell or to deliver
@@ -751,12 +751,12 @@ public final class TakeawayHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "Your application is under review");
             }
             for (String k : new String[]{"shop_name", "contacts", "contact_number"}) {
-                if (req.p(k).trim().isEmpty()) {
+                if (req.param(k).trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please fill in the shop name, contact and phone number");
                 }
             }
-            u.shopApply = Reply.map("status", 1, "reason", "We will contact you within 3 working days", "shop_name", req.p("shop_name"),
-                    "contacts", req.p("contacts"), "contact_number", req.p("contact_number"), "wechat", req.p("wechat"));
+            u.shopApply = Reply.map("status", 1, "reason", "We will contact you within 3 working days", "shop_name", req.param("shop_name"),
+                    "contacts", req.param("contacts"), "contact_number", req.param("contact_number"), "wechat", req.param("wechat"));
             return Reply.fail(Reply.OK, "Application submitted");
         });
         onUser("/driver/get_driver", (req, store, user) -> {
@@ -770,24 +770,24 @@ public final class TakeawayHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "Your application is under review");
             }
             for (String k : new String[]{"driver_name", "phone_number", "province_id", "bust_shot", "identity_card", "driving_license"}) {
-                if (req.p(k).trim().isEmpty()) {
+                if (req.param(k).trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please fill in every field and add the photos");
                 }
             }
             String city = "";
             for (Object c : (List<?>) cat().rider_cities.get("city_info")) {
                 Map<?, ?> m = (Map<?, ?>) c;
-                if (req.p("province_id").equals(String.valueOf(((Number) m.get("value")).intValue()))) {
+                if (req.param("province_id").equals(String.valueOf(((Number) m.get("value")).intValue()))) {
                     city = String.valueOf(m.get("label"));
                 }
             }
             if (city.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "We do not deliver in this city");
             }
-            u.riderApply = Reply.map("status", 1, "cause", "", "driver_name", req.p("driver_name"), "phone_number", req.p("phone_number"),
-                    "wechat_number", req.p("wechat_number"), "country_id", req.i("country_id", 0), "province_id", req.i("province_id", 0),
-                    "province_name", city, "bust_shot", req.p("bust_shot"), "identity_card", req.p("identity_card"),
-                    "driving_license", req.p("driving_license"), "vaccine_card", req.p("vaccine_card"));
+            u.riderApply = Reply.map("status", 1, "cause", "", "driver_name", req.param("driver_name"), "phone_number", req.param("phone_number"),
+                    "wechat_number", req.param("wechat_number"), "country_id", req.i("country_id", 0), "province_id", req.i("province_id", 0),
+                    "province_name", city, "bust_shot", req.param("bust_shot"), "identity_card", req.param("identity_card"),
+                    "driving_license", req.param("driving_license"), "vaccine_card", req.param("vaccine_card"));
             return Reply.fail(Reply.OK, "Application submitted");
         });
         // F9: the takeaway "mine" page
@@ -824,11 +824,11 @@ public final class TakeawayHosts extends HostGroup {
     /** The city asked for by name (either language), else the one nearest to the point. */
     static City city(Req req) {
         for (City c : cat().cities) {
-            if (!req.p("city_name").isEmpty() && (req.p("city_name").equals(c.city_name) || req.p("city_name").equals(c.city_name_zh))) {
+            if (!req.param("city_name").isEmpty() && (req.param("city_name").equals(c.city_name) || req.param("city_name").equals(c.city_name_zh))) {
                 return c;
             }
         }
-        return nearest(req.p("lat"), req.p("lng"));
+        return nearest(req.param("lat"), req.param("lng"));
     }
 
     static City nearest(String lat, String lng) {
@@ -853,7 +853,7 @@ public final class TakeawayHosts extends HostGroup {
 
     static List<Shop> byDistance(List<Shop> shops, Req req) {
         List<Shop> list = new ArrayList<>(shops);
-        list.sort((a, b) -> Double.compare(km(a, req.p("lat"), req.p("lng")), km(b, req.p("lat"), req.p("lng"))));
+        list.sort((a, b) -> Double.compare(km(a, req.param("lat"), req.param("lng")), km(b, req.param("lat"), req.param("lng"))));
         return list;
     }
 
@@ -882,7 +882,7 @@ public final class TakeawayHosts extends HostGroup {
     }
 
     static Map<String, Object> storeRow(Shop s, Req req) {
-        double km = km(s, req.p("lat"), req.p("lng"));
+        double km = km(s, req.param("lat"), req.param("lng"));
         return Reply.map("id", s.id, "shop_name", s.shop_name, "url", s.url, "score", s.score, "sale", s.sale, "currency", LAK,
                 "sent_start_fee", s.sent_start_fee, "delivery_fee", fee(s, km), "distance", dist(km), "shop_address", s.shop_address,
                 "businessDesc", hours(s), "discount_value", s.delivery_fee_tit, "close", s.close, "restorwork", s.restorwork, "decrement", tiers(s));

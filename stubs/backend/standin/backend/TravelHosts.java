@@ -148,15 +148,15 @@ public final class TravelHosts extends HostGroup {
     @Override
     protected void register() {
         // T1: stations of trains or ships by country; the same for a keyword
-        on("/api/travel/depAndDes", (req, store) -> Reply.ok(byCountry(stations(req.p("business"), ""), false)));
-        on("/api/travel/depAndDesSearch", (req, store) -> Reply.ok(byCountry(stations(req.p("business"), req.p("keywords")), false)));
+        on("/api/travel/depAndDes", (req, store) -> Reply.ok(byCountry(stations(req.param("business"), ""), false)));
+        on("/api/travel/depAndDesSearch", (req, store) -> Reply.ok(byCountry(stations(req.param("business"), req.param("keywords")), false)));
         // T1: bus cities by country, a city's stations, cities for a keyword
         on("/api/v490/travel/depAndDes", (req, store) -> Reply.ok(byCountry(stations("bus", ""), true)));
-        on("/api/v490/travel/getBusCitySearch", (req, store) -> Reply.ok(byCountry(stations("bus", req.p("keywords")), true)));
+        on("/api/v490/travel/getBusCitySearch", (req, store) -> Reply.ok(byCountry(stations("bus", req.param("keywords")), true)));
         on("/api/v490/travel/getProvinceStation", (req, store) -> {
             List<Object> list = new ArrayList<>();
             for (Station s : stations("bus", "")) {
-                if (s.province_id.equals(req.p("province_id"))) {
+                if (s.province_id.equals(req.param("province_id"))) {
                     list.add(station(s, false));
                 }
             }
@@ -164,15 +164,15 @@ public final class TravelHosts extends HostGroup {
         });
         // the routes the user searched, newest first; delete forgets those of a business
         onUser("/api/v354/home/userCityQueryHistory", (req, store, user) ->
-                Reply.ok(snapshot(history.getOrDefault(user.user_id + "/" + req.p("business"), new ArrayList<>()))));
+                Reply.ok(snapshot(history.getOrDefault(user.user_id + "/" + req.param("business"), new ArrayList<>()))));
         onUser("/api/v354/home/userCityQueryHistoryDelete", (req, store, user) -> {
-            history.remove(user.user_id + "/" + req.p("business"));
+            history.remove(user.user_id + "/" + req.param("business"));
             return Reply.fail(Reply.OK, "Deleted");
         });
-        on("/api/travel/advanceBooking", (req, store) -> Reply.ok(Reply.map("days", days(req.p("business")))));
+        on("/api/travel/advanceBooking", (req, store) -> Reply.ok(Reply.map("days", days(req.param("business")))));
         // seven days around the asked one (not before today); the asked one is marked
         on("/api/travel/trains/sevenDayCalender", (req, store) -> {
-            LocalDate asked = date(req.p("dates"));
+            LocalDate asked = date(req.param("dates"));
             if (asked == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a date");
             }
@@ -187,7 +187,7 @@ public final class TravelHosts extends HostGroup {
 
         // T2: trains
         on("/api/travel/trains/journeySearch", (req, store) -> {
-            String refused = refuseDate("train", req.p("depart_date"));
+            String refused = refuseDate("train", req.param("depart_date"));
             if (refused != null) {
                 return Reply.fail(Reply.FAIL, refused);
             }
@@ -195,8 +195,8 @@ public final class TravelHosts extends HostGroup {
             List<Object> list = new ArrayList<>();
             for (Train t : cat().trains) {
                 int[] legs = legs(t, req.i("depart_station_id", 0), req.i("arrive_station_id", 0));
-                if (legs != null && !departed(req.p("depart_date"), t.stops.get(legs[0]).depart)) {
-                    list.add(trainRow(t, legs, req.p("depart_date")));
+                if (legs != null && !departed(req.param("depart_date"), t.stops.get(legs[0]).depart)) {
+                    list.add(trainRow(t, legs, req.param("depart_date")));
                 }
             }
             return Reply.ok(Reply.map("icon", cat().currency_icon, "lists", list));
@@ -207,10 +207,10 @@ public final class TravelHosts extends HostGroup {
             if (legs == null) {
                 return Reply.fail(Reply.FAIL, "This train does not run between these stations");
             }
-            Map<String, Object> m = trainHead(t, legs, req.p("depart_date"));
+            Map<String, Object> m = trainHead(t, legs, req.param("depart_date"));
             List<Object> seats = new ArrayList<>();
             for (Seat s : t.seats) {
-                int left = s.count - sold(t.id + "/" + req.p("depart_date") + "/" + s.seat);
+                int left = s.count - sold(t.id + "/" + req.param("depart_date") + "/" + s.seat);
                 seats.add(Reply.map("seat", s.seat, "seat_name", s.seat_name, "price", s.fare * (legs[1] - legs[0]),
                         "child_price", s.child_fare * (legs[1] - legs[0]), "open", left > 0 ? 1 : 0,
                         "open_name", left > 0 ? left + " left" : "Sold out", "check", false));
@@ -231,15 +231,15 @@ public final class TravelHosts extends HostGroup {
         });
         onUser("/api/v410/travel/trains/passengersSave", (req, store, user) -> {
             for (String k : new String[]{"nationality_code", "birthday", "credential_number", "first_name", "last_name", "contact_phone"}) {
-                if (req.p(k).trim().isEmpty()) {
+                if (req.param(k).trim().isEmpty()) {
                     return Reply.fail(Reply.FAIL, k + " is required");
                 }
             }
-            if (date(req.p("birthday")) == null || date(req.p("birthday")).isAfter(LocalDate.now())) {
+            if (date(req.param("birthday")) == null || date(req.param("birthday")).isAfter(LocalDate.now())) {
                 return Reply.fail(Reply.FAIL, "Wrong birthday");
             }
-            Passenger p = req.p("id").isEmpty() ? null : passenger(user, req.i("id", 0));
-            if (!req.p("id").isEmpty() && p == null) {
+            Passenger p = req.param("id").isEmpty() ? null : passenger(user, req.i("id", 0));
+            if (!req.param("id").isEmpty() && p == null) {
                 return Reply.fail(Reply.FAIL, "No such passenger");
             }
             if (p == null) {
@@ -263,7 +263,7 @@ public final class TravelHosts extends HostGroup {
         });
         // the Latin spellings of a Chinese name: surname first, then the given name, syllable by syllable
         on("/api/passenger/getPinYin", (req, store) -> {
-            String name = req.p("username").trim();
+            String name = req.param("username").trim();
             if (name.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter the name");
             }
@@ -281,12 +281,12 @@ public final class TravelHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "No picture");
             }
             int id = nextId.getAndIncrement();
-            String url = "https://img.travel.example/" + req.p("bucket") + "/" + id + ".jpg";
+            String url = "https://img.travel.example/" + req.param("bucket") + "/" + id + ".jpg";
             return Reply.ok(Reply.map("resource_id", id, "img_id", String.valueOf(id), "image_id", String.valueOf(id), "url", url, "path", url));
         });
         // the pay ways for what is about to be booked, with its price
         onUser("/api/common/payType", (req, store, user) -> {
-            Object priced = "train".equals(req.p("type")) ? trainPrice(user, req) : routePrice(req);
+            Object priced = "train".equals(req.param("type")) ? trainPrice(user, req) : routePrice(req);
             if (priced instanceof String) {
                 return Reply.fail(Reply.FAIL, (String) priced);
             }
@@ -305,10 +305,10 @@ public final class TravelHosts extends HostGroup {
                 }
                 sold.merge(key, o.passengers.size(), Integer::sum);
             }
-            return Reply.ok(Reply.map("order_sn", place(o, user, req.p("pay_type"))));
+            return Reply.ok(Reply.map("order_sn", place(o, user, req.param("pay_type"))));
         });
-        onUser("/api/travel/trains/orderPay", (req, store, user) -> pay(order(user, req.p("order_sn"), false), user, req));
-        onUser("/api/travel/trains/orderCancel", (req, store, user) -> cancel(order(user, req.p("order_sn"), false)));
+        onUser("/api/travel/trains/orderPay", (req, store, user) -> pay(order(user, req.param("order_sn"), false), user, req));
+        onUser("/api/travel/trains/orderCancel", (req, store, user) -> cancel(order(user, req.param("order_sn"), false)));
         onUser("/api/travel/trains/orderList", (req, store, user) -> {
             List<Object> list = new ArrayList<>();
             for (Order o : page(mine(user, "train", req), req)) {
@@ -317,7 +317,7 @@ public final class TravelHosts extends HostGroup {
             return Reply.ok(Reply.map("count", list.size(), "list", list));
         });
         onUser("/api/travel/trains/orderDetail", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"), false);
+            Order o = order(user, req.param("order_sn"), false);
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -342,8 +342,8 @@ public final class TravelHosts extends HostGroup {
 
         // T3, T4: buses and ships
         on("/api/travel/busShips/journeySearch", (req, store) -> {
-            String business = req.p("business");
-            String refused = refuseDate(business, req.p("depart_date"));
+            String business = req.param("business");
+            String refused = refuseDate(business, req.param("depart_date"));
             if (refused != null) {
                 return Reply.fail(Reply.FAIL, refused);
             }
@@ -351,8 +351,8 @@ public final class TravelHosts extends HostGroup {
             List<Object> list = new ArrayList<>();
             for (Route r : cat().routes) {
                 if (r.business.equals(business) && r.depart_station_id == req.i("depart_station_id", 0)
-                        && r.arrive_station_id == req.i("arrive_station_id", 0) && !departed(req.p("depart_date"), r.depart_time)) {
-                    list.add(routeRow(r, req.p("depart_date")));
+                        && r.arrive_station_id == req.i("arrive_station_id", 0) && !departed(req.param("depart_date"), r.depart_time)) {
+                    list.add(routeRow(r, req.param("depart_date")));
                 }
             }
             return Reply.ok(list);
@@ -360,8 +360,8 @@ public final class TravelHosts extends HostGroup {
         // still bookable: on sale, not gone and a seat left
         on("/api/travel/busShips/journeyCheck", (req, store) -> {
             Route r = route(req.i("id", 0));
-            return Reply.ok(r != null && refuseDate(r.business, req.p("depart_date")) == null
-                    && !departed(req.p("depart_date"), r.depart_time) && left(r, req.p("depart_date")) > 0);
+            return Reply.ok(r != null && refuseDate(r.business, req.param("depart_date")) == null
+                    && !departed(req.param("depart_date"), r.depart_time) && left(r, req.param("depart_date")) > 0);
         });
         onUser("/api/travel/busShips/orderReserve", (req, store, user) -> {
             Object priced = routePrice(req);
@@ -369,7 +369,7 @@ public final class TravelHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, (String) priced);
             }
             Order o = (Order) priced;
-            if (req.p("username").trim().isEmpty() || req.p("mobile").trim().isEmpty()) {
+            if (req.param("username").trim().isEmpty() || req.param("mobile").trim().isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please enter the contact name and phone");
             }
             Route r = route(o.journey_id);
@@ -385,23 +385,23 @@ public final class TravelHosts extends HostGroup {
                 }
                 sold.merge(r.business + "-" + r.id + "/" + o.depart_date, o.num, Integer::sum);
             }
-            o.username = req.p("username");
-            o.mobile = req.p("mobile");
-            o.email = req.p("email");
-            o.remark = req.p("remark");
-            return Reply.ok(Reply.map("order_sn", place(o, user, req.p("pay_type"))));
+            o.username = req.param("username");
+            o.mobile = req.param("mobile");
+            o.email = req.param("email");
+            o.remark = req.param("remark");
+            return Reply.ok(Reply.map("order_sn", place(o, user, req.param("pay_type"))));
         });
-        onUser("/api/travel/busShips/pay", (req, store, user) -> pay(order(user, req.p("order_sn"), true), user, req));
-        onUser("/api/travel/busShips/orderCancel", (req, store, user) -> cancel(order(user, req.p("order_sn"), true)));
+        onUser("/api/travel/busShips/pay", (req, store, user) -> pay(order(user, req.param("order_sn"), true), user, req));
+        onUser("/api/travel/busShips/orderCancel", (req, store, user) -> cancel(order(user, req.param("order_sn"), true)));
         onUser("/api/v470/travel/busShips/orderList", (req, store, user) -> {
             List<Object> list = new ArrayList<>();
-            for (Order o : page(mine(user, req.p("business"), req), req)) {
+            for (Order o : page(mine(user, req.param("business"), req), req)) {
                 list.add(listRow(o));
             }
             return Reply.ok(Reply.map("list", list));
         });
         onUser("/api/travel/busShips/orderDetail", (req, store, user) -> {
-            Order o = order(user, req.p("order_sn"), true);
+            Order o = order(user, req.param("order_sn"), true);
             if (o == null) {
                 return Reply.fail(Reply.FAIL, "No such order");
             }
@@ -644,22 +644,22 @@ public final class TravelHosts extends HostGroup {
         if (legs == null) {
             return "This train does not run between these stations";
         }
-        String refused = refuseDate("train", req.p("depart_date"));
-        if (refused != null || departed(req.p("depart_date"), t.stops.get(legs[0]).depart)) {
+        String refused = refuseDate("train", req.param("depart_date"));
+        if (refused != null || departed(req.param("depart_date"), t.stops.get(legs[0]).depart)) {
             return refused != null ? refused : "This train has left";
         }
-        Seat seat = seat(t, req.p("seat"));
+        Seat seat = seat(t, req.param("seat"));
         if (seat == null) {
             return "Please choose a seat";
         }
         Order o = new Order();
         o.business = "train";
         o.journey_id = t.id;
-        o.depart_date = req.p("depart_date");
+        o.depart_date = req.param("depart_date");
         o.depart_station_id = t.stops.get(legs[0]).station_id;
         o.arrive_station_id = t.stops.get(legs[1]).station_id;
         o.seat = seat.seat;
-        for (String id : req.p("passengers_id").replaceAll("[\\[\\]\"\\s]", "").split(",")) {
+        for (String id : req.param("passengers_id").replaceAll("[\\[\\]\"\\s]", "").split(",")) {
             Passenger p = id.isEmpty() ? null : passenger(user, Integer.parseInt(id));
             if (p == null) {
                 return id.isEmpty() ? "Please choose the passengers" : "No such passenger";
@@ -685,7 +685,7 @@ public final class TravelHosts extends HostGroup {
     /** The bus or ship order asked for, priced (not yet placed), or why it cannot be. */
     private Object routePrice(Req req) {
         Route r = route(req.i("journey_id", 0));
-        String business = req.p("business").isEmpty() ? req.p("type") : req.p("business");
+        String business = req.param("business").isEmpty() ? req.param("type") : req.param("business");
         if (r == null || !r.business.equals(business)) {
             return "No such trip";
         }
@@ -696,11 +696,11 @@ public final class TravelHosts extends HostGroup {
         Order o = new Order();
         o.business = r.business;
         o.journey_id = r.id;
-        o.depart_date = req.p("depart_date");
+        o.depart_date = req.param("depart_date");
         o.depart_station_id = r.depart_station_id;
         o.arrive_station_id = r.arrive_station_id;
         o.num = num;
-        o.return_at = req.p("return_at");
+        o.return_at = req.param("return_at");
         o.total = r.money * num;
         if (!o.depart_date.isEmpty()) {
             String refused = refuseDate(r.business, o.depart_date);
@@ -772,7 +772,7 @@ public final class TravelHosts extends HostGroup {
             Order o = orders.get(i);
             boolean type = req.i("type", 0) == 1 ? o.status == 0 : req.i("type", 0) != 2 || o.status == (o.business.equals("train") ? 7 : 2);
             if (o.user_id == user.user_id && o.business.equals(business) && type
-                    && (!req.p("year").matches("\\d{4}") || time(o.created).startsWith(req.p("year")))) {
+                    && (!req.param("year").matches("\\d{4}") || time(o.created).startsWith(req.param("year")))) {
                 list.add(o);
             }
         }
@@ -795,13 +795,13 @@ public final class TravelHosts extends HostGroup {
         if (residue(o) == 0) {
             return Reply.fail(Reply.FAIL, "The time to pay has run out");
         }
-        if (!req.p("pay_type").isEmpty()) {
-            o.pay_type = req.p("pay_type");
+        if (!req.param("pay_type").isEmpty()) {
+            o.pay_type = req.param("pay_type");
         }
         if (!o.pay_type.startsWith("balance")) {
             return Reply.ok(thirdParty(o));
         }
-        if (req.p("password").isEmpty() || !req.p("password").equals(user.pay_password)) {
+        if (req.param("password").isEmpty() || !req.param("password").equals(user.pay_password)) {
             return Reply.fail(Reply.FAIL, "Wrong payment password");
         }
         synchronized (user) {

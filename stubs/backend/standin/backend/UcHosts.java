@@ -48,10 +48,10 @@ public final class UcHosts extends HostGroup {
         onUser("/api/common/pageTrackingRecord", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                if (req.p("route").isEmpty()) {
+                if (req.param("route").isEmpty()) {
                     return Reply.fail(Reply.FAIL, "route is required");
                 }
-                store.pageTracks.add(user.cust_no + " " + req.p("route"));
+                store.pageTracks.add(user.cust_no + " " + req.param("route"));
                 return Reply.ok(null);
             }
         });
