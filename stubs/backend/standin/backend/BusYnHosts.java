@@ -159,7 +159,7 @@ public final class BusYnHosts extends HostGroup {
         });
         // V1: the trips of a day between two areas (an area takes in its towns); today's departed ones are gone
         on("/api/travel/vexere/route", (req, store) -> {
-            if (area(req.i("departure_id", 0)) == null || area(req.i("arrival_id", 0)) == null) {
+            if (area(req.intParam("departure_id", 0)) == null || area(req.intParam("arrival_id", 0)) == null) {
                 return Reply.fail(Reply.FAIL, "Please choose the departure and destination");
             }
             String date = req.param("departure_date");
@@ -170,8 +170,8 @@ public final class BusYnHosts extends HostGroup {
             if (date.compareTo(format("yyyy-MM-dd", now())) < 0) {
                 return Reply.fail(Reply.FAIL, "The departure date has passed");
             }
-            Set<Integer> from = within(req.i("departure_id", 0));
-            Set<Integer> to = within(req.i("arrival_id", 0));
+            Set<Integer> from = within(req.intParam("departure_id", 0));
+            Set<Integer> to = within(req.intParam("arrival_id", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             for (Trip t : cat().trips) {
                 String code = code(t, date);
@@ -183,8 +183,8 @@ public final class BusYnHosts extends HostGroup {
         });
         // V1: a logged-in user's searches, for the home page's history
         onUser("/api/travel/search/search", (req, store, user) -> {
-            Area from = area(req.i("depart_city_id", 0));
-            Area to = area(req.i("arrive_city_id", 0));
+            Area from = area(req.intParam("depart_city_id", 0));
+            Area to = area(req.intParam("arrive_city_id", 0));
             if (from == null || to == null) {
                 return Reply.fail(Reply.FAIL, "Unknown area");
             }
@@ -372,9 +372,9 @@ public final class BusYnHosts extends HostGroup {
                 if (o.status != ISSUED) {
                     return Reply.fail(Reply.FAIL, "Only an issued ticket can be changed");
                 }
-                boolean pickup = req.i("type", 0) == 1;
+                boolean pickup = req.intParam("type", 0) == 1;
                 Trip t = trip(o.trip_code);
-                Point p = point(pickup ? t.pickup : t.drop_off, req.i("pickup_id", 0));
+                Point p = point(pickup ? t.pickup : t.drop_off, req.intParam("pickup_id", 0));
                 String err = pointRule(p, o.num, req.param("pickup_attr"), pickup);
                 if (err != null) {
                     return Reply.fail(Reply.FAIL, err);
@@ -405,15 +405,15 @@ public final class BusYnHosts extends HostGroup {
         if (departs(code) <= now()) {
             return Reply.fail(Reply.FAIL, "This bus has left");
         }
-        int num = req.i("num", 0);
+        int num = req.intParam("num", 0);
         if (num < 1) {
             return Reply.fail(Reply.FAIL, "Please choose your seats");
         }
         if (num > t.max_total_seats) {
             return Reply.fail(Reply.FAIL, "At most " + t.max_total_seats + " seats can be booked at once");
         }
-        Point pickup = point(t.pickup, req.i("pickup_id", 0));
-        Point dropOff = point(t.drop_off, req.i("drop_off_point_id", 0));
+        Point pickup = point(t.pickup, req.intParam("pickup_id", 0));
+        Point dropOff = point(t.drop_off, req.intParam("drop_off_point_id", 0));
         String err = pointRule(pickup, num, req.param("pickup_attr"), true);
         if (err == null) {
             err = pointRule(dropOff, num, req.param("drop_off_attr"), false);

@@ -152,14 +152,14 @@ public final class CouponHosts extends HostGroup {
         });
         // C1: one category of the city, nearest first (isnearornew 1) or newest first (2)
         on("/index/categoryPage", (req, store) -> {
-            List<Goods> hits = goods(req.param("province"), req.i("category_id", 0));
-            if (req.i("isnearornew", 1) == 2) {
+            List<Goods> hits = goods(req.param("province"), req.intParam("category_id", 0));
+            if (req.intParam("isnearornew", 1) == 2) {
                 hits.sort((a, b) -> b.create_time.compareTo(a.create_time));
             } else {
                 hits.sort(Comparator.comparingDouble(g -> km(g, req)));
             }
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Goods g : page(hits, req.i("page", 1), req.i("page_size", 20))) {
+            for (Goods g : page(hits, req.intParam("page", 1), req.intParam("page_size", 20))) {
                 rows.add(row(g, req));
             }
             return Reply.ok(rows);
@@ -168,14 +168,14 @@ public final class CouponHosts extends HostGroup {
         on("/index/serarchName", (req, store) -> {
             String key = req.param("name").toLowerCase(Locale.ROOT);
             List<Map<String, Object>> rows = new ArrayList<>();
-            if (req.i("type", 0) == 1) {
+            if (req.intParam("type", 0) == 1) {
                 List<Shop> hits = new ArrayList<>();
                 for (Shop s : cat().shops) {
                     if (inProvince(s, req.param("province")) && s.shop_name.toLowerCase(Locale.ROOT).contains(key)) {
                         hits.add(s);
                     }
                 }
-                for (Shop s : page(hits, req.i("page", 1), req.i("page_size", 20))) {
+                for (Shop s : page(hits, req.intParam("page", 1), req.intParam("page_size", 20))) {
                     rows.add(Reply.map("id", s.id, "merchant_no", s.merchant_no, "shop_name", s.shop_name, "image_url", s.image_url,
                             "distance", distance(s, req), "people_num", s.people_num));
                 }
@@ -186,7 +186,7 @@ public final class CouponHosts extends HostGroup {
                         hits.add(g);
                     }
                 }
-                for (Goods g : page(hits, req.i("page", 1), req.i("page_size", 20))) {
+                for (Goods g : page(hits, req.intParam("page", 1), req.intParam("page_size", 20))) {
                     rows.add(row(g, req));
                 }
             }
@@ -272,12 +272,12 @@ public final class CouponHosts extends HostGroup {
             }
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> r : all) {
-                if (req.i("type", 0) != 1 || !((List<?>) r.get("urls")).isEmpty()) {
+                if (req.intParam("type", 0) != 1 || !((List<?>) r.get("urls")).isEmpty()) {
                     hits.add(Reply.map("avatar", r.get("avatar"), "nickname", r.get("nickname"), "create_time", r.get("create_time"),
                             "describe", r.get("describe"), "urls", r.get("urls")));
                 }
             }
-            return Reply.ok(Reply.map("total", hits.size(), "evaluate_list", page(hits, req.i("page", 1), req.i("page_size", 20))));
+            return Reply.ok(Reply.map("total", hits.size(), "evaluate_list", page(hits, req.intParam("page", 1), req.intParam("page_size", 20))));
         });
 
         // C3: an order of a voucher; a free one is paid at once
@@ -289,7 +289,7 @@ public final class CouponHosts extends HostGroup {
             if (!g.shop_ids.contains(req.param("shop_id"))) {
                 return Reply.fail(Reply.FAIL, "This store does not sell the voucher");
             }
-            int n = req.i("goods_number", 0);
+            int n = req.intParam("goods_number", 0);
             if (n < 1) {
                 return Reply.fail(Reply.FAIL, "Please choose how many");
             }
@@ -339,14 +339,14 @@ public final class CouponHosts extends HostGroup {
 
         // C4: my orders, all (order_type -1) or of one state
         onUser("/order/list", (req, store, user) -> {
-            int type = req.i("order_type", -1);
+            int type = req.intParam("order_type", -1);
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : mine(user)) {
                 if (type == -1 || (int) o.get("status") == type) {
                     hits.add(orderRow(o));
                 }
             }
-            return Reply.ok(page(hits, req.i("page", 1), req.i("limit", 20)));
+            return Reply.ok(page(hits, req.intParam("page", 1), req.intParam("limit", 20)));
         });
         onUser("/order/details", (req, store, user) -> {
             Map<String, Object> o = orderBy(user, "order_id", req.param("order_id"));
@@ -412,7 +412,7 @@ public final class CouponHosts extends HostGroup {
             if ((int) o.get("status") != UNREVIEWED) {
                 return Reply.fail(Reply.FAIL, "Only a used voucher can be reviewed");
             }
-            int score = req.i("score", 0);
+            int score = req.intParam("score", 0);
             if (score < 1 || score > 5) {
                 return Reply.fail(Reply.FAIL, "Please give 1 to 5 stars");
             }

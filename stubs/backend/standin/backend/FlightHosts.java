@@ -98,11 +98,11 @@ public final class FlightHosts extends HostGroup {
             if (from.equalsIgnoreCase(to)) {
                 return Reply.fail(Reply.FAIL, "Departure and arrival are the same");
             }
-            int[] people = {req.i("adult_number", 1), req.i("child_number", 0), req.i("infant_number", 0)};
+            int[] people = {req.intParam("adult_number", 1), req.intParam("child_number", 0), req.intParam("infant_number", 0)};
             if (people[0] < 1 || people[2] > people[0]) {
                 return Reply.fail(Reply.FAIL, "Each infant needs an adult");
             }
-            int cabin = cabin(req.i("cabin_class", 0));
+            int cabin = cabin(req.intParam("cabin_class", 0));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("country_notice", s(catalogue(), "notice"));
             List<Map<String, Object>> out = flights(from, to, req.param("start_time"), cabin, people);
@@ -122,7 +122,7 @@ public final class FlightHosts extends HostGroup {
             }
             Calendar c = Calendar.getInstance();
             c.setTime(day);
-            int cabin = cabin(req.i("cabin_class", 0));
+            int cabin = cabin(req.intParam("cabin_class", 0));
             for (int i = 0; i < 30; i++) {
                 String d = fmt(c.getTime());
                 double low = 0;
@@ -222,7 +222,7 @@ public final class FlightHosts extends HostGroup {
             long amount = (long) price(fare, people);
             // a round trip prices the return fare for the same passengers
             JsonArray back = fare(req.param("return_data_session"));
-            if (req.i("is_return", 0) == 1 && back == null) {
+            if (req.intParam("is_return", 0) == 1 && back == null) {
                 return Reply.fail(Reply.FAIL, "The fare has expired, search again");
             }
             long returnAmount = back == null ? 0 : (long) price(back, people);
@@ -332,7 +332,7 @@ public final class FlightHosts extends HostGroup {
             return Reply.ok(d);
         });
         onUser("/v440/Order/get_order_list", (req, store, user) -> {
-            int tab = req.i("status", 0);
+            int tab = req.intParam("status", 0);
             List<Map<String, Object>> out = new ArrayList<>();
             List<Map<String, Object>> all = list(orders, user);
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -341,7 +341,7 @@ public final class FlightHosts extends HostGroup {
                     out.add(listRow(all.get(i), req));
                 }
             }
-            int start = Math.max(1, req.i("start", 1));
+            int start = Math.max(1, req.intParam("start", 1));
             List<Map<String, Object>> page = out.subList(Math.min(out.size(), (start - 1) * 10), Math.min(out.size(), start * 10));
             return Reply.ok(Reply.map("orderList", new ArrayList<>(page), "seatFlag", 0));
         });
@@ -370,7 +370,7 @@ public final class FlightHosts extends HostGroup {
                     used.add(coupon(e.getAsJsonObject(), 0));
                 }
             }
-            List<Object> out = req.i("page", 1) != 1 ? new ArrayList<>() : req.i("status", 0) == 0 ? unused : req.i("status", 0) == 1 ? used : new ArrayList<>();
+            List<Object> out = req.intParam("page", 1) != 1 ? new ArrayList<>() : req.intParam("status", 0) == 0 ? unused : req.intParam("status", 0) == 1 ? used : new ArrayList<>();
             return Reply.ok(Reply.map("newtime", unused.size(), "oldtime", used.size(), "overtime", 0, "list", out));
         });
         // P3: the collected coupons valid on a flight of the booking's segments (data_sessions, comma-separated)
@@ -561,7 +561,7 @@ public final class FlightHosts extends HostGroup {
         if (fare == null) {
             return Reply.fail(Reply.FAIL, "The fare has expired, search again");
         }
-        int adults = req.i("adult_count", 0), children = req.i("child_count", 0), infants = req.i("infant_count", 0);
+        int adults = req.intParam("adult_count", 0), children = req.intParam("child_count", 0), infants = req.intParam("infant_count", 0);
         if (adults < 1 || infants > adults) {
             return Reply.fail(Reply.FAIL, "Each infant needs an adult");
         }
@@ -570,7 +570,7 @@ public final class FlightHosts extends HostGroup {
         }
         double amount = price(fare, new int[]{adults, children, infants});
         JsonArray back = fare(req.param("return_data_session"));
-        if (req.i("is_return", 0) == 1 && back == null) {
+        if (req.intParam("is_return", 0) == 1 && back == null) {
             return Reply.fail(Reply.FAIL, "The fare has expired, search again");
         }
         amount += back == null ? 0 : price(back, new int[]{adults, children, infants});

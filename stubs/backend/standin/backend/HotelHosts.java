@@ -162,8 +162,8 @@ public final class HotelHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, err);
             }
             List<Map<String, Object>> rows = rows(cat().hotels, req);
-            int size = Math.max(1, req.i("page_size", 10));
-            int from = Math.max(0, (req.i("page", 1) - 1) * size);
+            int size = Math.max(1, req.intParam("page_size", 10));
+            int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
             List<Map<String, Object>> page = rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
             return Reply.ok(Reply.map("list", new ArrayList<>(page), "notice", new ArrayList<Object>(), "money_icon", cat().money_icon,
                     "price", java.util.Arrays.asList(Reply.map("id", "1", "min", "0", "max", "300000"),
@@ -282,7 +282,7 @@ public final class HotelHosts extends HostGroup {
             return added == 0 ? Reply.fail(Reply.FAIL, "No coupon left to receive") : Reply.fail(Reply.OK, "Coupon received");
         });
         onUser("/coupon/userCouponList", (req, store, user) -> {
-            int type = req.i("type", 0);
+            int type = req.intParam("type", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             int unused = 0, used = 0;
             for (Map<String, Object> c : received(user)) {
@@ -361,7 +361,7 @@ public final class HotelHosts extends HostGroup {
             if (req.param("tourname").isEmpty() || req.param("link_tel").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Guest name and phone are required");
             }
-            int num = req.i("num", 0);
+            int num = req.intParam("num", 0);
             if (num < 1 || num > r.number) {
                 return Reply.fail(Reply.FAIL, "Not enough rooms left");
             }
@@ -430,7 +430,7 @@ public final class HotelHosts extends HostGroup {
         });
         // H4: my orders and their changes
         onUser("/v440/order/lists", (req, store, user) -> {
-            int ident = req.i("status", 0);
+            int ident = req.intParam("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : hotelOrders(user)) {
                 int s = status(o);
@@ -494,7 +494,7 @@ public final class HotelHosts extends HostGroup {
             r.nickname = user.nickname;
             r.addtime = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
             r.content = req.param("content");
-            r.level = req.i("level", 5);
+            r.level = req.intParam("level", 5);
             r.piclist = new ArrayList<>();
             for (String f : req.files.keySet()) {
                 r.piclist.add("/uploads/comment/" + o.get("id") + "/" + f.replaceAll("[^A-Za-z0-9]", "") + ".jpg");
@@ -508,7 +508,7 @@ public final class HotelHosts extends HostGroup {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : hotelOrders(user)) {
                 boolean asked = o.get("voucher_title") != null;
-                int tab = req.i("status", 1);
+                int tab = req.intParam("status", 1);
                 if (reimbursable(o) && ((tab == 1 && !asked) || (tab == 2 && asked))) {
                     list.add(Reply.map("ordersn", o.get("ordersn"), "productname", o.get("hotel_title"), "litpic", o.get("head_img"),
                             "roomname", o.get("room"), "total_price", String.valueOf(o.get("price")), "money_icon", o.get("money_icon"),
@@ -861,8 +861,8 @@ public final class HotelHosts extends HostGroup {
     }
 
     private static <T> List<T> page(List<T> list, Req req) {
-        int size = Math.max(1, req.i("page_size", 10));
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int size = Math.max(1, req.intParam("page_size", 10));
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
     }
 }

@@ -248,8 +248,8 @@ public final class ImHosts extends HostGroup {
 
     /** One page (page from 1, page_size default 10). */
     private static <T> List<T> page(List<T> rows, Req req) {
-        int size = Math.max(1, req.i("page_size", 10));
-        int from = (Math.max(1, req.i("page", 1)) - 1) * size;
+        int size = Math.max(1, req.intParam("page_size", 10));
+        int from = (Math.max(1, req.intParam("page", 1)) - 1) * size;
         return from >= rows.size() ? new ArrayList<T>() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 

@@ -89,7 +89,7 @@ public final class LyftHosts extends HostGroup {
         on(B + "/address/deleteHistoryAddress", (req, store) -> delete("standin.lyft.history", req.param("id")));
         on(B + "/address/deleteFavoriteAddress", (req, store) -> delete("standin.lyft.favourites", req.param("id")));
         on(B + "/address/saveFavoriteAddress", (req, store) -> {
-            int type = req.i("location", 0);
+            int type = req.intParam("location", 0);
             if (req.param("userId").isEmpty() || req.param("address").isEmpty() || type < 1 || type > 3) {
                 return Reply.fail(Reply.FAIL, "Address and type (1 home, 2 office, 3 other) are required");
             }
@@ -154,10 +154,10 @@ public final class LyftHosts extends HostGroup {
             if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != OWES) {
                 return Reply.fail(Reply.FAIL, "Nothing is owed on this ride");
             }
-            return Reply.ok(payData(r, req.i("source", 0), s(r, "payBackRefundZh")));
+            return Reply.ok(payData(r, req.intParam("source", 0), s(r, "payBackRefundZh")));
         });
         on(B + "/orderTracking/getBookingList", (req, store) -> {
-            int tab = req.i("status", 0), page = Math.max(1, req.i("pageNum", 1)), size = Math.max(1, req.i("pageSize", 10));
+            int tab = req.intParam("status", 0), page = Math.max(1, req.intParam("pageNum", 1)), size = Math.max(1, req.intParam("pageSize", 10));
             List<Object> out = new ArrayList<>();
             List<Map<String, Object>> mine = rides(req.param("userId"));
             Collections.reverse(mine);
@@ -355,7 +355,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.fail(Reply.FAIL, "The price has expired, please choose the car again");
         }
         JsonObject t = type(req.param("vehicleTypeId"));
-        int seats = req.i("numOfPassanger", 1);
+        int seats = req.intParam("numOfPassanger", 1);
         if (seats < 1 || seats > t.get("numOfPassanger").getAsInt()) {
             return Reply.fail(Reply.FAIL, "Too many passengers for this car");
         }

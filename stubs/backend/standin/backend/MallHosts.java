@@ -163,8 +163,8 @@ public final class MallHosts extends HostGroup {
         // E1: home, hot goods, recommendations, categories, search
         on("/index/index", (req, store) -> Reply.ok(Reply.map("currency_icon", cat.currency_icon, "banner", cat.banner,
                 "menu", cat.menu, "recommend", cards(recommended()), "hotProduct", cards(page(hot(), 1, 10)))));
-        on("/index/hotGoodsList", (req, store) -> Reply.ok(cards(page(hot(), req.i("page", 1), req.i("page_size", 10)))));
-        on("/index/recommend", (req, store) -> Reply.ok(cards(page(recommended(), req.i("page", 1), req.i("page_size", 10)))));
+        on("/index/hotGoodsList", (req, store) -> Reply.ok(cards(page(hot(), req.intParam("page", 1), req.intParam("page_size", 10)))));
+        on("/index/recommend", (req, store) -> Reply.ok(cards(page(recommended(), req.intParam("page", 1), req.intParam("page_size", 10)))));
         on("/index/classify", (req, store) -> Reply.ok(cat.categories));
         on("/index/hotSearch", (req, store) -> {
             List<Object> list = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class MallHosts extends HostGroup {
                     found.add(g);
                 }
             }
-            return Reply.ok(cards(page(found, req.i("page", 1), req.i("page_size", 10))));
+            return Reply.ok(cards(page(found, req.intParam("page", 1), req.intParam("page_size", 10))));
         });
         on("/index/classifyGoodsList", (req, store) -> {
             List<Goods> found = new ArrayList<>();
@@ -190,12 +190,12 @@ public final class MallHosts extends HostGroup {
                     found.add(g);
                 }
             }
-            return Reply.ok(cards(page(found, req.i("page", 1), req.i("page_size", 10))));
+            return Reply.ok(cards(page(found, req.intParam("page", 1), req.intParam("page_size", 10))));
         });
 
         // E2: a product, its reviews, favourites
         on("/goods/goods_detail", (req, store) -> {
-            Goods g = goods(req.i("goods_commonid", 0));
+            Goods g = goods(req.intParam("goods_commonid", 0));
             if (g == null) {
                 return Reply.fail(Reply.FAIL, "No such goods");
             }
@@ -204,11 +204,11 @@ public final class MallHosts extends HostGroup {
         });
         on("/comment/lists", (req, store) -> {
             List<Object> list = new ArrayList<>();
-            for (Review r : reviewsOf(req.i("shop_id", 0))) {
+            for (Review r : reviewsOf(req.intParam("shop_id", 0))) {
                 list.add(Reply.map("nick_name", r.nick_name, "member_icon", r.member_icon, "content", r.content,
                         "addtime", r.addtime, "images", r.images));
             }
-            return Reply.ok(page(list, req.i("page", 1), req.i("page_size", 10)));
+            return Reply.ok(page(list, req.intParam("page", 1), req.intParam("page_size", 10)));
         });
         onUser("/myfavorite/addFavorite", (req, store, user) -> {
             Mall m = mall(user);
@@ -228,7 +228,7 @@ public final class MallHosts extends HostGroup {
         onUser("/myfavorite/cancelFavorite", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                if (!m.favorites.values().remove(req.i("goods_commonid", 0))) {
+                if (!m.favorites.values().remove(req.intParam("goods_commonid", 0))) {
                     return Reply.fail(Reply.FAIL, "Not in your favourites");
                 }
             }
@@ -248,7 +248,7 @@ public final class MallHosts extends HostGroup {
                             "market_price", money(g.goods_marketprice)));
                 }
             }
-            return Reply.ok(page(list, req.i("page", 1), req.i("page_size", 10)));
+            return Reply.ok(page(list, req.intParam("page", 1), req.intParam("page_size", 10)));
         });
         onUser("/myfavorite/delFavorite", (req, store, user) -> {
             Mall m = mall(user);
@@ -286,7 +286,7 @@ public final class MallHosts extends HostGroup {
         onUser("/goods/cart_operation", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                String bad = addToCart(m, req.i("goods_commonid", 0), req.i("goods_id", 0), req.i("num", 0));
+                String bad = addToCart(m, req.intParam("goods_commonid", 0), req.intParam("goods_id", 0), req.intParam("num", 0));
                 return bad == null ? Reply.fail(Reply.OK, "Added to the cart") : Reply.fail(Reply.FAIL, bad);
             }
         });
@@ -391,7 +391,7 @@ public final class MallHosts extends HostGroup {
         // E5: my orders
         onUser("/order/lists", (req, store, user) -> {
             Mall m = mall(user);
-            int type = req.i("type", 0);
+            int type = req.intParam("type", 0);
             List<Object> list = new ArrayList<>();
             synchronized (m) {
                 for (Order o : newestFirst(m.orders)) {
@@ -400,10 +400,10 @@ public final class MallHosts extends HostGroup {
                     }
                 }
             }
-            return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
+            return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.intParam("page", 1), req.intParam("page_size", 10)));
         });
         onUser("/order/desc", (req, store, user) -> {
-            Order o = order(mall(user), req.i("order_id", 0));
+            Order o = order(mall(user), req.intParam("order_id", 0));
             return o == null ? Reply.fail(Reply.FAIL, "No such order") : Reply.ok(orderDetail(o));
         });
         onUser("/order/pay", (req, store, user) -> {
@@ -432,14 +432,14 @@ public final class MallHosts extends HostGroup {
             }
             return Reply.ok(payRequest(type, Collections.singletonList(o)));
         });
-        onUser("/order/cancel", (req, store, user) -> orderChange(mall(user), req.i("order_id", 0), 0, 70, "Order cancelled",
+        onUser("/order/cancel", (req, store, user) -> orderChange(mall(user), req.intParam("order_id", 0), 0, 70, "Order cancelled",
                 "Only an unpaid order can be cancelled"));
-        onUser("/order/confirmReceipt", (req, store, user) -> orderChange(mall(user), req.i("order_id", 0), 20, 40, "Receipt confirmed",
+        onUser("/order/confirmReceipt", (req, store, user) -> orderChange(mall(user), req.intParam("order_id", 0), 20, 40, "Receipt confirmed",
                 "The order has not been shipped"));
         onUser("/order/delete", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Order o = order(m, req.i("order_id", 0));
+                Order o = order(m, req.intParam("order_id", 0));
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
@@ -453,8 +453,8 @@ public final class MallHosts extends HostGroup {
         onUser("/order/comment", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Order o = order(m, req.i("order_id", 0));
-                Item item = o == null ? null : item(o, req.i("order_goods_id", 0));
+                Order o = order(m, req.intParam("order_id", 0));
+                Item item = o == null ? null : item(o, req.intParam("order_goods_id", 0));
                 if (item == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
@@ -492,8 +492,8 @@ public final class MallHosts extends HostGroup {
         onUser("/order/refunddesc", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Order o = order(m, req.i("order_id", 0));
-                Item item = o == null ? null : item(o, req.i("order_goods_id", 0));
+                Order o = order(m, req.intParam("order_id", 0));
+                Item item = o == null ? null : item(o, req.intParam("order_goods_id", 0));
                 if (item == null || item.aftersale == null) {
                     return Reply.fail(Reply.FAIL, "No after-sales application for these goods");
                 }
@@ -523,14 +523,14 @@ public final class MallHosts extends HostGroup {
                     row.put("status_name", caseStatusName(c));
                     list.add(row);
                 }
-                return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.i("page", 1), req.i("page_size", 10)));
+                return Reply.ok(req.param("page").isEmpty() ? list : page(list, req.intParam("page", 1), req.intParam("page_size", 10)));
             }
         });
         onUser("/order/cancelAftersale", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Order o = order(m, req.i("order_id", 0));
-                Item item = o == null ? null : item(o, req.i("order_goods_id", 0));
+                Order o = order(m, req.intParam("order_id", 0));
+                Item item = o == null ? null : item(o, req.intParam("order_goods_id", 0));
                 if (item == null || item.aftersale == null) {
                     return Reply.fail(Reply.FAIL, "No after-sales application for these goods");
                 }
@@ -548,7 +548,7 @@ public final class MallHosts extends HostGroup {
                 Case c = null;
                 for (Order o : m.orders) {
                     for (Item i : o.goods) {
-                        c = i.aftersale != null && i.aftersale.id == req.i("after_id", 0) ? i.aftersale : c;
+                        c = i.aftersale != null && i.aftersale.id == req.intParam("after_id", 0) ? i.aftersale : c;
                     }
                 }
                 if (c == null) {
@@ -581,13 +581,13 @@ public final class MallHosts extends HostGroup {
         onUser("/user/addAddress", (req, store, user) -> saveAddress(mall(user), req, null));
         onUser("/user/editAddress", (req, store, user) -> {
             Mall m = mall(user);
-            Address a = address(m, req.i("id", 0));
+            Address a = address(m, req.intParam("id", 0));
             return a == null ? Reply.fail(Reply.FAIL, "No such address") : saveAddress(m, req, a);
         });
         onUser("/user/delAddress", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Address a = address(m, req.i("id", 0));
+                Address a = address(m, req.intParam("id", 0));
                 if (a == null) {
                     return Reply.fail(Reply.FAIL, "No such address");
                 }
@@ -601,7 +601,7 @@ public final class MallHosts extends HostGroup {
         onUser("/user/setDefaultAddress", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
-                Address a = address(m, req.i("id", 0));
+                Address a = address(m, req.intParam("id", 0));
                 if (a == null) {
                     return Reply.fail(Reply.FAIL, "No such address");
                 }
@@ -1014,7 +1014,7 @@ public final class MallHosts extends HostGroup {
             return Reply.fail(Reply.FAIL, "Please choose how to pay");
         }
         synchronized (m) {
-            Address addr = address(m, req.i("address_id", 0));
+            Address addr = address(m, req.intParam("address_id", 0));
             if (addr == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a delivery address");
             }
@@ -1261,12 +1261,12 @@ public final class MallHosts extends HostGroup {
     // ---- after-sales ----
 
     private Reply afterSale(Mall m, Req req) {
-        Order o = order(m, req.i("order_id", 0));
-        Item item = o == null ? null : item(o, req.i("order_goods_id", 0));
+        Order o = order(m, req.intParam("order_id", 0));
+        Item item = o == null ? null : item(o, req.intParam("order_goods_id", 0));
         if (item == null) {
             return Reply.fail(Reply.FAIL, "No such order");
         }
-        int type = req.i("type", 0);
+        int type = req.intParam("type", 0);
         if (type < 1 || type > 3) {
             return Reply.fail(Reply.FAIL, "Please choose the kind of service");
         }
@@ -1278,7 +1278,7 @@ public final class MallHosts extends HostGroup {
         }
         Case c = item.aftersale;
         if (!req.param("after_id").isEmpty()) {
-            if (c == null || c.id != req.i("after_id", 0)) {
+            if (c == null || c.id != req.intParam("after_id", 0)) {
                 return Reply.fail(Reply.FAIL, "No such after-sales application");
             }
             if (c.status != 5 && c.status != 6) {
@@ -1287,17 +1287,17 @@ public final class MallHosts extends HostGroup {
         } else if (c != null) {
             return Reply.fail(Reply.FAIL, "An after-sales application for these goods already exists");
         }
-        if (type != 2 && req.i("goods_status", 0) == 0) {
+        if (type != 2 && req.intParam("goods_status", 0) == 0) {
             return Reply.fail(Reply.FAIL, "Please choose the state of the goods");
         }
-        int num = type == 2 ? req.i("num", 0) : item.num;
+        int num = type == 2 ? req.intParam("num", 0) : item.num;
         if (num < 1 || num > item.num) {
             return Reply.fail(Reply.FAIL, "Please choose how many to exchange");
         }
         Address addr = null;
         if (type == 2) {
             // the new goods go to the order's address unless another one is chosen
-            addr = req.param("address_id").isEmpty() ? o.address : address(m, req.i("address_id", 0));
+            addr = req.param("address_id").isEmpty() ? o.address : address(m, req.intParam("address_id", 0));
             if (addr == null) {
                 return Reply.fail(Reply.FAIL, "Please choose a delivery address");
             }
@@ -1313,7 +1313,7 @@ public final class MallHosts extends HostGroup {
         c.status = 0;
         c.send_status = 1;
         c.num = num;
-        c.goods_status = req.i("goods_status", 0);
+        c.goods_status = req.intParam("goods_status", 0);
         c.memo = req.param("memo").trim();
         c.address = addr;
         c.add_time = now();
@@ -1378,10 +1378,10 @@ public final class MallHosts extends HostGroup {
             }
             a.receive_name = req.param("receive_name").trim();
             a.receive_mobile = req.param("receive_mobile").trim();
-            a.city_id = req.i("city_id", 0);
+            a.city_id = req.intParam("city_id", 0);
             a.city_name = city;
             a.address = req.param("address").trim();
-            a.is_default = req.i("is_default", 0) == 1 || m.addresses.size() == 1 ? 1 : 0;
+            a.is_default = req.intParam("is_default", 0) == 1 || m.addresses.size() == 1 ? 1 : 0;
             if (a.is_default == 1) {
                 for (Address x : m.addresses) {
                     x.is_default = x == a ? 1 : 0;

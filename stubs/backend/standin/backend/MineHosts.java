@@ -762,11 +762,11 @@ public final class MineHosts extends HostGroup {
 
     /** One page of a list, by "page" (from 1) and "page_size" (all when absent). */
     private static <T> List<T> page(List<T> list, Req req) {
-        int size = req.i("page_size", 0);
+        int size = req.intParam("page_size", 0);
         if (size <= 0) {
             return list;
         }
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return from >= list.size() ? new ArrayList<T>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 

@@ -242,7 +242,7 @@ public final class OilHosts extends HostGroup {
                 from.add(card(store, kid));
             }
         }
-        int type = req.i("type", 0);
+        int type = req.intParam("type", 0);
         String keyword = req.param("keyword").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Card card : from) {
@@ -331,7 +331,7 @@ public final class OilHosts extends HostGroup {
         }
         k.licence_no = req.param("licence_no");
         k.miles = req.param("miles");
-        k.status = req.i("status", k.status) == 0 ? 0 : 1;
+        k.status = req.intParam("status", k.status) == 0 ? 0 : 1;
         return Reply.fail(Reply.OK, "Sub-account saved");
     }
 
@@ -470,8 +470,8 @@ public final class OilHosts extends HostGroup {
     }
 
     private static <T> List<T> page(List<T> all, Req req) {
-        int size = Math.max(1, req.i("page_size", 20));
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int size = Math.max(1, req.intParam("page_size", 20));
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 

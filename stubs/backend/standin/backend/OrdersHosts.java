@@ -73,7 +73,7 @@ public final class OrdersHosts extends HostGroup {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> m : snapshot(messages(user))) {
                 int at = month(String.valueOf(m.get("release_time")));
-                if (String.valueOf(req.i("type", 0)).equals(String.valueOf(m.get("category")))
+                if (String.valueOf(req.intParam("type", 0)).equals(String.valueOf(m.get("category")))
                         && (req.param("business").isEmpty() || req.param("business").equals(m.get("business")))
                         && (from == 0 || at >= from) && (to == 0 || at <= to)) {
                     hits.add(m);
@@ -99,7 +99,7 @@ public final class OrdersHosts extends HostGroup {
         });
         onUser("/api/user/allRead", (req, store, user) -> {
             for (Map<String, Object> m : snapshot(messages(user))) {
-                if (String.valueOf(req.i("type", 0)).equals(String.valueOf(m.get("category")))) {
+                if (String.valueOf(req.intParam("type", 0)).equals(String.valueOf(m.get("category")))) {
                     m.put("read_status", 1);
                 }
             }
@@ -258,8 +258,8 @@ public final class OrdersHosts extends HostGroup {
     }
 
     private static List<Map<String, Object>> page(List<Map<String, Object>> all, Req req) {
-        int size = Math.max(1, req.i("page_size", 10));
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int size = Math.max(1, req.intParam("page_size", 10));
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 

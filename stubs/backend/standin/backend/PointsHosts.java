@@ -154,7 +154,7 @@ public final class PointsHosts extends HostGroup {
 
         // G2: points history (type 0 all, 1 earned, 2 spent)
         onUser("/api/integral/revenueRecords", (req, store, user) -> {
-            int type = req.i("type", 0);
+            int type = req.intParam("type", 0);
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> r : snapshot(points(user).records)) {
                 if (type == 0 || (type == 1) == "+".equals(r.get("symbol"))) {
@@ -472,11 +472,11 @@ public final class PointsHosts extends HostGroup {
 
     /** One page of a list, by "page" (from 1) and "page_size" (all when absent). */
     private static <T> List<T> page(List<T> list, Req req) {
-        int size = req.i("page_size", 0);
+        int size = req.intParam("page_size", 0);
         if (size <= 0) {
             return list;
         }
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return from >= list.size() ? new ArrayList<T>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 

@@ -241,7 +241,7 @@ public final class RechargeHosts extends HostGroup {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
-                for (Order o : page(filter(ordersOf(user, false), req.param("type"), req.param("year")), req.i("page", 1), req.i("page_size", 20))) {
+                for (Order o : page(filter(ordersOf(user, false), req.param("type"), req.param("year")), req.intParam("page", 1), req.intParam("page_size", 20))) {
                     list.add(row(o));
                 }
                 return Reply.ok(Reply.map("img_domain", s(catalogue(), "img_domain"), "list", list));
@@ -300,7 +300,7 @@ public final class RechargeHosts extends HostGroup {
                     types.add(m);
                 }
                 return Reply.ok(Reply.map("currency_symbol", s(shop, "currency_icon"), "goods_name", goodsName(shop, g),
-                        "goods_amount", money(price), "order_amount", money(price * Math.max(1, req.i("goods_number", 1))),
+                        "goods_amount", money(price), "order_amount", money(price * Math.max(1, req.intParam("goods_number", 1))),
                         "pay_type_new", types));
             }
         });
@@ -381,7 +381,7 @@ public final class RechargeHosts extends HostGroup {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
                 List<Object> list = new ArrayList<>();
-                for (Order o : page(filter(ordersOf(user, true), req.param("type"), req.param("year")), req.i("page", 1), req.i("page_size", 20))) {
+                for (Order o : page(filter(ordersOf(user, true), req.param("type"), req.param("year")), req.intParam("page", 1), req.intParam("page_size", 20))) {
                     list.add(row(o));
                 }
                 return Reply.ok(Reply.map("list", list));

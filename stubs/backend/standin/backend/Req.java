@@ -56,7 +56,7 @@ public final class Req {
         return v == null ? "" : v;
     }
 
-    public int i(String key, int def) {
+    public int intParam(String key, int def) {
         try {
             return Integer.parseInt(param(key).trim());
         } catch (NumberFormatException e) {

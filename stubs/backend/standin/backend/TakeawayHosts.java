@@ -209,7 +209,7 @@ public final class TakeawayHosts extends HostGroup {
                     rows.add(storeRow(s, req));
                 }
             }
-            return Reply.ok(page(rows, req.i("page", 1) - 1, req.i("page_size", 10)));
+            return Reply.ok(page(rows, req.intParam("page", 1) - 1, req.intParam("page_size", 10)));
         });
         on("/userindex/selectCity", (req, store) -> Reply.ok(cat().cities));
         on("/v333/goods/recommend_goods_list", (req, store) -> {
@@ -217,7 +217,7 @@ public final class TakeawayHosts extends HostGroup {
             for (Shop s : shops(city(req))) {
                 goods.addAll(discounted(s));
             }
-            return Reply.ok(page(goods, req.i("page", 1) - 1, req.i("page_size", 10)));
+            return Reply.ok(page(goods, req.intParam("page", 1) - 1, req.intParam("page_size", 10)));
         });
         // F1: a landing page of several shops (home banner "more_takeaway")
         on("/Marketing/takeawayLandingPage", (req, store) -> {
@@ -228,7 +228,7 @@ public final class TakeawayHosts extends HostGroup {
                         rows.add(storeRow(shop(String.valueOf(id)), req));
                     }
                     return Reply.ok(Reply.map("img", p.get("img"), "title", p.get("title"),
-                            "list", page(rows, req.i("page", 1) - 1, req.i("page_size", 10))));
+                            "list", page(rows, req.intParam("page", 1) - 1, req.intParam("page_size", 10))));
                 }
             }
             return Reply.fail(Reply.FAIL, "No such page");
@@ -258,7 +258,7 @@ public final class TakeawayHosts extends HostGroup {
             for (Held h : u.coupons) {
                 int kind = h.used ? 1 : expired(h.coupon) ? 2 : 0;
                 counts[kind]++;
-                if (kind == req.i("type", 0)) {
+                if (kind == req.intParam("type", 0)) {
                     List<Map<String, Object>> shops = new ArrayList<>();
                     for (Shop s : cat().shops) {
                         if (h.coupon.shop_ids.contains(s.id)) {
@@ -270,9 +270,9 @@ public final class TakeawayHosts extends HostGroup {
                             "start_time", h.coupon.start_time, "end_time", h.coupon.end_time, "shop_list", shops));
                 }
             }
-            int size = req.i("page_size", 20);
+            int size = req.intParam("page_size", 20);
             return Reply.ok(Reply.map("unuse", counts[0], "use", counts[1], "overdue", counts[2],
-                    "lists", page(lists, req.i("page", 1) - 1, size)));
+                    "lists", page(lists, req.intParam("page", 1) - 1, size)));
         });
         // F2: search shops by name or dish
         on("/v343/usershops/search", (req, store) -> {
@@ -287,9 +287,9 @@ public final class TakeawayHosts extends HostGroup {
                     hits.add(s);
                 }
             }
-            if (req.i("order", 1) == 2) {
+            if (req.intParam("order", 1) == 2) {
                 hits.sort((a, b) -> b.sale - a.sale);
-            } else if (req.i("order", 1) == 4) {
+            } else if (req.intParam("order", 1) == 4) {
                 hits.sort((a, b) -> b.score.compareTo(a.score));
             }
             for (Shop s : hits) {
@@ -303,7 +303,7 @@ public final class TakeawayHosts extends HostGroup {
                         "score", s.score, "sales", s.sale, "currency", LAK, "sent_start_fee", s.sent_start_fee,
                         "delivery_fee", fee(s, km), "distance", dist(km), "businessDesc", hours(s), "decrement", tiers(s), "goods_list", goods));
             }
-            return Reply.ok(page(rows, req.i("start", 0), 10));
+            return Reply.ok(page(rows, req.intParam("start", 0), 10));
         });
         // F3: a shop with its menu, its reviews, a dish search and marking it
         on("/v348/usershops/detail", (req, store) -> {
@@ -328,11 +328,11 @@ public final class TakeawayHosts extends HostGroup {
         });
         on("/usershops/shop_comment", (req, store) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Review r : reviews(req.param("shop_id"), req.i("type", 0))) {
+            for (Review r : reviews(req.param("shop_id"), req.intParam("type", 0))) {
                 rows.add(Reply.map("nickname", r.nickname, "avatar", "", "createtime", r.createtime, "describe", r.describe,
                         "score", r.score, "urls", r.urls, "reply_cont", r.reply_cont, "reply_urls", new ArrayList<Object>()));
             }
-            return Reply.ok(page(rows, req.i("limit", 0), 10));
+            return Reply.ok(page(rows, req.intParam("limit", 0), 10));
         });
         on("/v333/usershops/shop_search", (req, store) -> {
             Shop s = shop(req.param("shop_id"));
@@ -366,7 +366,7 @@ public final class TakeawayHosts extends HostGroup {
                         "status", s.close == 1 && s.restorwork == 1 ? 6 : 0, "score", s.score, "sales", String.valueOf(s.sale),
                         "sent_start_fee", String.valueOf(s.sent_start_fee), "delivery_fee", String.valueOf(s.delivery_fee), "currency_code", LAK));
             }
-            return Reply.ok(Reply.map("list", page(rows, req.i("page", 1) - 1, req.i("page_size", 10))));
+            return Reply.ok(Reply.map("list", page(rows, req.intParam("page", 1) - 1, req.intParam("page_size", 10))));
         });
         onUser("/v339/user/collect_del", (req, store, user) -> {
             List<String> ids = Arrays.asList(req.param("shop_id").split(","));
@@ -596,7 +596,7 @@ public final class TakeawayHosts extends HostGroup {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Order o : state(user).orders) {
                 expire(o);
-                int tab = req.i("status", 0);
+                int tab = req.intParam("status", 0);
                 if (tab == 1 && o.status != UNPAID || tab == 2 && (o.status != COMPLETED || o.is_recommend == 1)) {
                     continue;
                 }
@@ -609,7 +609,7 @@ public final class TakeawayHosts extends HostGroup {
                         "restorwork", o.shop.restorwork, "is_recommend", o.is_recommend, "currency", LAK, "total_price", o.total,
                         "nums", count(o.lines), "goods", goods));
             }
-            return Reply.ok(page(rows, req.i("page", 1) - 1, req.i("page_size", 10)));
+            return Reply.ok(page(rows, req.intParam("page", 1) - 1, req.intParam("page_size", 10)));
         });
         onUser("/v342/order/detail", (req, store, user) -> {
             Order o = order(state(user), req.param("order_id"));
@@ -655,7 +655,7 @@ public final class TakeawayHosts extends HostGroup {
             if (o.status != COMPLETED || o.is_recommend == 1) {
                 return Reply.fail(Reply.FAIL, o.is_recommend == 1 ? "You have already reviewed this order" : "Only a completed order can be reviewed");
             }
-            int score = req.i("score", 0);
+            int score = req.intParam("score", 0);
             if (score < 1 || score > 5) {
                 return Reply.fail(Reply.FAIL, "Please rate the order");
             }
@@ -709,7 +709,7 @@ public final class TakeawayHosts extends HostGroup {
             if (!req.files.isEmpty()) {
                 a.put("img", "/uploads/address/" + a.get("id") + ".jpg");
             }
-            if (req.i("is_default", 0) == 1 || u.addresses.size() == 1) {
+            if (req.intParam("is_default", 0) == 1 || u.addresses.size() == 1) {
                 makeDefault(u, a);
             } else if (!a.containsKey("is_default")) {
                 a.put("is_default", 0);
@@ -785,7 +785,7 @@ public final class TakeawayHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "We do not deliver in this city");
             }
             u.riderApply = Reply.map("status", 1, "cause", "", "driver_name", req.param("driver_name"), "phone_number", req.param("phone_number"),
-                    "wechat_number", req.param("wechat_number"), "country_id", req.i("country_id", 0), "province_id", req.i("province_id", 0),
+                    "wechat_number", req.param("wechat_number"), "country_id", req.intParam("country_id", 0), "province_id", req.intParam("province_id", 0),
                     "province_name", city, "bust_shot", req.param("bust_shot"), "identity_card", req.param("identity_card"),
                     "driving_license", req.param("driving_license"), "vaccine_card", req.param("vaccine_card"));
             return Reply.fail(Reply.OK, "Application submitted");

@@ -194,7 +194,7 @@ public final class TravelHosts extends HostGroup {
             remember(store, req, "train");
             List<Object> list = new ArrayList<>();
             for (Train t : cat().trains) {
-                int[] legs = legs(t, req.i("depart_station_id", 0), req.i("arrive_station_id", 0));
+                int[] legs = legs(t, req.intParam("depart_station_id", 0), req.intParam("arrive_station_id", 0));
                 if (legs != null && !departed(req.param("depart_date"), t.stops.get(legs[0]).depart)) {
                     list.add(trainRow(t, legs, req.param("depart_date")));
                 }
@@ -202,8 +202,8 @@ public final class TravelHosts extends HostGroup {
             return Reply.ok(Reply.map("icon", cat().currency_icon, "lists", list));
         });
         on("/api/travel/trains/journeyDetail", (req, store) -> {
-            Train t = train(req.i("journey_id", 0));
-            int[] legs = t == null ? null : legs(t, req.i("depart_station_id", 0), req.i("arrive_station_id", 0));
+            Train t = train(req.intParam("journey_id", 0));
+            int[] legs = t == null ? null : legs(t, req.intParam("depart_station_id", 0), req.intParam("arrive_station_id", 0));
             if (legs == null) {
                 return Reply.fail(Reply.FAIL, "This train does not run between these stations");
             }
@@ -238,7 +238,7 @@ public final class TravelHosts extends HostGroup {
             if (date(req.param("birthday")) == null || date(req.param("birthday")).isAfter(LocalDate.now())) {
                 return Reply.fail(Reply.FAIL, "Wrong birthday");
             }
-            Passenger p = req.param("id").isEmpty() ? null : passenger(user, req.i("id", 0));
+            Passenger p = req.param("id").isEmpty() ? null : passenger(user, req.intParam("id", 0));
             if (!req.param("id").isEmpty() && p == null) {
                 return Reply.fail(Reply.FAIL, "No such passenger");
             }
@@ -254,7 +254,7 @@ public final class TravelHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Saved");
         });
         onUser("/api/travel/trains/passengersDel", (req, store, user) -> {
-            Passenger p = passenger(user, req.i("id", 0));
+            Passenger p = passenger(user, req.intParam("id", 0));
             if (p == null) {
                 return Reply.fail(Reply.FAIL, "No such passenger");
             }
@@ -350,8 +350,8 @@ public final class TravelHosts extends HostGroup {
             remember(store, req, business);
             List<Object> list = new ArrayList<>();
             for (Route r : cat().routes) {
-                if (r.business.equals(business) && r.depart_station_id == req.i("depart_station_id", 0)
-                        && r.arrive_station_id == req.i("arrive_station_id", 0) && !departed(req.param("depart_date"), r.depart_time)) {
+                if (r.business.equals(business) && r.depart_station_id == req.intParam("depart_station_id", 0)
+                        && r.arrive_station_id == req.intParam("arrive_station_id", 0) && !departed(req.param("depart_date"), r.depart_time)) {
                     list.add(routeRow(r, req.param("depart_date")));
                 }
             }
@@ -359,7 +359,7 @@ public final class TravelHosts extends HostGroup {
         });
         // still bookable: on sale, not gone and a seat left
         on("/api/travel/busShips/journeyCheck", (req, store) -> {
-            Route r = route(req.i("id", 0));
+            Route r = route(req.intParam("id", 0));
             return Reply.ok(r != null && refuseDate(r.business, req.param("depart_date")) == null
                     && !departed(req.param("depart_date"), r.depart_time) && left(r, req.param("depart_date")) > 0);
         });
@@ -639,8 +639,8 @@ public final class TravelHosts extends HostGroup {
 
     /** The train order asked for, priced (not yet placed), or why it cannot be. */
     private Object trainPrice(Store.Account user, Req req) {
-        Train t = train(req.i("journey_id", 0));
-        int[] legs = t == null ? null : legs(t, req.i("depart_station_id", 0), req.i("arrive_station_id", 0));
+        Train t = train(req.intParam("journey_id", 0));
+        int[] legs = t == null ? null : legs(t, req.intParam("depart_station_id", 0), req.intParam("arrive_station_id", 0));
         if (legs == null) {
             return "This train does not run between these stations";
         }
@@ -684,12 +684,12 @@ public final class TravelHosts extends HostGroup {
 
     /** The bus or ship order asked for, priced (not yet placed), or why it cannot be. */
     private Object routePrice(Req req) {
-        Route r = route(req.i("journey_id", 0));
+        Route r = route(req.intParam("journey_id", 0));
         String business = req.param("business").isEmpty() ? req.param("type") : req.param("business");
         if (r == null || !r.business.equals(business)) {
             return "No such trip";
         }
-        int num = req.i("num", 0);
+        int num = req.intParam("num", 0);
         if (num < 1) {
             return "Please choose how many tickets";
         }
@@ -770,7 +770,7 @@ public final class TravelHosts extends HostGroup {
         List<Order> list = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             Order o = orders.get(i);
-            boolean type = req.i("type", 0) == 1 ? o.status == 0 : req.i("type", 0) != 2 || o.status == (o.business.equals("train") ? 7 : 2);
+            boolean type = req.intParam("type", 0) == 1 ? o.status == 0 : req.intParam("type", 0) != 2 || o.status == (o.business.equals("train") ? 7 : 2);
             if (o.user_id == user.user_id && o.business.equals(business) && type
                     && (!req.param("year").matches("\\d{4}") || time(o.created).startsWith(req.param("year")))) {
                 list.add(o);
@@ -780,8 +780,8 @@ public final class TravelHosts extends HostGroup {
     }
 
     private static List<Order> page(List<Order> list, Req req) {
-        int size = Math.max(1, req.i("page_size", 20));
-        int from = Math.max(0, (req.i("page", 1) - 1) * size);
+        int size = Math.max(1, req.intParam("page_size", 20));
+        int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
         return from >= list.size() ? new ArrayList<Order>() : list.subList(from, Math.min(list.size(), from + size));
     }
 
@@ -883,8 +883,8 @@ public final class TravelHosts extends HostGroup {
     /** Keeps a logged-in user's searched route at the top of that business's history. */
     private void remember(Store store, Req req, String business) {
         Store.Account user = store.byToken(req.token());
-        Station a = station(req.i("depart_station_id", 0));
-        Station b = station(req.i("arrive_station_id", 0));
+        Station a = station(req.intParam("depart_station_id", 0));
+        Station b = station(req.intParam("arrive_station_id", 0));
         if (user == null || a == null || b == null) {
             return;
         }
