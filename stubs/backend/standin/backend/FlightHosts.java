@@ -47,8 +47,8 @@ public final class FlightHosts extends HostGroup {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("airports")) {
                 JsonObject a = e.getAsJsonObject();
-                if (s(a, "city_code").equalsIgnoreCase(req.param("code")) || s(a, "code").equalsIgnoreCase(req.param("code"))) {
-                    out.add(Reply.map("code", s(a, "code"), "airport_name", s(a, "airport_name")));
+                if (str(a, "city_code").equalsIgnoreCase(req.param("code")) || str(a, "code").equalsIgnoreCase(req.param("code"))) {
+                    out.add(Reply.map("code", str(a, "code"), "airport_name", str(a, "airport_name")));
                 }
             }
             return Reply.ok(out);
@@ -58,12 +58,12 @@ public final class FlightHosts extends HostGroup {
             List<Object> domestic = new ArrayList<>();
             Map<String, Map<String, List<Object>>> foreign = new LinkedHashMap<>();
             for (JsonObject a : cities()) {
-                Map<String, Object> city = Reply.map("city", s(a, "city"), "code", s(a, "city_code"), "shop_code", s(a, "shop_code"));
-                JsonObject n = nationality(s(a, "country"));
-                if (s(a, "shop_code").equalsIgnoreCase(req.param("shop_code"))) {
+                Map<String, Object> city = Reply.map("city", str(a, "city"), "code", str(a, "city_code"), "shop_code", str(a, "shop_code"));
+                JsonObject n = nationality(str(a, "country"));
+                if (str(a, "shop_code").equalsIgnoreCase(req.param("shop_code"))) {
                     domestic.add(city);
                 } else {
-                    foreign.computeIfAbsent(s(n, "continent"), k -> new LinkedHashMap<>()).computeIfAbsent(s(n, "name"), k -> new ArrayList<>()).add(city);
+                    foreign.computeIfAbsent(str(n, "continent"), k -> new LinkedHashMap<>()).computeIfAbsent(str(n, "name"), k -> new ArrayList<>()).add(city);
                 }
             }
             List<Object> continents = new ArrayList<>();
@@ -80,10 +80,10 @@ public final class FlightHosts extends HostGroup {
             Map<String, List<Object>> found = new LinkedHashMap<>();
             for (JsonElement e : catalogue().getAsJsonArray("airports")) {
                 JsonObject a = e.getAsJsonObject();
-                String country = s(nationality(s(a, "country")), "name");
-                if (!k.isEmpty() && (s(a, "city") + "|" + s(a, "airport_name") + "|" + s(a, "code") + "|" + country).toLowerCase().contains(k)) {
-                    found.computeIfAbsent(country, x -> new ArrayList<>()).add(Reply.map("city", s(a, "city"), "code", s(a, "code"),
-                            "shop_code", s(a, "shop_code"), "airport_name", s(a, "airport_name")));
+                String country = str(nationality(str(a, "country")), "name");
+                if (!k.isEmpty() && (str(a, "city") + "|" + str(a, "airport_name") + "|" + str(a, "code") + "|" + country).toLowerCase().contains(k)) {
+                    found.computeIfAbsent(country, x -> new ArrayList<>()).add(Reply.map("city", str(a, "city"), "code", str(a, "code"),
+                            "shop_code", str(a, "shop_code"), "airport_name", str(a, "airport_name")));
                 }
             }
             List<Object> out = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class FlightHosts extends HostGroup {
             }
             int cabin = cabin(req.intParam("cabin_class", 0));
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("country_notice", s(catalogue(), "notice"));
+            data.put("country_notice", str(catalogue(), "notice"));
             List<Map<String, Object>> out = flights(from, to, req.param("start_time"), cabin, people);
             data.put("departure_airline", airlines(out));
             data.put("departure_flights", out);
@@ -130,7 +130,7 @@ public final class FlightHosts extends HostGroup {
                     double p = Double.parseDouble((String) f.get("price"));
                     low = low == 0 || p < low ? p : low;
                 }
-                out.add(Reply.map("date", d, "price", low, "currency_icon", s(catalogue(), "currency_icon"),
+                out.add(Reply.map("date", d, "price", low, "currency_icon", str(catalogue(), "currency_icon"),
                         "stock", low > 0 ? 1 : 0, "check", d.equals(req.param("search_day")) ? 1 : 0));
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
@@ -145,11 +145,11 @@ public final class FlightHosts extends HostGroup {
             }
             for (JsonElement e : asked.getAsJsonArray()) {
                 JsonObject r = e.getAsJsonObject();
-                JsonArray fare = fare(s(r, "rule_data_session"));
+                JsonArray fare = fare(str(r, "rule_data_session"));
                 if (fare == null) {
                     continue;
                 }
-                boolean economy = "1".equals(s(r, "class_level"));
+                boolean economy = "1".equals(str(r, "class_level"));
                 Map<String, Object> m = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> x : r.entrySet()) {
                     m.put(x.getKey(), x.getValue().isJsonPrimitive() ? x.getValue().getAsString() : x.getValue().toString());
@@ -158,7 +158,7 @@ public final class FlightHosts extends HostGroup {
                 m.put("hand_luggage", 1);
                 m.put("refund", economy ? 1 : 0);
                 m.put("flight_change", economy ? 1 : 0);
-                m.put("data_id", s(r, "rule_data_session"));
+                m.put("data_id", str(r, "rule_data_session"));
                 out.add(m);
             }
             return Reply.ok(out);
@@ -203,10 +203,10 @@ public final class FlightHosts extends HostGroup {
             List<Object> ways = new ArrayList<>();
             ways.add(Reply.map("code", "balance_LAK", "name", "Wallet", "check", 1, "balance_price", String.valueOf(user.balance),
                     "amount", Double.parseDouble(req.param("lak_amount").isEmpty() ? "0" : req.param("lak_amount")),
-                    "symbol", s(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
+                    "symbol", str(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
             for (String code : new String[]{"onepay", "unionpay", "alipay"}) {
                 ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "amount", 0,
-                        "symbol", s(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
+                        "symbol", str(catalogue(), "currency_icon"), "currency_code", "lak", "img", "", "attr_img", ""));
             }
             List<Object> groups = new ArrayList<>();
             groups.add(Reply.map("name", "Pay", "ways", ways));
@@ -317,11 +317,11 @@ public final class FlightHosts extends HostGroup {
             d.put("contact_name", o.get("contactName"));
             d.put("contact_mobile", o.get("contactPhone"));
             d.put("paysource", o.containsKey("paysource") ? o.get("paysource") : "");
-            d.put("data_api", s(flight, "data_api"));
+            d.put("data_api", str(flight, "data_api"));
             d.put("seat", 0);
             d.put("residue", 1800);
             d.put("seatFlag", 0);
-            d.put("supplier_name", s(flight, "company"));
+            d.put("supplier_name", str(flight, "company"));
             d.put("supplier_contact_phone", "");
             d.put("is_rule_change", 1);
             d.put("is_rule_refund", 1);
@@ -364,9 +364,9 @@ public final class FlightHosts extends HostGroup {
             List<Object> unused = new ArrayList<>(), used = new ArrayList<>();
             java.util.Set<String> collected = collected(user), taken = taken(user);
             for (JsonElement e : offered()) {
-                if (collected.contains(s(e.getAsJsonObject(), "id"))) {
+                if (collected.contains(str(e.getAsJsonObject(), "id"))) {
                     unused.add(coupon(e.getAsJsonObject(), 1));
-                } else if (taken.contains(s(e.getAsJsonObject(), "id"))) {
+                } else if (taken.contains(str(e.getAsJsonObject(), "id"))) {
                     used.add(coupon(e.getAsJsonObject(), 0));
                 }
             }
@@ -379,9 +379,9 @@ public final class FlightHosts extends HostGroup {
             for (JsonElement e : offered()) {
                 boolean fits = false;
                 for (String seg : req.param("segment_id").split(",")) {
-                    fits |= ("," + s(e.getAsJsonObject(), "flight_no") + ",").contains("," + seg.split("\\|")[0] + ",");
+                    fits |= ("," + str(e.getAsJsonObject(), "flight_no") + ",").contains("," + seg.split("\\|")[0] + ",");
                 }
-                if (fits && collected(user).contains(s(e.getAsJsonObject(), "id"))) {
+                if (fits && collected(user).contains(str(e.getAsJsonObject(), "id"))) {
                     out.add(coupon(e.getAsJsonObject(), 1));
                 }
             }
@@ -390,7 +390,7 @@ public final class FlightHosts extends HostGroup {
         // P5 extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
         onUser("/v420/mixed_Flights/auxSearch", (req, store, user) -> {
             Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
-            if (o == null || (int) o.get("status") != ISSUED || !"ylwy".equals(s(flight(String.valueOf(o.get("flight_no"))), "data_api"))) {
+            if (o == null || (int) o.get("status") != ISSUED || !"ylwy".equals(str(flight(String.valueOf(o.get("flight_no"))), "data_api"))) {
                 return Reply.fail(Reply.FAIL, "No luggage can be bought for this order");
             }
             return Reply.ok(luggageOffer(user, String.valueOf(o.get("passenger")), "AUX|" + o.get("order_no")));
@@ -398,7 +398,7 @@ public final class FlightHosts extends HostGroup {
         // P3: bags for the passengers of a booking of a "ylwy" fare, priced into the order
         onUser("/v430/mixed_Flights/auxSearchOrder", (req, store, user) -> {
             String[] part = req.param("data_session").split("\\|");
-            if (fare(req.param("data_session")) == null || !"ylwy".equals(s(flight(part[0]), "data_api")) || req.param("passenger_id").isEmpty()) {
+            if (fare(req.param("data_session")) == null || !"ylwy".equals(str(flight(part[0]), "data_api")) || req.param("passenger_id").isEmpty()) {
                 return Reply.fail(Reply.FAIL, "No luggage can be bought for this flight");
             }
             return Reply.ok(luggageOffer(user, req.param("passenger_id"), "AUXB|" + req.param("data_session") + "#" + req.param("passenger_id")));
@@ -410,11 +410,11 @@ public final class FlightHosts extends HostGroup {
             }
             List<Object> ways = new ArrayList<>();
             ways.add(Reply.map("code", "balance_LAK", "name", "Wallet", "check", 1, "balance_price", String.valueOf(user.balance),
-                    "symbol", s(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
+                    "symbol", str(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
             for (String code : new String[]{"onepay", "alipay"}) {
-                ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "symbol", s(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
+                ways.add(Reply.map("code", code, "name", code, "check", 0, "balance_price", "0", "symbol", str(catalogue(), "currency_icon"), "img", "", "attr_img", ""));
             }
-            return Reply.ok(Reply.map("order_amount", amount, "currency_icon", s(catalogue(), "currency_icon"), "ways", ways));
+            return Reply.ok(Reply.map("order_amount", amount, "currency_icon", str(catalogue(), "currency_icon"), "ways", ways));
         });
         onUser("/v420/order/auxOrder", (req, store, user) -> {
             double amount = luggagePrice(user, req.param("data_session"), req.param("passenger_info"));
@@ -454,7 +454,7 @@ public final class FlightHosts extends HostGroup {
             Map<String, Object> o = byId(list(orders, user), "order_no", String.valueOf(aux.get("parent")));
             List<String> titles = new ArrayList<>();
             for (JsonElement e : com.google.gson.JsonParser.parseString(String.valueOf(aux.get("passenger_info"))).getAsJsonArray()) {
-                titles.add(s(bag(s(e.getAsJsonObject(), "product_item_id")), "title"));
+                titles.add(str(bag(str(e.getAsJsonObject(), "product_item_id")), "title"));
             }
             o.put("aux_num", titles.size());
             o.put("aux_title", String.join(",", titles));
@@ -489,9 +489,9 @@ public final class FlightHosts extends HostGroup {
                     low = low == 0 || p < low ? p : low;
                 }
                 out.add(Reply.map("id", e.getAsString(), "depart_arrival", city(route[0]) + "-" + city(route[1]),
-                        "currency_icon", s(catalogue(), "currency_icon"), "price", low, "air_out", city(route[0]),
+                        "currency_icon", str(catalogue(), "currency_icon"), "price", low, "air_out", city(route[0]),
                         "air_out_code", route[0], "air_in", city(route[1]), "air_in_code", route[1], "head_img", "",
-                        "out_shop_code", s(airportObj(route[0]), "shop_code"), "in_shop_code", s(airportObj(route[1]), "shop_code")));
+                        "out_shop_code", str(airportObj(route[0]), "shop_code"), "in_shop_code", str(airportObj(route[1]), "shop_code")));
             }
             return Reply.ok(Reply.map("title", "Hot routes", "list", out));
         });
@@ -523,8 +523,8 @@ public final class FlightHosts extends HostGroup {
         // the shop of the passenger's country (its airports'), which an ID card is valid in
         p.put("shop_code", "");
         for (JsonElement e : catalogue().getAsJsonArray("airports")) {
-            if (s(e.getAsJsonObject(), "country").equalsIgnoreCase(req.param("national"))) {
-                p.put("shop_code", s(e.getAsJsonObject(), "shop_code"));
+            if (str(e.getAsJsonObject(), "country").equalsIgnoreCase(req.param("national"))) {
+                p.put("shop_code", str(e.getAsJsonObject(), "shop_code"));
             }
         }
         // adult 1, child 2 (under 12), infant 3 (under 2), by the birthday
@@ -553,7 +553,7 @@ public final class FlightHosts extends HostGroup {
         }
         JsonObject flight = null;
         for (JsonElement e : catalogue().getAsJsonArray("flights")) {
-            if (s(e.getAsJsonObject(), "flight_no").equals(session[0])) {
+            if (str(e.getAsJsonObject(), "flight_no").equals(session[0])) {
                 flight = e.getAsJsonObject();
             }
         }
@@ -588,15 +588,15 @@ public final class FlightHosts extends HostGroup {
         o.put("data_session", req.param("data_session"));
         o.put("status", UNPAID);
         o.put("order_amount", amount);
-        o.put("currency_icon", s(catalogue(), "currency_icon"));
-        o.put("depart_arrival", city(s(flight, "from")) + "-" + city(s(flight, "to")));
+        o.put("currency_icon", str(catalogue(), "currency_icon"));
+        o.put("depart_arrival", city(str(flight, "from")) + "-" + city(str(flight, "to")));
         o.put("depart_date", session[1]);
-        o.put("flight_no", s(flight, "flight_no"));
-        o.put("air_name", s(flight, "company"));
-        o.put("flight_depart_date", s(flight, "out_time"));
-        o.put("flight_arrival_date", s(flight, "in_time"));
-        o.put("port_name", airport(s(flight, "from")));
-        o.put("out_terminal", s(flight, "out_terminal"));
+        o.put("flight_no", str(flight, "flight_no"));
+        o.put("air_name", str(flight, "company"));
+        o.put("flight_depart_date", str(flight, "out_time"));
+        o.put("flight_arrival_date", str(flight, "in_time"));
+        o.put("port_name", airport(str(flight, "from")));
+        o.put("out_terminal", str(flight, "out_terminal"));
         o.put("is_direct", 1);
         o.put("order_type", 1);
         o.put("is_return", back == null ? 0 : 1);
@@ -624,8 +624,8 @@ public final class FlightHosts extends HostGroup {
             List<Object> items = new ArrayList<>();
             for (JsonElement e : catalogue().getAsJsonArray("luggage")) {
                 JsonObject b = e.getAsJsonObject();
-                items.add(Reply.map("productItemId", s(b, "id"), "baggageTitle", s(b, "title"), "basePrice", b.get("price").getAsDouble(),
-                        "currencyIcon", s(catalogue(), "currency_icon"), "baggage", Reply.map("baggageAllowance", b.get("kg").getAsInt())));
+                items.add(Reply.map("productItemId", str(b, "id"), "baggageTitle", str(b, "title"), "basePrice", b.get("price").getAsDouble(),
+                        "currencyIcon", str(catalogue(), "currency_icon"), "baggage", Reply.map("baggageAllowance", b.get("kg").getAsInt())));
             }
             assemble.add(Reply.map("passengerId", Integer.parseInt(id.trim()), "firstName", p.get("first_pinyin_name"), "productItemId", items));
         }
@@ -647,8 +647,8 @@ public final class FlightHosts extends HostGroup {
         double amount = 0;
         try {
             for (JsonElement e : com.google.gson.JsonParser.parseString(info).getAsJsonArray()) {
-                JsonObject b = bag(s(e.getAsJsonObject(), "product_item_id"));
-                if (ids == null || b == null || !("," + ids + ",").contains("," + s(e.getAsJsonObject(), "passenger_id") + ",")) {
+                JsonObject b = bag(str(e.getAsJsonObject(), "product_item_id"));
+                if (ids == null || b == null || !("," + ids + ",").contains("," + str(e.getAsJsonObject(), "passenger_id") + ",")) {
                     return 0;
                 }
                 amount += b.get("price").getAsDouble();
@@ -661,7 +661,7 @@ public final class FlightHosts extends HostGroup {
 
     private JsonObject bag(String id) {
         for (JsonElement e : catalogue().getAsJsonArray("luggage")) {
-            if (s(e.getAsJsonObject(), "id").equals(id)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
                 return e.getAsJsonObject();
             }
         }
@@ -673,9 +673,9 @@ public final class FlightHosts extends HostGroup {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : catalogue().getAsJsonArray("nationalities")) {
             JsonObject n = e.getAsJsonObject();
-            if (s(n, "name").toLowerCase().contains(keywords) || s(n, "code").toLowerCase().contains(keywords)) {
-                out.add(Reply.map("name", s(n, "name"), "code", s(n, "code"), "country_code", s(n, "country_code"), "three_code", s(n, "three_code"),
-                        "phone_prefix", s(n, "area_code")));
+            if (str(n, "name").toLowerCase().contains(keywords) || str(n, "code").toLowerCase().contains(keywords)) {
+                out.add(Reply.map("name", str(n, "name"), "code", str(n, "code"), "country_code", str(n, "country_code"), "three_code", str(n, "three_code"),
+                        "phone_prefix", str(n, "area_code")));
             }
         }
         return out;
@@ -683,7 +683,7 @@ public final class FlightHosts extends HostGroup {
 
     private JsonObject nationality(String code) {
         for (JsonElement e : catalogue().getAsJsonArray("nationalities")) {
-            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
+            if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
                 return e.getAsJsonObject();
             }
         }
@@ -694,7 +694,7 @@ public final class FlightHosts extends HostGroup {
     private List<JsonObject> cities() {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonElement e : catalogue().getAsJsonArray("airports")) {
-            out.putIfAbsent(s(e.getAsJsonObject(), "city_code"), e.getAsJsonObject());
+            out.putIfAbsent(str(e.getAsJsonObject(), "city_code"), e.getAsJsonObject());
         }
         return new ArrayList<>(out.values());
     }
@@ -721,8 +721,8 @@ public final class FlightHosts extends HostGroup {
     /** The denomination of the collected coupon discount_id when it fits a flight of the booking, else 0. */
     private double discount(Req req, Store.Account user) {
         for (JsonElement e : offered()) {
-            String fits = "," + s(e.getAsJsonObject(), "flight_no") + ",";
-            if (s(e.getAsJsonObject(), "id").equals(req.param("discount_id")) && collected(user).contains(req.param("discount_id"))
+            String fits = "," + str(e.getAsJsonObject(), "flight_no") + ",";
+            if (str(e.getAsJsonObject(), "id").equals(req.param("discount_id")) && collected(user).contains(req.param("discount_id"))
                     && (fits.contains("," + req.param("data_session").split("\\|")[0] + ",") || fits.contains("," + req.param("return_data_session").split("\\|")[0] + ","))) {
                 return e.getAsJsonObject().get("denomination").getAsDouble();
             }
@@ -746,15 +746,15 @@ public final class FlightHosts extends HostGroup {
         for (Map.Entry<String, JsonElement> e : c.entrySet()) {
             m.put(e.getKey(), e.getValue().getAsString());
         }
-        m.put("coupon_id", s(c, "id"));
-        m.put("currency_icon", s(catalogue(), "currency_icon"));
+        m.put("coupon_id", str(c, "id"));
+        m.put("currency_icon", str(catalogue(), "currency_icon"));
         m.put("avail", avail);
         return m;
     }
 
     private JsonObject flight(String flightNo) {
         for (JsonElement e : catalogue().getAsJsonArray("flights")) {
-            if (s(e.getAsJsonObject(), "flight_no").equals(flightNo)) {
+            if (str(e.getAsJsonObject(), "flight_no").equals(flightNo)) {
                 return e.getAsJsonObject();
             }
         }
@@ -767,7 +767,7 @@ public final class FlightHosts extends HostGroup {
         String[] part = session.split("\\|");
         if (part.length == 3) {
             JsonObject flight = flight(part[0]);
-            for (Map<String, Object> f : flights(s(flight, "from"), s(flight, "to"), part[1], Integer.parseInt(part[2]), new int[]{1, 0, 0})) {
+            for (Map<String, Object> f : flights(str(flight, "from"), str(flight, "to"), part[1], Integer.parseInt(part[2]), new int[]{1, 0, 0})) {
                 if (f.get("data_session").equals(session)) {
                     out.addAll((List<?>) f.get("class_list"));
                 }
@@ -788,7 +788,7 @@ public final class FlightHosts extends HostGroup {
             return null;
         }
         for (JsonElement e : catalogue().getAsJsonArray("flights")) {
-            if (s(e.getAsJsonObject(), "flight_no").equals(part[0])) {
+            if (str(e.getAsJsonObject(), "flight_no").equals(part[0])) {
                 return e.getAsJsonObject().getAsJsonObject("cabins").getAsJsonArray(part[2]);
             }
         }
@@ -825,20 +825,20 @@ public final class FlightHosts extends HostGroup {
             }
             double adult = fare.get(0).getAsDouble();
             double total = people[0] * adult + people[1] * fare.get(1).getAsDouble() + people[2] * fare.get(2).getAsDouble();
-            String session = s(f, "flight_no") + "|" + day + "|" + cabin;
-            Map<String, Object> segment = Reply.map("flight_no", s(f, "flight_no"), "company", s(f, "company"),
-                    "airline_code", s(f, "airline_code"), "out_date", day, "in_date", day, "out_time", s(f, "out_time"),
-                    "in_time", s(f, "in_time"), "air_out_code", s(f, "from"), "air_in_code", s(f, "to"),
-                    "air_out_name", airport(s(f, "from")), "air_in_name", airport(s(f, "to")),
-                    "city_out", city(s(f, "from")), "city_in", city(s(f, "to")), "flight_time", String.valueOf(s(f, "minutes")),
-                    "cabin_class", cabin, "flightName", s(f, "company") + " " + s(f, "flight_no"), "out_terminal", s(f, "out_terminal"), "int_terminal", "");
+            String session = str(f, "flight_no") + "|" + day + "|" + cabin;
+            Map<String, Object> segment = Reply.map("flight_no", str(f, "flight_no"), "company", str(f, "company"),
+                    "airline_code", str(f, "airline_code"), "out_date", day, "in_date", day, "out_time", str(f, "out_time"),
+                    "in_time", str(f, "in_time"), "air_out_code", str(f, "from"), "air_in_code", str(f, "to"),
+                    "air_out_name", airport(str(f, "from")), "air_in_name", airport(str(f, "to")),
+                    "city_out", city(str(f, "from")), "city_in", city(str(f, "to")), "flight_time", String.valueOf(str(f, "minutes")),
+                    "cabin_class", cabin, "flightName", str(f, "company") + " " + str(f, "flight_no"), "out_terminal", str(f, "out_terminal"), "int_terminal", "");
             List<Object> segments = new ArrayList<>();
             segments.add(segment);
             Map<String, Object> cls = Reply.map("data_session", session, "price", fmtPrice(adult), "adult_price", fmtPrice(adult),
                     "children_price", fmtPrice(fare.get(1).getAsDouble()), "baby_price", fmtPrice(fare.get(2).getAsDouble()),
-                    "adult_total_price", fmtPrice(total), "currency_icon", s(catalogue(), "currency_icon"), "cabin_class", cabin,
-                    "airline_code", s(f, "airline_code"), "daytime", day, "segment_list", segments,
-                    "data_api", f.has("data_api") ? s(f, "data_api") : "self", "rule_session", session, "rule_data_session", session,
+                    "adult_total_price", fmtPrice(total), "currency_icon", str(catalogue(), "currency_icon"), "cabin_class", cabin,
+                    "airline_code", str(f, "airline_code"), "daytime", day, "segment_list", segments,
+                    "data_api", f.has("data_api") ? str(f, "data_api") : "self", "rule_session", session, "rule_data_session", session,
                     // the seeded fares include taxes and fees
                     "class_level", String.valueOf(cabin), "number", 9, "segment_id", session,
                     "tax_adult", "0", "tax_child", "0", "tax_baby", "0", "service_fee", "0");
@@ -848,12 +848,12 @@ public final class FlightHosts extends HostGroup {
             row.put("data_session", session);
             row.put("group_session", session);
             row.put("price", fmtPrice(adult));
-            row.put("currency_icon", s(catalogue(), "currency_icon"));
+            row.put("currency_icon", str(catalogue(), "currency_icon"));
             row.put("is_dom", f.get("is_dom").getAsInt());
             row.put("is_direct", 1);
             // sell_out 1 is shown as sold out: these are on sale
             row.put("sell_out", 0);
-            row.put("out_date_UTC8", day + " " + s(f, "out_time"));
+            row.put("out_date_UTC8", day + " " + str(f, "out_time"));
             row.put("class_list", classes);
             out.add(row);
         }
@@ -883,12 +883,12 @@ public final class FlightHosts extends HostGroup {
 
     /** A code matches an airport code or its city code (a search by city finds every airport of it). */
     private boolean matches(JsonObject flight, String key, String code) {
-        String airport = s(flight, key);
+        String airport = str(flight, key);
         if (airport.equalsIgnoreCase(code)) {
             return true;
         }
         JsonObject a = airportObj(airport);
-        return a != null && s(a, "city_code").equalsIgnoreCase(code);
+        return a != null && str(a, "city_code").equalsIgnoreCase(code);
     }
 
     private static List<String> airlines(List<Map<String, Object>> flights) {
@@ -903,7 +903,7 @@ public final class FlightHosts extends HostGroup {
 
     private JsonObject airportObj(String code) {
         for (JsonElement e : catalogue().getAsJsonArray("airports")) {
-            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
+            if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code)) {
                 return e.getAsJsonObject();
             }
         }
@@ -912,12 +912,12 @@ public final class FlightHosts extends HostGroup {
 
     private String airport(String code) {
         JsonObject a = airportObj(code);
-        return a == null ? code : s(a, "airport_name");
+        return a == null ? code : str(a, "airport_name");
     }
 
     private String city(String code) {
         JsonObject a = airportObj(code);
-        return a == null ? code : s(a, "city");
+        return a == null ? code : str(a, "city");
     }
 
     private static int cabin(int c) {
@@ -966,7 +966,7 @@ public final class FlightHosts extends HostGroup {
         return byUser.computeIfAbsent(user.user_id, k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

@@ -72,7 +72,7 @@ public final class LyftHosts extends HostGroup {
             List<Object> out = new ArrayList<>();
             String city = area(d(req, "latitude"), d(req, "longitude"));
             for (JsonObject t : types(city)) {
-                out.add(Reply.map("typeId", s(t, "typeId"), "typeName", s(t, "typeName"), "typeNameZh", s(t, "typeNameZh"),
+                out.add(Reply.map("typeId", str(t, "typeId"), "typeName", str(t, "typeName"), "typeNameZh", str(t, "typeNameZh"),
                         "vehicleImgOn", "", "vehicleImgOff", "", "ride", minimum(t)));
             }
             return Reply.ok(Reply.map("vehicleTypes", out));
@@ -81,8 +81,8 @@ public final class LyftHosts extends HostGroup {
             List<Object> hot = new ArrayList<>();
             for (JsonElement e : cat().getAsJsonArray("hotAddresses")) {
                 JsonObject h = e.getAsJsonObject();
-                hot.add(Reply.map("id", s(h, "id"), "address", s(h, "address"), "addressEn", s(h, "addressEn"), "addressL", s(h, "addressL"),
-                        "city", s(h, "city"), "latitude", h.get("latitude").getAsDouble(), "longitude", h.get("longitude").getAsDouble()));
+                hot.add(Reply.map("id", str(h, "id"), "address", str(h, "address"), "addressEn", str(h, "addressEn"), "addressL", str(h, "addressL"),
+                        "city", str(h, "city"), "latitude", h.get("latitude").getAsDouble(), "longitude", h.get("longitude").getAsDouble()));
             }
             return Reply.ok(Reply.map("historyAddressList", copy(list("standin.lyft.history", req.param("userId"))), "hotAddressList", hot));
         });
@@ -127,7 +127,7 @@ public final class LyftHosts extends HostGroup {
             }
             List<Object> out = new ArrayList<>();
             for (JsonObject t : types) {
-                out.add(Reply.map("typeId", s(t, "typeId"), "typeName", s(t, "typeName"), "typeNameZh", s(t, "typeNameZh"),
+                out.add(Reply.map("typeId", str(t, "typeId"), "typeName", str(t, "typeName"), "typeNameZh", str(t, "typeNameZh"),
                         "vehicleImgOn", "", "vehicleImgOff", "", "numOfPassanger", t.get("numOfPassanger").getAsInt(),
                         "ride", minimum(t), "priceEntity", estimate(t, lat, lng, drop[0], drop[1], promo)));
             }
@@ -154,7 +154,7 @@ public final class LyftHosts extends HostGroup {
             if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != OWES) {
                 return Reply.fail(Reply.FAIL, "Nothing is owed on this ride");
             }
-            return Reply.ok(payData(r, req.intParam("source", 0), s(r, "payBackRefundZh")));
+            return Reply.ok(payData(r, req.intParam("source", 0), str(r, "payBackRefundZh")));
         });
         on(B + "/orderTracking/getBookingList", (req, store) -> {
             int tab = req.intParam("status", 0), page = Math.max(1, req.intParam("pageNum", 1)), size = Math.max(1, req.intParam("pageSize", 10));
@@ -252,7 +252,7 @@ public final class LyftHosts extends HostGroup {
             if (r == null) {
                 return Reply.raw(Reply.map("message", "Booking not found."));
             }
-            if (!req.token().equals(tokenOf(s(r, "userId")))) {
+            if (!req.token().equals(tokenOf(str(r, "userId")))) {
                 return Reply.raw(Reply.map("message", "Unauthorized."));
             }
             return Reply.raw(Reply.map("message", "Success.", "data", Reply.map("driverLocation",
@@ -283,7 +283,7 @@ public final class LyftHosts extends HostGroup {
         } else if (event.equals("accept") && status == MATCHING) {
             JsonObject driver = null;
             for (JsonElement e : cat().getAsJsonArray("drivers")) {
-                if (s(e.getAsJsonObject(), "typeId").equals(s(r, "vehicleTypeId"))) {
+                if (str(e.getAsJsonObject(), "typeId").equals(str(r, "vehicleTypeId"))) {
                     driver = e.getAsJsonObject();
                 }
             }
@@ -294,12 +294,12 @@ public final class LyftHosts extends HostGroup {
             r.put("vehicleMapIcon", "");
             // the driver starts about a kilometre north of the pickup point
             r.put("driverLatitude", String.valueOf(num(r, "pickupLatitude") + 0.009));
-            r.put("driverLongitude", s(r, "pickupLongitude"));
+            r.put("driverLongitude", str(r, "pickupLongitude"));
             r.put("acceptedTime", now());
             r.put("status", ACCEPTED);
         } else if (event.equals("arrive") && status == ACCEPTED) {
-            r.put("driverLatitude", s(r, "pickupLatitude"));
-            r.put("driverLongitude", s(r, "pickupLongitude"));
+            r.put("driverLatitude", str(r, "pickupLatitude"));
+            r.put("driverLongitude", str(r, "pickupLongitude"));
             r.put("arrivedTime", now());
             r.put("status", ARRIVED);
         } else if (event.equals("start") && status == ARRIVED) {
@@ -310,8 +310,8 @@ public final class LyftHosts extends HostGroup {
         } else if (event.equals("expire") && status == MATCHING) {
             r.put("status", EXPIRED);
             r.put("cancellationReason", "No driver was found");
-            r.put("payBackRefund", s(r, "totalPrice"));
-            r.put("payBackRefundZh", s(r, "totalZhPrice"));
+            r.put("payBackRefund", str(r, "totalPrice"));
+            r.put("payBackRefundZh", str(r, "totalZhPrice"));
         } else {
             throw new IllegalStateException("A booking in state " + status + " cannot take \"" + event + "\"");
         }
@@ -319,9 +319,9 @@ public final class LyftHosts extends HostGroup {
 
     /** The fare of the trip as driven (to the drop-off as it is now), against the prepaid price. */
     private static void settle(Map<String, Object> r) {
-        JsonObject t = type(s(r, "vehicleTypeId"));
+        JsonObject t = type(str(r, "vehicleTypeId"));
         Map<String, Object> p = estimate(t, num(r, "pickupLatitude"), num(r, "pickupLongitude"), num(r, "dropLatitude"),
-                num(r, "dropLongitude"), promo(s(r, "promoCode")));
+                num(r, "dropLongitude"), promo(str(r, "promoCode")));
         r.put("baseFee", p.get("baseFare"));
         r.put("baseFeeZh", p.get("baseFareZh"));
         r.put("distFee", p.get("distanceFee"));
@@ -380,8 +380,8 @@ public final class LyftHosts extends HostGroup {
         r.put("createdTime", now());
         r.put("bookingDate", req.param("bookingDate"));
         r.put("vehicleTypeId", req.param("vehicleTypeId"));
-        r.put("vehicleTypeName", s(t, "typeName"));
-        r.put("vehicleTypeNameZh", s(t, "typeNameZh"));
+        r.put("vehicleTypeName", str(t, "typeName"));
+        r.put("vehicleTypeNameZh", str(t, "typeNameZh"));
         for (String k : new String[]{"pickupAddress", "pickupPlaceName", "pickupCity", "pickupLatitude", "pickupLongitude", "dropAddress",
                 "dropPlaceName", "dropCity", "dropLatitude", "dropLongitude", "customerNumber", "customerName", "customerEmail",
                 "customerCountryCode", "numOfPassanger", "promoCode", "estimateId"}) {
@@ -413,7 +413,7 @@ public final class LyftHosts extends HostGroup {
                 history.add(0, address("H", text, req.param(end + "City"), d(req, end + "Latitude"), d(req, end + "Longitude"), 0));
             }
         }
-        return Reply.ok(payData(r, channel, s(r, "totalZhPrice")));
+        return Reply.ok(payData(r, channel, str(r, "totalZhPrice")));
     }
 
     /** What the pay app is started with; the pay stand-ins answer "not paid" unless a test says otherwise. */
@@ -442,12 +442,12 @@ public final class LyftHosts extends HostGroup {
                 : promo.has("amount") ? Math.min(amount, promo.get("amount").getAsDouble()) : 0;
         double fin = amount - discount;
         Map<String, Object> p = new LinkedHashMap<>();
-        p.put("vehicleTypeId", s(t, "typeId"));
+        p.put("vehicleTypeId", str(t, "typeId"));
         p.put("currencySymbol", "\u20ad");
         p.put("currencyAbbr", "LAK");
         p.put("distance", String.valueOf(km));
         p.put("distanceMetrics", "km");
-        p.put("freeDistance", s(t, "freeKm"));
+        p.put("freeDistance", str(t, "freeKm"));
         p.put("duration", String.valueOf(minutes));
         p.put("timeMetrics", "min");
         p.put("isMinFeeApplied", sub < min ? "1" : "0");
@@ -462,7 +462,7 @@ public final class LyftHosts extends HostGroup {
         boolean promoted = discount > 0;
         p.put("promoCodeApplied", promoted);
         p.put("isPromoCodeApplied", promoted);
-        p.put("promoCodeData", promoted ? Reply.map("couponCode", s(promo, "code"), "discountAmount", kip(discount), "discountAmountZh", yuan(discount),
+        p.put("promoCodeData", promoted ? Reply.map("couponCode", str(promo, "code"), "discountAmount", kip(discount), "discountAmountZh", yuan(discount),
                 "discountAmountOriginal", kip(discount), "discountAmountOriginalZh", yuan(discount), "finalAmount", kip(fin), "finalAmountZh", yuan(fin)) : null);
         p.put("extraFees", new ArrayList<>());
         p.put("surgeApplied", false);
@@ -492,7 +492,7 @@ public final class LyftHosts extends HostGroup {
         for (JsonElement e : cat().getAsJsonArray("serviceAreas")) {
             JsonObject a = e.getAsJsonObject();
             if (metres(lat, lng, a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble()) <= a.get("radiusKm").getAsDouble() * 1000) {
-                return s(a, "city");
+                return str(a, "city");
             }
         }
         return null;
@@ -513,7 +513,7 @@ public final class LyftHosts extends HostGroup {
 
     private static JsonObject type(String id) {
         for (JsonElement e : cat().getAsJsonArray("vehicleTypes")) {
-            if (s(e.getAsJsonObject(), "typeId").equals(id)) {
+            if (str(e.getAsJsonObject(), "typeId").equals(id)) {
                 return e.getAsJsonObject();
             }
         }
@@ -526,7 +526,7 @@ public final class LyftHosts extends HostGroup {
             return new JsonObject();
         }
         for (JsonElement e : cat().getAsJsonArray("promoCodes")) {
-            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) {
+            if (str(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) {
                 return e.getAsJsonObject();
             }
         }
@@ -670,12 +670,12 @@ public final class LyftHosts extends HostGroup {
         }
     }
 
-    private static String s(Map<String, Object> r, String key) {
+    private static String str(Map<String, Object> r, String key) {
         Object v = r.get(key);
         return v == null ? "" : String.valueOf(v);
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 

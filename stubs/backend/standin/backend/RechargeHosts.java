@@ -75,7 +75,7 @@ public final class RechargeHosts extends HostGroup {
             @Override
             public Reply handle(Req req, Store store) {
                 JsonObject shop = shop(req.param("shop_code"));
-                return Reply.ok(Reply.map("services_tel", s(shop, "services_tel"), "services_wx", s(shop, "services_wx")));
+                return Reply.ok(Reply.map("services_tel", str(shop, "services_tel"), "services_wx", str(shop, "services_wx")));
             }
         });
         on("/api/appapi/topup/topup_else", new Endpoint() {
@@ -86,15 +86,15 @@ public final class RechargeHosts extends HostGroup {
                 List<Object> rules = new ArrayList<>();
                 for (JsonElement e : shop.getAsJsonArray("operators")) {
                     JsonObject op = e.getAsJsonObject();
-                    rules.add(Reply.map("name", s(op, "name"), "gc_id", s(op, "gc_id"), "rule", s(op, "rule")));
+                    rules.add(Reply.map("name", str(op, "name"), "gc_id", str(op, "gc_id"), "rule", str(op, "rule")));
                 }
                 List<Object> notices = new ArrayList<>();
                 for (JsonElement e : shop.getAsJsonArray("notices")) {
                     notices.add(Reply.map("title", e.getAsString(), "link", ""));
                 }
                 return Reply.ok(Reply.map("noticeList", notices, "phone_rules", rules,
-                        "phoneno_example", s(shop, "phoneno_example"), "allow_batch", s(shop, "allow_batch"),
-                        "service_tel", s(shop, "services_tel"), "img_domain", s(catalogue(), "img_domain"),
+                        "phoneno_example", str(shop, "phoneno_example"), "allow_batch", str(shop, "allow_batch"),
+                        "service_tel", str(shop, "services_tel"), "img_domain", str(catalogue(), "img_domain"),
                         "user_balance", user == null ? "0" : money(user.balance), "total_integral", "0",
                         "pay_type_new", payTypes(user, "")));
             }
@@ -109,14 +109,14 @@ public final class RechargeHosts extends HostGroup {
                     List<Object> ops = new ArrayList<>();
                     for (JsonElement o : shop.getAsJsonArray("operators")) {
                         JsonObject op = o.getAsJsonObject();
-                        ops.add(Reply.map("gc_id", s(op, "gc_id"), "name", s(op, "name"),
-                                "img_url", s(catalogue(), "img_domain") + s(op, "img")));
+                        ops.add(Reply.map("gc_id", str(op, "gc_id"), "name", str(op, "name"),
+                                "img_url", str(catalogue(), "img_domain") + str(op, "img")));
                     }
-                    methods.add(Reply.map("method", s(m, "method"), "type", s(m, "type"), "show_name", s(m, "show_name"),
-                            "desc", s(m, "desc"), "gc_img", ops, "default_list", goods(shop, s(m, "method"), null)));
+                    methods.add(Reply.map("method", str(m, "method"), "type", str(m, "type"), "show_name", str(m, "show_name"),
+                            "desc", str(m, "desc"), "gc_img", ops, "default_list", goods(shop, str(m, "method"), null)));
                 }
-                return Reply.ok(Reply.map("topup_method", methods, "currency", s(shop, "currency"),
-                        "img_domain", s(catalogue(), "img_domain")));
+                return Reply.ok(Reply.map("topup_method", methods, "currency", str(shop, "currency"),
+                        "img_domain", str(catalogue(), "img_domain")));
             }
         });
         // the operator of a number, from the shop's number rules
@@ -127,7 +127,7 @@ public final class RechargeHosts extends HostGroup {
                 if (op == null) {
                     return Reply.fail(Reply.FAIL, "No operator serves this number");
                 }
-                return Reply.ok(Reply.map("name", s(op, "name"), "gc_id", s(op, "gc_id"), "rule", s(op, "rule")));
+                return Reply.ok(Reply.map("name", str(op, "name"), "gc_id", str(op, "gc_id"), "rule", str(op, "rule")));
             }
         });
         on("/api/appapi/v348/topup/goods_common_list", new Endpoint() {
@@ -138,8 +138,8 @@ public final class RechargeHosts extends HostGroup {
                 if (op == null) {
                     return Reply.fail(Reply.FAIL, "Please choose the operator");
                 }
-                if (!req.param("mobile").isEmpty() && !req.param("mobile").matches(s(op, "rule"))) {
-                    return Reply.fail(Reply.FAIL, "The number does not belong to " + s(op, "name"));
+                if (!req.param("mobile").isEmpty() && !req.param("mobile").matches(str(op, "rule"))) {
+                    return Reply.fail(Reply.FAIL, "The number does not belong to " + str(op, "name"));
                 }
                 Store.Account user = store.byToken(req.token());
                 boolean newComer = user != null && ordersOf(user, false).isEmpty();
@@ -157,10 +157,10 @@ public final class RechargeHosts extends HostGroup {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
                 Store.Account user = store.byToken(req.token());
-                double price = num(s(g, "goods_price"));
-                double discount = Math.max(0, num(s(g, "goods_value")) - price);
-                return Reply.ok(Reply.map("goods_name", goodsName(shop, g), "cate_name", s(operator(shop, s(g, "gc_id")), "name"),
-                        "currency", s(shop, "currency"), "currency_discount", s(shop, "currency_icon"),
+                double price = num(str(g, "goods_price"));
+                double discount = Math.max(0, num(str(g, "goods_value")) - price);
+                return Reply.ok(Reply.map("goods_name", goodsName(shop, g), "cate_name", str(operator(shop, str(g, "gc_id")), "name"),
+                        "currency", str(shop, "currency"), "currency_discount", str(shop, "currency_icon"),
                         "order_amount", price, "discount_amount", discount, "can_use_integral", 0, "use_integral", 0,
                         "use_integral_price", 0, "pay_type_new", payTypes(user, req.param("payment_code"))));
             }
@@ -177,10 +177,10 @@ public final class RechargeHosts extends HostGroup {
                 if (mobile.isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please enter the number to recharge");
                 }
-                if (!mobile.matches(s(operator(shop, s(g, "gc_id")), "rule"))) {
+                if (!mobile.matches(str(operator(shop, str(g, "gc_id")), "rule"))) {
                     return Reply.fail(Reply.FAIL, "The number does not belong to the operator of these goods");
                 }
-                if ("0".equals(s(g, "stock_count"))) {
+                if ("0".equals(str(g, "stock_count"))) {
                     return Reply.fail(Reply.FAIL, "Out of stock");
                 }
                 if (req.param("payment_code").isEmpty()) {
@@ -190,7 +190,7 @@ public final class RechargeHosts extends HostGroup {
                 o.topup_method = req.param("topup_method");
                 o.phones.add(mobile);
                 o.amount = o.goods_price;
-                remember(user, s(shop, "shop_code"), mobile);
+                remember(user, str(shop, "shop_code"), mobile);
                 return Reply.ok(Reply.map("order_id", String.valueOf(o.id), "order_no", o.order_no));
             }
         });
@@ -221,14 +221,14 @@ public final class RechargeHosts extends HostGroup {
                 if (o == null) {
                     return Reply.fail(Reply.FAIL, "No such order");
                 }
-                String icon = s(o.shop, "currency_icon");
+                String icon = str(o.shop, "currency_icon");
                 return Reply.ok(Reply.map("id", o.id, "order_id", o.id, "order_no", o.order_no, "order_state", o.state,
                         "order_status", stateName(o), "payment_code", o.payment_code, "payment_code_str", o.payment_code,
                         "payment", payName(o.payment_code), "order_amount", money(o.amount), "currency_icon", icon,
-                        "discount_amount", money(Math.max(0, num(s(o.goods, "goods_value")) - o.goods_price)),
+                        "discount_amount", money(Math.max(0, num(str(o.goods, "goods_value")) - o.goods_price)),
                         "use_integral", 0, "use_integral_price", "0", "receive_mobile", o.phones.get(0),
-                        "topup_method", o.topup_method, "shop_code", s(o.shop, "shop_code"), "add_time", o.add_time,
-                        "img_domain", s(catalogue(), "img_domain"), "order_goods", orderGoods(o)));
+                        "topup_method", o.topup_method, "shop_code", str(o.shop, "shop_code"), "add_time", o.add_time,
+                        "img_domain", str(catalogue(), "img_domain"), "order_goods", orderGoods(o)));
             }
         });
         onUser("/api/v490/myOrder/cancelOrder", new UserEndpoint() {
@@ -244,13 +244,13 @@ public final class RechargeHosts extends HostGroup {
                 for (Order o : page(filter(ordersOf(user, false), req.param("type"), req.param("year")), req.intParam("page", 1), req.intParam("page_size", 20))) {
                     list.add(row(o));
                 }
-                return Reply.ok(Reply.map("img_domain", s(catalogue(), "img_domain"), "list", list));
+                return Reply.ok(Reply.map("img_domain", str(catalogue(), "img_domain"), "list", list));
             }
         });
         onUser("/api/appapi/topup/topup_buy_history", new UserEndpoint() {
             @Override
             public Reply handle(Req req, Store store, Store.Account user) {
-                String code = s(shop(req.param("shop_code")), "shop_code");
+                String code = str(shop(req.param("shop_code")), "shop_code");
                 List<Object> list = new ArrayList<>();
                 for (History h : histories) {
                     if (h.user_id == user.user_id && h.shop_code.equals(code)) {
@@ -291,15 +291,15 @@ public final class RechargeHosts extends HostGroup {
                 if (g == null) {
                     return Reply.fail(Reply.FAIL, "The goods are no longer sold");
                 }
-                double price = num(s(g, "goods_price"));
+                double price = num(str(g, "goods_price"));
                 List<Object> types = new ArrayList<>();
                 for (Object t : payTypes(store.byToken(req.token()), req.param("payment_code"))) {
                     @SuppressWarnings("unchecked")
                     Map<String, Object> m = (Map<String, Object>) t;
-                    m.put("currency_symbol", s(shop, "currency_icon"));
+                    m.put("currency_symbol", str(shop, "currency_icon"));
                     types.add(m);
                 }
-                return Reply.ok(Reply.map("currency_symbol", s(shop, "currency_icon"), "goods_name", goodsName(shop, g),
+                return Reply.ok(Reply.map("currency_symbol", str(shop, "currency_icon"), "goods_name", goodsName(shop, g),
                         "goods_amount", money(price), "order_amount", money(price * Math.max(1, req.intParam("goods_number", 1))),
                         "pay_type_new", types));
             }
@@ -324,7 +324,7 @@ public final class RechargeHosts extends HostGroup {
                 if (phones.isEmpty()) {
                     return Reply.fail(Reply.FAIL, "Please add the numbers to recharge");
                 }
-                String rule = s(operator(shop, s(g, "gc_id")), "rule");
+                String rule = str(operator(shop, str(g, "gc_id")), "rule");
                 for (String p : phones) {
                     if (!p.matches(rule)) {
                         return Reply.fail(Reply.FAIL, p + " does not belong to the operator of these goods");
@@ -363,7 +363,7 @@ public final class RechargeHosts extends HostGroup {
                 for (String p : o.phones) {
                     phones.add(Reply.map("phone", p, "status", o.state, "status_name", stateName(o)));
                 }
-                String icon = s(o.shop, "currency_icon");
+                String icon = str(o.shop, "currency_icon");
                 return Reply.ok(Reply.map("id", o.id, "order_no", o.order_no, "status", stateName(o), "status_code", o.state,
                         "add_time", o.add_time, "currency_icon", icon, "order_amount", money(o.amount),
                         "goods_name", goodsName(o.shop, o.goods), "goods_currency_icon", icon, "goods_price", money(o.goods_price),
@@ -396,9 +396,9 @@ public final class RechargeHosts extends HostGroup {
                     List<Object> child = new ArrayList<>();
                     for (JsonElement e : catalogue().getAsJsonArray("shops")) {
                         JsonObject shop = e.getAsJsonObject();
-                        if (name.getAsString().equals(s(shop, "group"))) {
-                            child.add(Reply.map("name", s(shop, "name"), "phone_prefix", s(shop, "phone_prefix"),
-                                    "shop_code", s(shop, "shop_code")));
+                        if (name.getAsString().equals(str(shop, "group"))) {
+                            child.add(Reply.map("name", str(shop, "name"), "phone_prefix", str(shop, "phone_prefix"),
+                                    "shop_code", str(shop, "shop_code")));
                         }
                     }
                     groups.add(Reply.map("name", name.getAsString(), "check", false, "child", child));
@@ -427,7 +427,7 @@ public final class RechargeHosts extends HostGroup {
         JsonArray shops = catalogue().getAsJsonArray("shops");
         for (JsonElement e : shops) {
             JsonObject shop = e.getAsJsonObject();
-            if (s(shop, "shop_code").equalsIgnoreCase(code)) {
+            if (str(shop, "shop_code").equalsIgnoreCase(code)) {
                 return shop;
             }
             for (JsonElement a : shop.getAsJsonArray("aliases")) {
@@ -441,7 +441,7 @@ public final class RechargeHosts extends HostGroup {
 
     private static JsonObject operator(JsonObject shop, String gcId) {
         for (JsonElement e : shop.getAsJsonArray("operators")) {
-            if (s(e.getAsJsonObject(), "gc_id").equals(gcId)) {
+            if (str(e.getAsJsonObject(), "gc_id").equals(gcId)) {
                 return e.getAsJsonObject();
             }
         }
@@ -450,7 +450,7 @@ public final class RechargeHosts extends HostGroup {
 
     private static JsonObject operatorOf(JsonObject shop, String mobile) {
         for (JsonElement e : shop.getAsJsonArray("operators")) {
-            if (mobile.matches(s(e.getAsJsonObject(), "rule"))) {
+            if (mobile.matches(str(e.getAsJsonObject(), "rule"))) {
                 return e.getAsJsonObject();
             }
         }
@@ -459,7 +459,7 @@ public final class RechargeHosts extends HostGroup {
 
     private static JsonObject goodsById(JsonObject shop, String id) {
         for (JsonElement e : shop.getAsJsonArray("goods")) {
-            if (s(e.getAsJsonObject(), "goods_commonid").equals(id)) {
+            if (str(e.getAsJsonObject(), "goods_commonid").equals(id)) {
                 return e.getAsJsonObject();
             }
         }
@@ -471,7 +471,7 @@ public final class RechargeHosts extends HostGroup {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : shop.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject();
-            if (!s(g, "method").equals(method) || (gcId != null && !s(g, "gc_id").equals(gcId))) {
+            if (!str(g, "method").equals(method) || (gcId != null && !str(g, "gc_id").equals(gcId))) {
                 continue;
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -480,9 +480,9 @@ public final class RechargeHosts extends HostGroup {
                     m.put(f.getKey(), f.getValue().getAsString());
                 }
             }
-            double price = num(s(g, "goods_price"));
-            double value = num(s(g, "goods_value"));
-            m.put("currency", s(shop, "currency"));
+            double price = num(str(g, "goods_price"));
+            double value = num(str(g, "goods_value"));
+            m.put("currency", str(shop, "currency"));
             m.put("discount", money(Math.max(0, value - price)));
             m.put("discount_rate", value > 0 ? money(Math.round(price * 1000 / value) / 10.0) : "100");
             m.put("user_integral", 0);
@@ -493,8 +493,8 @@ public final class RechargeHosts extends HostGroup {
     }
 
     private String goodsName(JsonObject shop, JsonObject g) {
-        String name = s(operator(shop, s(g, "gc_id")), "name") + " " + s(g, "goods_value") + " " + s(shop, "currency");
-        return g.has("package") ? name + " (" + s(g, "package") + s(g, "package_unit") + ")" : name;
+        String name = str(operator(shop, str(g, "gc_id")), "name") + " " + str(g, "goods_value") + " " + str(shop, "currency");
+        return g.has("package") ? name + " (" + str(g, "package") + str(g, "package_unit") + ")" : name;
     }
 
     /** The pay types, the asked one (else the first) checked; balance shows the user's wallet. */
@@ -503,17 +503,17 @@ public final class RechargeHosts extends HostGroup {
         JsonArray types = catalogue().getAsJsonArray("pay_types");
         for (int i = 0; i < types.size(); i++) {
             JsonObject t = types.get(i).getAsJsonObject();
-            boolean check = checked.isEmpty() ? i == 0 : s(t, "code").equals(checked);
-            list.add(Reply.map("code", s(t, "code"), "name", s(t, "name"), "img", s(t, "img"), "check", check,
-                    "balance_price", "balance_LAK".equals(s(t, "code")) && user != null ? user.balance : 0));
+            boolean check = checked.isEmpty() ? i == 0 : str(t, "code").equals(checked);
+            list.add(Reply.map("code", str(t, "code"), "name", str(t, "name"), "img", str(t, "img"), "check", check,
+                    "balance_price", "balance_LAK".equals(str(t, "code")) && user != null ? user.balance : 0));
         }
         return list;
     }
 
     private String payName(String code) {
         for (JsonElement e : catalogue().getAsJsonArray("pay_types")) {
-            if (s(e.getAsJsonObject(), "code").equals(code)) {
-                return s(e.getAsJsonObject(), "name");
+            if (str(e.getAsJsonObject(), "code").equals(code)) {
+                return str(e.getAsJsonObject(), "name");
             }
         }
         return code;
@@ -529,7 +529,7 @@ public final class RechargeHosts extends HostGroup {
         o.batch = batch;
         o.shop = shop;
         o.goods = g;
-        o.goods_price = num(s(g, "goods_price"));
+        o.goods_price = num(str(g, "goods_price"));
         o.payment_code = payment;
         o.add_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         orders.add(o);
@@ -556,7 +556,7 @@ public final class RechargeHosts extends HostGroup {
 
     /** The order as the top-up order lists read it (single: OrderListData, batch: OrderBatchData). */
     private Map<String, Object> row(Order o) {
-        String icon = s(o.shop, "currency_icon");
+        String icon = str(o.shop, "currency_icon");
         if (o.batch) {
             return Reply.map("order_no", o.order_no, "status", stateName(o), "currency_icon", icon,
                     "order_amount", money(o.amount), "goods_name", goodsName(o.shop, o.goods),
@@ -579,10 +579,10 @@ public final class RechargeHosts extends HostGroup {
             o.user_id = user.user_id;
             o.shop = shop(String.valueOf(t.get("shop_code")));
             o.goods = goodsById(o.shop, String.valueOf(t.get("goods_commonid")));
-            o.goods_price = num(s(o.goods, "goods_price"));
+            o.goods_price = num(str(o.goods, "goods_price"));
             o.amount = num(String.valueOf(t.get("order_amount")));
             o.payment_code = String.valueOf(t.get("payment_code"));
-            o.topup_method = s(o.goods, "method");
+            o.topup_method = str(o.goods, "method");
             o.state = "Unpaid".equals(t.get("order_status")) ? 1 : "Cancelled".equals(t.get("order_status")) ? 4 : 3;
             o.add_time = String.valueOf(r.get("order_create_time"));
             o.phones.add(String.valueOf(t.get("receive_mobile")));
@@ -696,7 +696,7 @@ public final class RechargeHosts extends HostGroup {
     private List<Object> orderGoods(Order o) {
         List<Object> list = new ArrayList<>();
         list.add(Reply.map("goods_name", goodsName(o.shop, o.goods), "goods_image", "",
-                "goods_price", money(o.goods_price), "goods_currency_icon", s(o.shop, "currency_icon"), "goods_num", o.phones.size()));
+                "goods_price", money(o.goods_price), "goods_currency_icon", str(o.shop, "currency_icon"), "goods_num", o.phones.size()));
         return list;
     }
 
@@ -727,7 +727,7 @@ public final class RechargeHosts extends HostGroup {
 
     // ---- values ----
 
-    private static String s(JsonObject o, String key) {
+    private static String str(JsonObject o, String key) {
         return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 
