@@ -57,7 +57,7 @@ public final class LyftHosts extends HostGroup {
         on(B + "/orderTracking/getBookingOrderCount4UserId", (req, store) -> {
             int owed = 0;
             for (Map<String, Object> r : rides(req.param("userId"))) {
-                if (n(r, "status") == FINISHED && n(r, "priceDifference") == OWES) {
+                if (intOf(r, "status") == FINISHED && intOf(r, "priceDifference") == OWES) {
                     owed++;
                 }
             }
@@ -151,7 +151,7 @@ public final class LyftHosts extends HostGroup {
         on(B + "/pay/aliAppPay", (req, store) -> book(req, store, 0));
         on(B + "/orderTracking/orderPayment", (req, store) -> {
             Map<String, Object> r = byOrder(req.param("orderId"));
-            if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != OWES) {
+            if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != OWES) {
                 return Reply.fail(Reply.FAIL, "Nothing is owed on this ride");
             }
             return Reply.ok(payData(r, req.intParam("source", 0), str(r, "payBackRefundZh")));
@@ -162,7 +162,7 @@ public final class LyftHosts extends HostGroup {
             List<Map<String, Object>> mine = rides(req.param("userId"));
             Collections.reverse(mine);
             for (Map<String, Object> r : mine) {
-                if (tab(n(r, "status")) == tab) {
+                if (tab(intOf(r, "status")) == tab) {
                     out.add(r);
                 }
             }
@@ -183,7 +183,7 @@ public final class LyftHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "Booking not found");
             }
             synchronized (r) {
-                int status = n(r, "status");
+                int status = intOf(r, "status");
                 if (status != UNPAID && status != MATCHING && status != ACCEPTED && status != ARRIVED) {
                     return Reply.fail(Reply.FAIL, "This ride can no longer be cancelled");
                 }
@@ -205,7 +205,7 @@ public final class LyftHosts extends HostGroup {
         // the difference of a ride that cost less than was prepaid goes back
         on(B + "/orderTracking/orderSpread", (req, store) -> {
             Map<String, Object> r = byOrder(req.param("orderId"));
-            if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != REFUND_DUE) {
+            if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != REFUND_DUE) {
                 return Reply.fail(Reply.FAIL, "No refund is due on this ride");
             }
             r.put("priceDifference", SETTLED);
@@ -218,7 +218,7 @@ public final class LyftHosts extends HostGroup {
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
             }
-            int status = n(r, "status");
+            int status = intOf(r, "status");
             if (status != ACCEPTED && status != ARRIVED && status != ON_THE_WAY) {
                 return Reply.fail(Reply.FAIL, "The drop-off can only be changed during the ride");
             }
@@ -234,7 +234,7 @@ public final class LyftHosts extends HostGroup {
         });
         on(B + "/orderTracking/commentOrder", (req, store) -> {
             Map<String, Object> r = byBooking(req.param("bookingId"));
-            if (r == null || n(r, "status") != FINISHED || n(r, "priceDifference") != SETTLED) {
+            if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != SETTLED) {
                 return Reply.fail(Reply.FAIL, "Only a settled ride can be rated");
             }
             double rating = d(req, "rating");
@@ -274,10 +274,10 @@ public final class LyftHosts extends HostGroup {
         if (r == null) {
             throw new IllegalStateException("No booking " + orderId);
         }
-        int status = n(r, "status");
+        int status = intOf(r, "status");
         if (event.equals("paid") && status == UNPAID) {
             r.put("status", MATCHING);
-        } else if (event.equals("paid") && status == FINISHED && n(r, "priceDifference") == OWES) {
+        } else if (event.equals("paid") && status == FINISHED && intOf(r, "priceDifference") == OWES) {
             r.put("priceDifference", SETTLED);
             r.put("payBackRefundAmount", "1");
         } else if (event.equals("accept") && status == MATCHING) {
@@ -656,7 +656,7 @@ public final class LyftHosts extends HostGroup {
         }
     }
 
-    private static int n(Map<String, Object> r, String key) {
+    private static int intOf(Map<String, Object> r, String key) {
         Object v = r.get(key);
         return v instanceof Number ? ((Number) v).intValue() : -1;
     }
