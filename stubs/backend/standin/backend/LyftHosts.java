@@ -70,7 +70,7 @@ public final class LyftHosts extends HostGroup {
         // car types serving the point (an empty list outside the service areas)
         on(B + "/bookingCar/getSpecifiedLocationCar", (req, store) -> {
             List<Object> out = new ArrayList<>();
-            String city = area(d(req, "latitude"), d(req, "longitude"));
+            String city = area(doubleParam(req, "latitude"), doubleParam(req, "longitude"));
             for (JsonObject t : types(city)) {
                 out.add(Reply.map("typeId", str(t, "typeId"), "typeName", str(t, "typeName"), "typeNameZh", str(t, "typeNameZh"),
                         "vehicleImgOn", "", "vehicleImgOff", "", "ride", minimum(t)));
@@ -96,7 +96,7 @@ public final class LyftHosts extends HostGroup {
             List<Map<String, Object>> favs = list("standin.lyft.favourites", req.param("userId"));
             synchronized (favs) {
                 favs.removeIf(f -> req.param("address").equals(f.get("address")));
-                favs.add(0, address("F", req.param("address"), req.param("city"), d(req, "latitude"), d(req, "longitude"), type));
+                favs.add(0, address("F", req.param("address"), req.param("city"), doubleParam(req, "latitude"), doubleParam(req, "longitude"), type));
             }
             return Reply.ok(null);
         });
@@ -112,7 +112,7 @@ public final class LyftHosts extends HostGroup {
         // the trip's car types, each with its price
         on(B + "/bookingCar/getSpecifiedLocationCarDefault", (req, store) -> {
             double[] drop = latLng(req.param("dropLatLong"));
-            double lat = d(req, "latitude"), lng = d(req, "longitude");
+            double lat = doubleParam(req, "latitude"), lng = doubleParam(req, "longitude");
             List<JsonObject> types = types(area(lat, lng));
             if (types.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "No cars serve this pickup point");
@@ -223,7 +223,7 @@ public final class LyftHosts extends HostGroup {
                 return Reply.fail(Reply.FAIL, "The drop-off can only be changed during the ride");
             }
             String place = req.param("dropPlaceName");
-            if (place.isEmpty() || trip(num(r, "pickupLatitude"), num(r, "pickupLongitude"), new double[]{d(req, "dropLatitude"), d(req, "dropLongitude")}) != null) {
+            if (place.isEmpty() || trip(num(r, "pickupLatitude"), num(r, "pickupLongitude"), new double[]{doubleParam(req, "dropLatitude"), doubleParam(req, "dropLongitude")}) != null) {
                 return Reply.fail(Reply.FAIL, "This drop-off cannot be reached");
             }
             r.put("dropPlaceName", place);
@@ -237,7 +237,7 @@ public final class LyftHosts extends HostGroup {
             if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != SETTLED) {
                 return Reply.fail(Reply.FAIL, "Only a settled ride can be rated");
             }
-            double rating = d(req, "rating");
+            double rating = doubleParam(req, "rating");
             if (rating < 1 || rating > 5) {
                 return Reply.fail(Reply.FAIL, "Rating must be 1 to 5 stars");
             }
@@ -410,7 +410,7 @@ public final class LyftHosts extends HostGroup {
             List<Map<String, Object>> history = list("standin.lyft.history", a.cust_no);
             synchronized (history) {
                 history.removeIf(h -> text.equals(h.get("address")));
-                history.add(0, address("H", text, req.param(end + "City"), d(req, end + "Latitude"), d(req, end + "Longitude"), 0));
+                history.add(0, address("H", text, req.param(end + "City"), doubleParam(req, end + "Latitude"), doubleParam(req, end + "Longitude"), 0));
             }
         }
         return Reply.ok(payData(r, channel, str(r, "totalZhPrice")));
@@ -648,7 +648,7 @@ public final class LyftHosts extends HostGroup {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
-    private static double d(Req req, String key) {
+    private static double doubleParam(Req req, String key) {
         try {
             return Double.parseDouble(req.param(key).trim());
         } catch (NumberFormatException e) {
