@@ -35,7 +35,7 @@ public final class LyftHosts extends HostGroup {
     public static final int OWES = 1, REFUND_DUE = 2, SETTLED = 3;
     /** Booking ids are numbered from here; the booking-path host serves this many of them. */
     private static final int FIRST_BOOKING = 50001, BOOKINGS = 2000;
-    private static final String B = "/com-loca";
+    private static final String BASE_PATH = "/com-loca";
 
     private static JsonObject catalogue;
 
@@ -46,7 +46,7 @@ public final class LyftHosts extends HostGroup {
 
     @Override
     protected void register() {
-        on(B + "/user/userLogin", (req, store) -> {
+        on(BASE_PATH + "/user/userLogin", (req, store) -> {
             Store.Account a = store.byCustNo(req.param("userId"));
             if (a == null) {
                 return Reply.fail(Reply.FAIL, "Unknown user");
@@ -54,7 +54,7 @@ public final class LyftHosts extends HostGroup {
             String token = tokenOf(a.cust_no);
             return Reply.ok(Reply.map("userId", a.cust_no, "username", a.nickname, "email", a.email, "token", token));
         });
-        on(B + "/orderTracking/getBookingOrderCount4UserId", (req, store) -> {
+        on(BASE_PATH + "/orderTracking/getBookingOrderCount4UserId", (req, store) -> {
             int owed = 0;
             for (Map<String, Object> r : rides(req.param("userId"))) {
                 if (intOf(r, "status") == FINISHED && intOf(r, "priceDifference") == OWES) {
@@ -68,7 +68,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(out);
         });
         // car types serving the point (an empty list outside the service areas)
-        on(B + "/bookingCar/getSpecifiedLocationCar", (req, store) -> {
+        on(BASE_PATH + "/bookingCar/getSpecifiedLocationCar", (req, store) -> {
             List<Object> out = new ArrayList<>();
             String city = area(doubleParam(req, "latitude"), doubleParam(req, "longitude"));
             for (JsonObject t : types(city)) {
@@ -77,7 +77,7 @@ public final class LyftHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("vehicleTypes", out));
         });
-        on(B + "/address/getHistoryAndHotAddress", (req, store) -> {
+        on(BASE_PATH + "/address/getHistoryAndHotAddress", (req, store) -> {
             List<Object> hot = new ArrayList<>();
             for (JsonElement e : cat().getAsJsonArray("hotAddresses")) {
                 JsonObject h = e.getAsJsonObject();
@@ -86,9 +86,9 @@ public final class LyftHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("historyAddressList", copy(list("standin.lyft.history", req.param("userId"))), "hotAddressList", hot));
         });
-        on(B + "/address/deleteHistoryAddress", (req, store) -> delete("standin.lyft.history", req.param("id")));
-        on(B + "/address/deleteFavoriteAddress", (req, store) -> delete("standin.lyft.favourites", req.param("id")));
-        on(B + "/address/saveFavoriteAddress", (req, store) -> {
+        on(BASE_PATH + "/address/deleteHistoryAddress", (req, store) -> delete("standin.lyft.history", req.param("id")));
+        on(BASE_PATH + "/address/deleteFavoriteAddress", (req, store) -> delete("standin.lyft.favourites", req.param("id")));
+        on(BASE_PATH + "/address/saveFavoriteAddress", (req, store) -> {
             int type = req.intParam("location", 0);
             if (req.param("userId").isEmpty() || req.param("address").isEmpty() || type < 1 || type > 3) {
                 return Reply.fail(Reply.FAIL, "Address and type (1 home, 2 office, 3 other) are required");
@@ -100,7 +100,7 @@ public final class LyftHosts extends HostGroup {
             }
             return Reply.ok(null);
         });
-        on(B + "/address/getFavoriteAddress4Address", (req, store) -> {
+        on(BASE_PATH + "/address/getFavoriteAddress4Address", (req, store) -> {
             for (Map<String, Object> f : copy(list("standin.lyft.favourites", req.param("userId")))) {
                 if (req.param("address").equals(f.get("address"))) {
                     return Reply.ok(f);
@@ -108,9 +108,9 @@ public final class LyftHosts extends HostGroup {
             }
             return Reply.ok(null);
         });
-        on(B + "/address/getFavoriteAddress", (req, store) -> Reply.ok(copy(list("standin.lyft.favourites", req.param("userId")))));
+        on(BASE_PATH + "/address/getFavoriteAddress", (req, store) -> Reply.ok(copy(list("standin.lyft.favourites", req.param("userId")))));
         // the trip's car types, each with its price
-        on(B + "/bookingCar/getSpecifiedLocationCarDefault", (req, store) -> {
+        on(BASE_PATH + "/bookingCar/getSpecifiedLocationCarDefault", (req, store) -> {
             double[] drop = latLng(req.param("dropLatLong"));
             double lat = doubleParam(req, "latitude"), lng = doubleParam(req, "longitude");
             List<JsonObject> types = types(area(lat, lng));
@@ -133,7 +133,7 @@ public final class LyftHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("vehicleTypes", out));
         });
-        on(B + "/bookingCar/getEstimatedPrice", (req, store) -> {
+        on(BASE_PATH + "/bookingCar/getEstimatedPrice", (req, store) -> {
             double[] from = latLng(req.param("pickupLatLong")), to = latLng(req.param("dropLatLong"));
             JsonObject t = type(req.param("vehicleTypeId"));
             if (t == null || !types(area(from[0], from[1])).contains(t)) {
@@ -146,17 +146,17 @@ public final class LyftHosts extends HostGroup {
             JsonObject promo = promo(req.param("promoCode"));
             return promo == null ? Reply.fail(Reply.FAIL, "Promo code is not valid") : Reply.ok(estimate(t, from[0], from[1], to[0], to[1], promo));
         });
-        on(B + "/pay/payType", (req, store) -> Reply.ok(java.util.Arrays.asList(Reply.map("nickPayName", "ali"), Reply.map("nickPayName", "APP"))));
-        on(B + "/pay/wxSmallPay", (req, store) -> book(req, store, 2));
-        on(B + "/pay/aliAppPay", (req, store) -> book(req, store, 0));
-        on(B + "/orderTracking/orderPayment", (req, store) -> {
+        on(BASE_PATH + "/pay/payType", (req, store) -> Reply.ok(java.util.Arrays.asList(Reply.map("nickPayName", "ali"), Reply.map("nickPayName", "APP"))));
+        on(BASE_PATH + "/pay/wxSmallPay", (req, store) -> book(req, store, 2));
+        on(BASE_PATH + "/pay/aliAppPay", (req, store) -> book(req, store, 0));
+        on(BASE_PATH + "/orderTracking/orderPayment", (req, store) -> {
             Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != OWES) {
                 return Reply.fail(Reply.FAIL, "Nothing is owed on this ride");
             }
             return Reply.ok(payData(r, req.intParam("source", 0), str(r, "payBackRefundZh")));
         });
-        on(B + "/orderTracking/getBookingList", (req, store) -> {
+        on(BASE_PATH + "/orderTracking/getBookingList", (req, store) -> {
             int tab = req.intParam("status", 0), page = Math.max(1, req.intParam("pageNum", 1)), size = Math.max(1, req.intParam("pageSize", 10));
             List<Object> out = new ArrayList<>();
             List<Map<String, Object>> mine = rides(req.param("userId"));
@@ -169,7 +169,7 @@ public final class LyftHosts extends HostGroup {
             List<Object> pageRows = out.subList(Math.min(out.size(), (page - 1) * size), Math.min(out.size(), page * size));
             return Reply.ok(Reply.map("list", new ArrayList<>(pageRows), "total", out.size()));
         });
-        on(B + "/orderTracking/getBookingDetail", (req, store) -> {
+        on(BASE_PATH + "/orderTracking/getBookingDetail", (req, store) -> {
             Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
@@ -177,7 +177,7 @@ public final class LyftHosts extends HostGroup {
             r.put("timeDifference", System.currentTimeMillis() - ((Number) r.get("createdAt")).longValue());
             return Reply.ok(r);
         });
-        on(B + "/orderCancelled/getCancelBookingAfterAccept", (req, store) -> {
+        on(BASE_PATH + "/orderCancelled/getCancelBookingAfterAccept", (req, store) -> {
             Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
@@ -203,7 +203,7 @@ public final class LyftHosts extends HostGroup {
             return Reply.ok(null);
         });
         // the difference of a ride that cost less than was prepaid goes back
-        on(B + "/orderTracking/orderSpread", (req, store) -> {
+        on(BASE_PATH + "/orderTracking/orderSpread", (req, store) -> {
             Map<String, Object> r = byOrder(req.param("orderId"));
             if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != REFUND_DUE) {
                 return Reply.fail(Reply.FAIL, "No refund is due on this ride");
@@ -213,7 +213,7 @@ public final class LyftHosts extends HostGroup {
             r.put("rebateTime", now());
             return Reply.ok(null);
         });
-        on(B + "/bookingCar/getDropLocation", (req, store) -> {
+        on(BASE_PATH + "/bookingCar/getDropLocation", (req, store) -> {
             Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null) {
                 return Reply.fail(Reply.FAIL, "Booking not found");
@@ -232,7 +232,7 @@ public final class LyftHosts extends HostGroup {
             r.put("dropLongitude", req.param("dropLongitude"));
             return Reply.ok(null);
         });
-        on(B + "/orderTracking/commentOrder", (req, store) -> {
+        on(BASE_PATH + "/orderTracking/commentOrder", (req, store) -> {
             Map<String, Object> r = byBooking(req.param("bookingId"));
             if (r == null || intOf(r, "status") != FINISHED || intOf(r, "priceDifference") != SETTLED) {
                 return Reply.fail(Reply.FAIL, "Only a settled ride can be rated");
