@@ -542,15 +542,15 @@ public final class RechargeHosts extends HostGroup {
 
     /** An order's list row as it stands when read (Gson leaves anonymous classes out). */
     private final class Row extends AbstractMap<String, Object> {
-        private final Order o;
+        private final Order order;
 
-        Row(Order o) {
-            this.o = o;
+        Row(Order order) {
+            this.order = order;
         }
 
         @Override
         public Set<Entry<String, Object>> entrySet() {
-            return row(o).entrySet();
+            return row(order).entrySet();
         }
     }
 
