@@ -336,9 +336,9 @@ public class MyCollectFragment extends BaseFragment {
                 // isAllSelect is kept after this event. A delete that succeeds uses it to decide
                 // whether to post 90007.
                 CollectManage collectAll = (CollectManage) event.getData();
-                int currentViewAakk = collectAll.getCurrentView();
+                int allSelectView = collectAll.getCurrentView();
                 isAllSelect = collectAll.isShowSelect();//是否全选按钮
-                switch (currentViewAakk) {
+                switch (allSelectView) {
                     case 1:
                         List<TakeawayCollectBean> takeawayCollectBeanList = mTakeawayCollectAdapter.getList();
                         for (int i = 0; i < takeawayCollectBeanList.size(); i++) {
