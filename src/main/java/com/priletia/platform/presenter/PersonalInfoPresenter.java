@@ -67,7 +67,7 @@ public class PersonalInfoPresenter extends BasePresenter {
         // iteration, not insertion order.
         for (String param : params.keySet()) {
             String k = param.toString();
-            String v = (String) params.get(k);
+            String v = params.get(k);
             requestBody.addFormDataPart(k, v);
         }
         if (TYPE.equals("UpdateInfo_upload_image")) {
