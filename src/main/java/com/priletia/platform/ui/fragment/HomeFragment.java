@@ -78,7 +78,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tamsiree.rxkit.RxTimeTool;
 import com.zhpan.bannerview.BannerViewPager;
@@ -397,8 +396,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private void getHomeAd() {
         if (BWLApplication.isLogin()) {
-            ((PostRequest) EasyHttp.post(this)
-                    .api(new BaseUCRequestServer.GetAdApi()))
+            EasyHttp.post(this)
+                    .api(new BaseUCRequestServer.GetAdApi())
                     .request(new HttpCallbackProxy<HttpData<HomeAdData>>(this) {
                         @Override
                         public void onHttpSuccess(HttpData<HomeAdData> result) {
@@ -423,8 +422,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * @description 获取商家优惠劵列表
      */
     private void getDiscountList() {
-        ((PostRequest) EasyHttp.post(this)
-                .api(new BaseTicketRequestServer.GetDisCountListApi(BWLApplication.isLogin() ? BWLApplication.getInstance().getPt_cust_no() : "", BWLApplication.shop_code)))
+        EasyHttp.post(this)
+                .api(new BaseTicketRequestServer.GetDisCountListApi(BWLApplication.isLogin() ? BWLApplication.getInstance().getPt_cust_no() : "", BWLApplication.shop_code))
                 .request(new HttpCallbackProxy<HttpData<ArrayList<CouponData>>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<ArrayList<CouponData>> result) {
@@ -459,8 +458,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // BUS_VN uses its own delete API with no business parameter. The other types go through
         // HttpRequest with request id 4, which onHttpResponse handles only generically.
         if (travel_type.equals(ModuleTypeEnum.BUS_VN.getType())) {
-            ((PostRequest) EasyHttp.post(this)
-                    .api(new BaseUCTravelBusYnRequestServer.DelSearchHistoryApi()))
+            EasyHttp.post(this)
+                    .api(new BaseUCTravelBusYnRequestServer.DelSearchHistoryApi())
                     .request(new HttpCallbackProxy<HttpData>(this) {
                         @Override
                         public void onHttpSuccess(HttpData result) {
@@ -481,8 +480,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (BWLApplication.isLogin()) {
             showProgressDialog(false);
             if (travel_type.equals(ModuleTypeEnum.BUS_VN.getType())) {
-                ((PostRequest) EasyHttp.post(this)
-                        .api(new BaseUCTravelBusYnRequestServer.GetSearchHistoryApi()))
+                EasyHttp.post(this)
+                        .api(new BaseUCTravelBusYnRequestServer.GetSearchHistoryApi())
                         .request(new HttpCallbackProxy<HttpData<ArrayList<HomeData.BusinessBean.QueryHistoryBean>>>(this) {
                             @Override
                             public void onHttpSuccess(HttpData<ArrayList<HomeData.BusinessBean.QueryHistoryBean>> result) {

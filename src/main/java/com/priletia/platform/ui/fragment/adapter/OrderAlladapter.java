@@ -300,7 +300,7 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
         // Only the first goods entry is shown. When the list is null or empty, the name, price and
         // phone fields are not set in this call.
         if (mBean.getOrder_goods() != null && mBean.getOrder_goods().size() > 0) {
-            final Order_goods mOrder_goods = (Order_goods) mBean.getOrder_goods().get(0);
+            final Order_goods mOrder_goods = mBean.getOrder_goods().get(0);
             helper.setText(R.id.tv_order_commodity_name, mOrder_goods.getGoods_name());
             helper.setText(R.id.tv_order_price, "\u00a5" + BWLUitils.FormatNumber(mOrder_goods.getGoods_price()));
             helper.setText(R.id.tv_phone_num, context.getString(R.string.num_) + mBean.getReceive_mobile());
