@@ -517,7 +517,7 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
         if (TextUtils.isEmpty(resultJson)) {
             RxToast.showToastShort(context, R.string.net_fial);
         } else {
-            BaseEntity be = (BaseEntity) JSON.parseObject(resultJson, BaseEntity.class);
+            BaseEntity be = JSON.parseObject(resultJson, BaseEntity.class);
             if (be.getCode() == 0) {
                 if (requestCode == 2) {//Recommend
                      data = JSON.parseObject(be.getData().toString(), HotelRecommendData.class);
