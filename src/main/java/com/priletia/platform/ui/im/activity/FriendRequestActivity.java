@@ -63,7 +63,7 @@ public class FriendRequestActivity extends BaseBindActivity<ActivityFriendReques
         dataBind.lvFriendRequest.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                FriendApplicationBean item = (FriendApplicationBean) mFriendRequestAdapter.getItem(position);
+                FriendApplicationBean item = mFriendRequestAdapter.getItem(position);
                 // Only requests not yet accepted offer the refuse dialog.
                 if (!item.isAccept()){  //未添加状态
                     BWLUitils.showDialog(getSupportFragmentManager(),

@@ -57,7 +57,7 @@ public class HistoryMessageActivity extends BaseBindActivity<ActivityHistoryMess
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //通知聊天页面定位到所选消息
-                TUIMessageBean item = (TUIMessageBean) mHistoryMessageAdapter.getItem(position);
+                TUIMessageBean item = mHistoryMessageAdapter.getItem(position);
                 // The receiver must match code 10255. The payload is the selected message ID.
                 EventBus.getDefault().post(new EventBusIM<>(10255,item.getV2TIMMessage().getMsgID()));
                 finish();

@@ -48,7 +48,7 @@ public class SearchFriendActivity extends BaseBindActivity<ActivitySearchFriendB
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The adapter only holds the V2TIMFriendInfo items added in setSearchFriendData.
-                V2TIMFriendInfo info = (V2TIMFriendInfo) mFriendListAdapter.getItem(position);
+                V2TIMFriendInfo info = mFriendListAdapter.getItem(position);
                 BwlTIMUtils.getInstance().startIMUserDetails(info.getUserID());
             }
         });

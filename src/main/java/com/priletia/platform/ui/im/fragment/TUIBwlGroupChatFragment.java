@@ -585,7 +585,7 @@ public class TUIBwlGroupChatFragment extends TUIBaseChatFragment {
                                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                         @Override
                                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                            FastMessageBean messageBean = (FastMessageBean) mFastMessageAdapter.getItem(position);
+                                            FastMessageBean messageBean = mFastMessageAdapter.getItem(position);
                                             TextMessageBean messageBean1 = ChatMessageBuilder.buildTextMessage(messageBean.getContent());
                                             chatView.sendMessage(messageBean1, false);
                                             dialog.dismiss();
@@ -597,7 +597,7 @@ public class TUIBwlGroupChatFragment extends TUIBaseChatFragment {
                                     listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                                         @Override
                                         public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                                            FastMessageBean messageBean = (FastMessageBean) mFastMessageAdapter.getItem(position);
+                                            FastMessageBean messageBean = mFastMessageAdapter.getItem(position);
                                             // Only items with isdel equal to 1 can be deleted. The
                                             // long click is always consumed, so no item click
                                             // follows it.

@@ -38,7 +38,6 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -194,7 +193,7 @@ public class OrderPopup extends BasePopupWindow {
             switch (mte) {
                 case RECHARGE:
 
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetRechargeOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsRechargeOrderList.DataBean>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetRechargeOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<GsRechargeOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsRechargeOrderList.DataBean> result) {
                             // A page shorter than page_size is taken as the last one. For example,
@@ -233,7 +232,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case TICKET:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTicketOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsTicketOrderList.DataBean>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTicketOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<GsTicketOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsTicketOrderList.DataBean> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -262,7 +261,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case HOTEL:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetHotelOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<GsHotelOrderList.DataBean>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetHotelOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<GsHotelOrderList.DataBean>>() {
                         @Override
                         public void onHttpSuccess(HttpData<GsHotelOrderList.DataBean> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -290,7 +289,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case TRAIN:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTrainOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<TrainListData>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetTrainOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<TrainListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<TrainListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -318,7 +317,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case BUS:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetBusOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetBusOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<BSListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<BSListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -346,7 +345,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case SHIP:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetShipOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<BSListData>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetShipOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<BSListData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<BSListData> result) {
                             if (result.getData().getList().size() < page_size) {
@@ -376,7 +375,7 @@ public class OrderPopup extends BasePopupWindow {
                     });
                     break;
                 case INTEGRAL_MALL:
-                    ((PostRequest) EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetIntegralMallOrderApi(pageIndex, page_size))).request(new OnHttpListener<HttpData<IntegralMallOrderData>>() {
+                    EasyHttp.post(ApplicationLifecycle.getInstance()).tag(this).api(new BaseUCRequestServer.GetIntegralMallOrderApi(pageIndex, page_size)).request(new OnHttpListener<HttpData<IntegralMallOrderData>>() {
                         @Override
                         public void onHttpSuccess(HttpData<IntegralMallOrderData> result) {
                             if (result.getData().getList().size() < page_size) {
