@@ -137,7 +137,7 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Only suggestions with a non-empty address reach this adapter (see initData). A
                 // suggestion without a point shows the input-error toast and is not posted.
-                SuggestionResult.SuggestionInfo suggestionInfo = (SuggestionResult.SuggestionInfo) mSuggestionSearchAdapter.getItem(position);
+                SuggestionResult.SuggestionInfo suggestionInfo = mSuggestionSearchAdapter.getItem(position);
                 if (suggestionInfo.pt == null) {
                     Toast.makeText(SelectPositioningActivity.this,getResources().getString(R.string.lyft_error_input), Toast.LENGTH_SHORT).show();
                     return;
@@ -157,7 +157,7 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
         lvHotSuggestionSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AddressBean historyAddressBean = (AddressBean)mHotSuggestionSearchAdapter.getList().get(position);
+                AddressBean historyAddressBean = mHotSuggestionSearchAdapter.getList().get(position);
                 // Swaps in the localized address for English and for "lo". Any other language
                 // keeps the default text. The bean is changed in place inside the adapter's list.
                 String language = Locale.getDefault().getLanguage();
@@ -180,7 +180,7 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
         lvHistorySuggestionSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AddressBean historyAddressBean = (AddressBean)mHistorySuggestionSearchAdapter.getList().get(position);
+                AddressBean historyAddressBean = mHistorySuggestionSearchAdapter.getList().get(position);
                 EventBus.getDefault().post(new EventMessage(INENT_TYPE, historyAddressBean));
                 finish();
             }
@@ -190,7 +190,7 @@ public class SelectPositioningActivity extends BaseActivity implements View.OnCl
             public void onDelAddressItem(int position) {
                 // The row is removed only after the server confirms the delete. Until then the
                 // list is left as it is, and a failed request changes nothing on screen.
-                AddressBean addressBean=(AddressBean)mHistorySuggestionSearchAdapter.getList().get(position);
+                AddressBean addressBean=mHistorySuggestionSearchAdapter.getList().get(position);
                 String id=addressBean.getId();
                 HttpRequestUtils.getInstance().delHisAddress(context, 0, id, new IRequestSuccessfully() {
                     @Override
