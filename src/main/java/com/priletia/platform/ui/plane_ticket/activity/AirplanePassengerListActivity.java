@@ -146,14 +146,14 @@ public class AirplanePassengerListActivity extends BaseBindActivity<ActivityAirp
         mAirplanePassengerAdapter.setmOnCompileAirplanePassenger(new AirplanePassengerAdapter.OnCompileAirplanePassenger() {
             @Override
             public void onCompileAirplanePassenger(int position) {
-                AirplanePassengerBean mCompileAirplanePassenger = (AirplanePassengerBean) mAirplanePassengerAdapter.getItem(position);
+                AirplanePassengerBean mCompileAirplanePassenger = mAirplanePassengerAdapter.getItem(position);
                 toActivity(AddIdCardActivity.createIntent(mContext, mCompileAirplanePassenger), 1000);
             }
         });
         dataBind.lvAirplanePassenger.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
-                AirplanePassengerBean passenger = (AirplanePassengerBean) mAirplanePassengerAdapter.getItem(position);
+                AirplanePassengerBean passenger = mAirplanePassengerAdapter.getItem(position);
                 // Returning true consumes the long press, so no item click follows it. Deletion
                 // still waits for the dialog's confirm button.
                 delAirplanePassenger(passenger.getId());
@@ -169,7 +169,7 @@ public class AirplanePassengerListActivity extends BaseBindActivity<ActivityAirp
     private List<AirplanePassengerBean> getSelectData() {
 
         // A null adapter list counts as empty, so callers can use size() without a null check.
-        return (List<AirplanePassengerBean>) Optional.ofNullable(mAirplanePassengerAdapter.getList())
+        return Optional.ofNullable(mAirplanePassengerAdapter.getList())
                 .orElse(Collections.emptyList())
                 .stream()
                 .filter(AirplanePassengerBean::isCheck)

@@ -69,7 +69,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      * 设置标题
      */
     public void initTitle() {
-        View title = (View) findView(R.id.title);
+        View title = findView(R.id.title);
         TextView tv_center_title = title.findViewById(R.id.tv_center_title);
         ImageView iv_image_left = title.findViewById(R.id.iv_image_right_back);
         tv_center_title.setText(getResources().getString(R.string.comment_2));

@@ -145,7 +145,7 @@ public class FlightActivity extends BaseBindActivity<ActivityVietnamFlightBindin
                     RxToast.showToast(getString(R.string.toast_112));
                     return;
                 }
-                VNFlightBean item = (VNFlightBean) mVNFlightAdapter.getItem(position);
+                VNFlightBean item = mVNFlightAdapter.getItem(position);
                 //起飞时间是否在当前时间的2小时内
                 boolean twoHoursWithin = TimeUtils.isTwoHoursWithin(TimeUtils.getTimeDifference(TimeUtils.getTimeZoneDate(), item.getOut_date_UTC8()));
                 if (twoHoursWithin) {

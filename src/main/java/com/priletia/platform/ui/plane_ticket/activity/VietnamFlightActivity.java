@@ -142,7 +142,7 @@ public class VietnamFlightActivity extends BaseBindActivity<ActivityVietnamFligh
         dataBind.lvVietnamFlight.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                VNFlightBean vnFlightBean = (VNFlightBean) mVNFlightAdapter.getItem(position);
+                VNFlightBean vnFlightBean = mVNFlightAdapter.getItem(position);
                 // Flights with a price of zero or less are shown but cannot be opened.
                 if (vnFlightBean.getPrice() <= 0) return;
 

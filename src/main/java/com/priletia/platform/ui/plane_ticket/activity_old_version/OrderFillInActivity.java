@@ -686,7 +686,7 @@ public class OrderFillInActivity extends BaseActivity implements View.OnClickLis
             RxToast.showToast(context, context.getString(R.string.net_fial));
             return;
         }
-        BaseEntity entity = (BaseEntity) JSON.parseObject(resultJson, BaseEntity.class);
+        BaseEntity entity = JSON.parseObject(resultJson, BaseEntity.class);
         // Code 0 means success. Request codes: 0 passengers, 1 create order, 2 insurance, 3
         // cancel, 4 seat status, 5 pay, 6 coupons, 7 pay channels, 8 balance, 9 points.
         if (entity.getCode() == 0) {

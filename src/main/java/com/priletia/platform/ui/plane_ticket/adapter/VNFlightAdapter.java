@@ -15,7 +15,6 @@ import com.priletia.platform.R;
 import com.priletia.platform.base.BaseUiAdapter;
 import com.priletia.platform.ui.plane_ticket.dailog.FlightDetailsDialog;
 import com.priletia.platform.ui.plane_ticket.dailog.bean.FlightDetailsDialogData;
-import com.priletia.platform.ui.plane_ticket.model.FlightDetailsBean;
 import com.priletia.platform.ui.plane_ticket.model.VNFlightBean;
 import com.priletia.platform.ui.plane_ticket.utils.TicketUtils;
 import com.priletia.platform.utils.BWLUitils;
@@ -83,7 +82,7 @@ public class VNFlightAdapter extends BaseUiAdapter<VNFlightBean> {
                 data.setType(1);
                 data.setHideSpace(true);
                 data.setSegmentList(TicketUtils.getInstance()
-                        .updateSegmentList(mContext, ((FlightDetailsBean) bean.getClass_list().get(0)).getSegment_list(), 1));
+                        .updateSegmentList(mContext, bean.getClass_list().get(0).getSegment_list(), 1));
                 // The data reaches the dialog as JSON in its arguments.
                 String json = new Gson().toJson(data);
                 FlightDetailsDialog.newInstance(json).show(((AppCompatActivity)mContext).getSupportFragmentManager());

@@ -47,7 +47,7 @@ public class FlightNoticePopup extends BasePopupWindow implements CardPagerAdapt
      * Multiplies by the screen density. For example, 8 dp at density 2.0 gives 16 px.
      */
     public static float dpToPixels(int dp, Context context) {
-        return (float) (dp * context.getResources().getDisplayMetrics().density);
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -153,7 +153,7 @@ public class BookingVnTicketPresenter {
         cgv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AirplanePassengerBean item = (AirplanePassengerBean) mAdapter.getItem(position);
+                AirplanePassengerBean item = mAdapter.getItem(position);
                 // Certificate type "2" passes only when is_dom is 1 and both country codes equal
                 // the passenger's shop code. On any other flight it is always refused with
                 // toast_74.
