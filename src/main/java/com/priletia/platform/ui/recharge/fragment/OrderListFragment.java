@@ -140,7 +140,7 @@ public class OrderListFragment extends BaseFragment implements View.OnClickListe
                 helper.setText(R.id.tv_count_price, item.getCurrency_icon() + BWLUitils.FormatNumber(item.getOrder_amount()));
                 //目前先加一种规格 多种规格待优化
                 if (item.getOrder_goods() != null && item.getOrder_goods().size() > 0) {
-                    Order_goods order_goods = (Order_goods) item.getOrder_goods().get(0);
+                    Order_goods order_goods = item.getOrder_goods().get(0);
                     helper.setText(R.id.tv_order_commodity_name, order_goods.getGoods_name());
                     // The item price uses a fixed "¥" prefix, while the total above uses the
                     // order's currency_icon.
