@@ -308,7 +308,7 @@ public class OrderListFragment extends BaseFragment {
         }
 
         if (requestCode == 0) {
-            List<OrderData> mOrderData = (List<OrderData>) JSON.parseArray(entity.getData().toString(), OrderData.class);
+            List<OrderData> mOrderData = JSON.parseArray(entity.getData().toString(), OrderData.class);
 
             // Page 1 replaces the list and later pages append to it.
             if (pageIndex == 1) {

@@ -440,7 +440,7 @@ public class StoreGoodsFragment extends BaseFragment implements View.OnClickList
             // Right list positions count goods only; sticky headers are drawn by the decoration,
             // not as items. For groups of 3, 5 and 2 items, tapping group 2 gives position 3 + 5 =
             // 8.
-            movePosition += ((StoreDetail.GoodsListBean) mGoodsAdapter.getGroupList().get(i)).getData().size();
+            movePosition += mGoodsAdapter.getGroupList().get(i).getData().size();
         }
         //移动到要置顶的item
         moveToPosition(movePosition);
