@@ -383,7 +383,7 @@ public class CityBusActivity extends BaseActivity implements View.OnClickListene
             List<TravelCityData.ProvinceListDTO> stationList = JSON.parseArray(baseEntity.getData().toString(), TravelCityData.ProvinceListDTO.class);
             // The chosen station's province_name is replaced with the city name stored when its
             // stations were requested, so the saved item names the city.
-            SelectStationPopup popup = new SelectStationPopup(context, (List<TravelCityData.ProvinceListDTO>) stationList, item -> {
+            SelectStationPopup popup = new SelectStationPopup(context, stationList, item -> {
                 item.setProvince_name(mCityName);
                 setResultData(item);
             });
