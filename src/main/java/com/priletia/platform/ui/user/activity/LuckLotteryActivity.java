@@ -31,7 +31,6 @@ import com.priletia.platform.mode.LuckLotteryData;
 import com.priletia.platform.mode.OnLottery;
 import com.priletia.platform.mode.Prize1;
 import com.priletia.platform.mode.RankData;
-import com.priletia.platform.mode.WinListInfo;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.integration.utils.HttpRequestInterUtils;
 import com.priletia.platform.utils.DialogUtils;
@@ -269,7 +268,7 @@ public class LuckLotteryActivity extends BWLBaseActivity implements BaseContract
             viewfilpper.removeAllViews();
             for (int j = 0; j < data.getWinList().size(); j++) {
                 TextView textView = new TextView(this);
-                textView.setText(getString(R.string.congratulations) + ((WinListInfo) data.getWinList().get(j)).getNickname() + getString(R.string.extract) + ((WinListInfo) data.getWinList().get(j)).getPrize_name());
+                textView.setText(getString(R.string.congratulations) + data.getWinList().get(j).getNickname() + getString(R.string.extract) + data.getWinList().get(j).getPrize_name());
                 textView.setBackgroundResource(android.R.color.transparent);
                 textView.setTextSize(12);
                 textView.setSingleLine(true);

@@ -55,7 +55,7 @@ public class UpdateUserInfoActivity extends BaseBindActivity<ActivityUpdateUserI
         dataBind.lvUserInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                UserMenuBean userMenuBean = (UserMenuBean) mUserInfoAdapter.getList().get(position);
+                UserMenuBean userMenuBean = mUserInfoAdapter.getList().get(position);
                 // IDs 1 to 8 are handled; any other ID does nothing.
                 switch (userMenuBean.getMenuID()){
                     case 1:

@@ -153,7 +153,7 @@ public class WithdrawalDetailActivity extends BaseActivity implements View.OnCli
                         layout_payment_voucher.setVisibility(View.VISIBLE);
                         // The voucher thumbnail gets rounded corners with radius 5, a loading
                         // placeholder, and a fallback image if loading fails.
-                        Glide.with(context).load(withdrawalDetailBean.getVoucher_img()).apply(new RequestOptions().transform(new GlideRoundTransform((int) 5)).error(R.mipmap.default_img_load_fail).placeholder(R.mipmap.default_img_loading)).into(payment_voucher_view);
+                        Glide.with(context).load(withdrawalDetailBean.getVoucher_img()).apply(new RequestOptions().transform(new GlideRoundTransform(5)).error(R.mipmap.default_img_load_fail).placeholder(R.mipmap.default_img_loading)).into(payment_voucher_view);
                     }
                 } else if (withdrawalDetailBean.getStatus() == 3) {
                     layout_refuse_reason.setVisibility(View.VISIBLE);

@@ -327,7 +327,7 @@ public class UserFragmentModel {
                                 gvService.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                        ServiceBean mServiceBean = (ServiceBean) mOnlineServicAdapter.getItem(position);
+                                        ServiceBean mServiceBean = mOnlineServicAdapter.getItem(position);
                                         // The "recharge" platform opens a web chat page. Every
                                         // other platform goes to the IM service group lookup under
                                         // its own platform name.
