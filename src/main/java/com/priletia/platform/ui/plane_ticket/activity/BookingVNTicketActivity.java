@@ -573,8 +573,8 @@ public class BookingVNTicketActivity extends BaseBindActivity<ActivityBookingVnT
             telephoneAreaCode = data.getStringExtra("phone_prefix");
             dataBind.tvAreaCode.setText("+" + telephoneAreaCode);
         }
-        // -1 is Activity.RESULT_OK; on it the booking flow is left for the main ticket screen.
-        if (requestCode == 10001 && resultCode == -1) {
+        // On RESULT_OK the booking flow is left for the main ticket screen.
+        if (requestCode == 10001 && resultCode == RESULT_OK) {
             EventBus.getDefault().post(new EventMessage(30004, "backHome"));
             toActivity(PlaneTicketMainActivity.createIntent(mContext, 2));
             finish();

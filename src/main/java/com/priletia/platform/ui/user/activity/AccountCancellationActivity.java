@@ -241,9 +241,8 @@ public class AccountCancellationActivity extends BaseActivity implements View.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Accepting the agreement always ticks the box rather than
-        // toggling it.
-        if (resultCode == -1 && requestCode == 101) {
+        // Accepting the agreement always ticks the box rather than toggling it.
+        if (resultCode == RESULT_OK && requestCode == 101) {
             isChecked = true;
             ivCheck.setImageResource(R.mipmap.select_passengers);
         }
