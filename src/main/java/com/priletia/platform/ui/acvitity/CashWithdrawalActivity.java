@@ -2,6 +2,7 @@ package com.priletia.platform.ui.acvitity;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -78,9 +79,8 @@ public class CashWithdrawalActivity extends BWLBaseActivity implements BaseContr
         tv_withdrawable_amount_commission.setText(String.format("%.2f", myWalletData.getBalance_handing_fee()));
         // The fee rate is a fraction shown as a truncated percent, so 0.015 gives "1%".
         tv_hand_charge.setText(String.format(getString(R.string.hand_charge), (int) (myWalletData.getWithdraw_handing_fee() * 100) + "%"));
-        // 8194 is InputType TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL: digits with a decimal
-        // point and no sign.
-        edit_cash.setInputType(8194);
+        // Digits with a decimal point and no sign.
+        edit_cash.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         tv_text.setText(getString(R.string.cashwithdrawal_rule_1) +
                 (int) (myWalletData.getWithdraw_handing_fee() * 100.0) +
                 getString(R.string.cashwithdrawal_rule_2));
