@@ -271,7 +271,7 @@ public class BWLApplication extends BaseApplication {
         // so later launches reuse it even if the device locale changes.
         if (defaultLanguage == -1) {
             Locale locale = null;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 locale = LocaleList.getDefault().get(0);
             } else {
                 locale = Locale.getDefault();

@@ -23,7 +23,7 @@ public class StatusBarUtils {
 
     /** Dark icons (for light bars) or light icons. */
     public static void setTextDark(Activity activity, boolean dark) {
-        if (Build.VERSION.SDK_INT < 23) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

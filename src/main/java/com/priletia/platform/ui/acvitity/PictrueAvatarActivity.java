@@ -44,7 +44,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
         // force before.
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             builder.detectFileUriExposure();
         }
 
@@ -76,7 +76,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
         Intent intent;
         // Below API 19 the generic content chooser is used, filtered to images. From 19 on, the
         // pick goes straight to the external images collection.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {

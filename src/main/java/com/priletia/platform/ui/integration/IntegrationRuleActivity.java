@@ -66,7 +66,7 @@ public class IntegrationRuleActivity extends BaseActivity {
 
         webView.setWebChromeClient(new WebChromeClient());
         // setMixedContentMode is applied only on API levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setBlockNetworkImage(false);

@@ -69,7 +69,7 @@ public class BookingNoticeActivity extends BaseBindActivity<ActivityBookingNotic
         });
 
         dataBind.webview.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             //5.0以上开启混合模式加载
             dataBind.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

@@ -49,7 +49,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
         super.onCreate(savedInstanceState);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             builder.detectFileUriExposure();
         }
     }
@@ -84,7 +84,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
 
         // Below API 19 a typed GET_CONTENT is used; from 19 on, a pick from external image
         // storage.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
