@@ -50,7 +50,7 @@ public class CouponPopup extends BasePopupWindow {
         // More than three coupons fixes the list at match-parent width and 280dp height. Shorter
         // lists keep the layout's own height.
         if (list.size() > 3) {
-            recyclerview.setLayoutParams(new LinearLayout.LayoutParams(-1, BWLUitils.dip2px(context, 280)));
+            recyclerview.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BWLUitils.dip2px(context, 280)));
         }
         initAdapter();
     }

@@ -183,13 +183,13 @@ public class PTHomeFragment extends BaseFragment implements View.OnClickListener
         findView(R.id.ll).setPadding(0, ImmersionBar.getStatusBarHeight(this),0,0);
 
         // For any shop code other than "lw", the railway entry points are hidden. flight_layout is
-        // then pinned 155dp from the top at full width and height, since -1 is MATCH_PARENT, and
-        // the date row gets a white rounded background.
+        // then pinned 155dp from the top at full width and height, and the date row gets a white
+        // rounded background.
         if(!"lw".equals(BWLApplication.shop_code)) {
             railway_ticket_view.setVisibility(View.GONE);
             rlViewRailway.setVisibility(View.GONE);
 
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, BWLUitils.dip2px(getActivity(), 155), 0, 0);
             flight_layout.setLayoutParams(layoutParams);
 
