@@ -25,6 +25,7 @@ import com.priletia.platform.utils.UIUtils;
 import com.priletia.platform.widget.ViewState;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -314,7 +315,7 @@ public class UserInfoUpdateModel {
         UCrop.Options options = new UCrop.Options();
 
         //设置裁剪图片可操作的手势
-        options.setAllowedGestures(1, 2, 3);
+        options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
         //设置图片在切换比例时的动画
         options.setMaxScaleMultiplier(5);
         // Zoom is capped at 5x, and the image takes 666 ms to animate back inside the crop bounds.
