@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 
 /**
@@ -88,9 +89,9 @@ public class ItemAirplanePassengerBindingImpl extends ItemAirplanePassengerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false so the caller knows it was
-        // ignored.
-        if (2 == variableId) {
+        // Only BR.mAirplanePassengers is accepted. Any other id returns false so the caller knows
+        // it was ignored.
+        if (BR.mAirplanePassengers == variableId) {
             setMAirplanePassengers((com.priletia.platform.ui.plane_ticket.model.AirplanePassengerBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemAirplanePassengerBindingImpl extends ItemAirplanePassengerBindi
             // The flag is ORed so a pending 0x2 from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.mAirplanePassengers);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.ui.plane_ticket.model.AirplanePassengerBean;
 import com.priletia.platform.utils.BindingDataManage;
@@ -88,7 +89,7 @@ public class ItemChenckAirplanePassengerBindingImpl extends ItemChenckAirplanePa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.chooseAirplanePassenger == variableId) {
             setChooseAirplanePassenger((AirplanePassengerBean) variable);
         }
         else {
@@ -105,8 +106,8 @@ public class ItemChenckAirplanePassengerBindingImpl extends ItemChenckAirplanePa
             // the same lock.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id setVariable accepts for the passenger.
-        notifyPropertyChanged(1);
+        // BR.chooseAirplanePassenger is the same id setVariable accepts for the passenger.
+        notifyPropertyChanged(BR.chooseAirplanePassenger);
         super.requestRebind();
     }
 

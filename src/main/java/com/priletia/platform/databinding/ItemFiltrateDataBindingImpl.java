@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 
 @SuppressWarnings("unchecked")
@@ -98,9 +99,9 @@ public class ItemFiltrateDataBindingImpl extends ItemFiltrateDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only variable id this layout declares, and the setter passes the same id to
-        // notifyPropertyChanged. Any other id returns false and is ignored.
-        if (4 == variableId) {
+        // BR.mFiltrateDataBean is the only variable id this layout declares, and the setter passes
+        // the same id to notifyPropertyChanged. Any other id returns false and is ignored.
+        if (BR.mFiltrateDataBean == variableId) {
             setMFiltrateDataBean((com.priletia.platform.ui.plane_ticket.dailog.bean.FiltrateDataBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemFiltrateDataBindingImpl extends ItemFiltrateDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mFiltrateDataBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 
 /**
@@ -63,7 +64,7 @@ public class ItemSelectCityBindingImpl extends ItemSelectCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.mCityAirportBean == variableId) {
             setMCityAirportBean((com.priletia.platform.ui.plane_ticket.model.CityAirportBean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemSelectCityBindingImpl extends ItemSelectCityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mCityAirportBean);
         super.requestRebind();
     }
 

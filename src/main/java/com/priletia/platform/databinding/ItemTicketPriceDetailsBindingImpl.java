@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 
 /**
@@ -84,9 +85,9 @@ public class ItemTicketPriceDetailsBindingImpl extends ItemTicketPriceDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same id the setter passes to notifyPropertyChanged. Any other id returns false
-        // and changes nothing.
-        if (5 == variableId) {
+        // BR.mTicketPriceDetailsBean is the same id the setter passes to notifyPropertyChanged. Any
+        // other id returns false and changes nothing.
+        if (BR.mTicketPriceDetailsBean == variableId) {
             setMTicketPriceDetailsBean((com.priletia.platform.ui.plane_ticket.model.TicketPriceDetailsBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemTicketPriceDetailsBindingImpl extends ItemTicketPriceDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mTicketPriceDetailsBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 
 /**
@@ -83,8 +84,7 @@ public class ItemVnTicketPayTypeBindingImpl extends ItemVnTicketPayTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of the mVNTicketPayBean variable
-        if (6 == variableId) {
+        if (BR.mVNTicketPayBean == variableId) {
             setMVNTicketPayBean((com.priletia.platform.ui.plane_ticket.dailog.bean.VNTicketPayBean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemVnTicketPayTypeBindingImpl extends ItemVnTicketPayTypeBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mVNTicketPayBean);
         super.requestRebind();
     }
 

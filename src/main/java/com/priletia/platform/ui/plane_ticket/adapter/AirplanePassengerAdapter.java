@@ -3,6 +3,7 @@ package com.priletia.platform.ui.plane_ticket.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemAirplanePassengerBinding;
@@ -34,7 +35,7 @@ public class AirplanePassengerAdapter extends DataBindingAdapter<AirplanePasseng
 
   @Override
   protected int variableId() {
-    return 2;
+    return BR.mAirplanePassengers;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.priletia.platform.ui.plane_ticket.adapter;
 
 import android.content.Context;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemChenckAirplanePassengerBinding;
@@ -27,7 +28,7 @@ public class ChooseAirplanePassengerAdapter extends DataBindingAdapter<AirplaneP
 
   @Override
   protected int variableId() {
-    return 1;
+    return BR.chooseAirplanePassenger;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.priletia.platform.ui.plane_ticket.adapter;
 
 import android.content.Context;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemPassengerUserTypeBinding;
@@ -29,7 +30,7 @@ public class PassengerUserTypeAdapter extends DataBindingAdapter<PassengerUserTy
 
     @Override
     protected int variableId() {
-        return 11;
+        return BR.mPassengerUserTypeBean;
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemTicketPriceDetailsBinding;
@@ -66,7 +67,7 @@ public class TicketPriceDetailsAdapter extends DataBindingAdapter<TicketPriceDet
 
     @Override
     protected int variableId() {
-        return 5;
+        return BR.mTicketPriceDetailsBean;
     }
 
 }

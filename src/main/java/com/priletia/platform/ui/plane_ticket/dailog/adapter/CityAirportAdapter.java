@@ -2,6 +2,7 @@ package com.priletia.platform.ui.plane_ticket.dailog.adapter;
 
 import android.content.Context;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemSelectCityBinding;
@@ -27,7 +28,7 @@ public class CityAirportAdapter extends DataBindingAdapter<CityAirportBean, Item
 
     @Override
     protected int variableId() {
-        return 3;
+        return BR.mCityAirportBean;
     }
 
     @Override

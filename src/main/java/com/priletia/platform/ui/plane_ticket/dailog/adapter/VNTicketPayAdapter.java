@@ -2,6 +2,7 @@ package com.priletia.platform.ui.plane_ticket.dailog.adapter;
 
 import android.content.Context;
 
+import com.priletia.platform.BR;
 import com.priletia.platform.R;
 import com.priletia.platform.base.DataBindingAdapter;
 import com.priletia.platform.databinding.ItemVnTicketPayTypeBinding;
@@ -27,7 +28,7 @@ public class VNTicketPayAdapter extends DataBindingAdapter<VNTicketPayBean, Item
 
     @Override
     protected int variableId() {
-        return 6;
+        return BR.mVNTicketPayBean;
     }
 
     @Override
