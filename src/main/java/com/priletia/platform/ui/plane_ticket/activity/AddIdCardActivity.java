@@ -867,18 +867,18 @@ public class AddIdCardActivity extends BaseActivity implements View.OnClickListe
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // The picker request codes map to upload codes: 2001 to 2 (first slot), 2002 to 3
-                // (second slot), 2003 to 4 (other documents). The reply arrives in onHttpResponse
-                // under the upload code.
-                case 2001:
+                // The picker request codes map to upload codes: IMG_CODE_1 to 2 (first slot),
+                // IMG_CODE_2 to 3 (second slot), IMG_CODE_3 to 4 (other documents). The reply
+                // arrives in onHttpResponse under the upload code.
+                case IMG_CODE_1:
                     // 上传证件照
                     uploadFile(BGAPhotoPickerActivity.getSelectedPhotos(data), 2);
                     break;
-                case 2002:
+                case IMG_CODE_2:
                     //上传疫苗证明
                     uploadFile(BGAPhotoPickerActivity.getSelectedPhotos(data), 3);
                     break;
-                case 2003:
+                case IMG_CODE_3:
                     //上传其他资料图片
                     uploadFile(BGAPhotoPickerActivity.getSelectedPhotos(data), 4);
                     break;

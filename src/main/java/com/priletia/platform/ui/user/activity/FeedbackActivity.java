@@ -352,8 +352,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // 1002 is the same value as PRC_PHOTO_PICKER.
-        if (requestCode == 1002) {
+        if (requestCode == PRC_PHOTO_PICKER) {
             RxToast.showToastShort(context, R.string.permissions_toast_2);
         }
     }
