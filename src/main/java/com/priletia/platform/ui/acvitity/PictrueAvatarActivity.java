@@ -101,7 +101,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
             // RxPhotoTool.imageUriFromCamera, not from data.
             case REQUEST_CAMERA:
             // 相机拍照返回
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 if (isCut.equals("1")) {
                     performCrop(RxPhotoTool.imageUriFromCamera);
                 } else {

@@ -241,9 +241,9 @@ public class OilCardScanPayActivity extends BWLBaseActivity implements BaseContr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A successful camera capture (request 5001) appends the photo's path and reloads the grid
-        // from selectedPhotos.
-        if (requestCode == 5001 && resultCode == RESULT_OK) {
+        // A successful camera capture (RxPhotoTool.GET_IMAGE_BY_CAMERA) appends the photo's path
+        // and reloads the grid from selectedPhotos.
+        if (requestCode == RxPhotoTool.GET_IMAGE_BY_CAMERA && resultCode == RESULT_OK) {
             selectedPhotos.add(RxPhotoTool.getImageAbsolutePath(this, RxPhotoTool.imageUriFromCamera));
             mPhotosSnpl.setData(selectedPhotos);
         }

@@ -241,7 +241,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
         if (resultCode == RESULT_OK) {
             // For the camera result the photo URI is the one RxPhotoTool stored when it opened the
             // camera, not one taken from data. Album picks (5002) read the URI from data.
-            if (requestCode == 5001) {
+            if (requestCode == RxPhotoTool.GET_IMAGE_BY_CAMERA) {
                 LogUtils.e("imageUriFromCamera:" + RxPhotoTool.imageUriFromCamera);
                 uploadFile(RxPhotoTool.getImageAbsolutePath(context, RxPhotoTool.imageUriFromCamera));
             } else if (requestCode == 5002) {

@@ -114,7 +114,7 @@ public abstract class PictrueAvatarActivity extends BWLBaseActivity {
                 break;
             case REQUEST_CAMERA:
             // 拍照返回（RxPhotoTool.openCameraImage 的请求码）
-            case 5001:
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA:
                 // Reads RxPhotoTool.imageUriFromCamera, which is set when the camera is opened,
                 // because the camera result carries no URI.
                 if (isCut.equals("1")) {
