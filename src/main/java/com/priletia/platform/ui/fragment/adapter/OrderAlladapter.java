@@ -51,20 +51,20 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
         super(data);
         context = activity;
         listener = orderAllAdapterListener;
-        // Type -1 has a layout but no case in convert, so rows of that type are inflated and never
-        // bound.
-        addItemType(-1, R.layout.item_airplane_passenger);
-        addItemType(1, R.layout.item_pt_order);//机票
-        addItemType(2, R.layout.item_recharge_order);//话费
-        addItemType(3, R.layout.item_order_batch);//批量充值
-        addItemType(4, R.layout.item_inter_record);// 积分订单
-        addItemType(5, R.layout.item_hotel_order);//酒店
-        addItemType(6, R.layout.item_train_order);//火车
-        addItemType(8, R.layout.item_ship_order);//船票
-        // Types 7 and 9 share one layout. setBusVnItem hides the download row, and setBusItem does
-        // not.
-        addItemType(7, R.layout.item_bus_order);//汽车票
-        addItemType(9, R.layout.item_bus_order);//汽车票 越南
+        // MENU_OTHER has a layout but no case in convert, so rows of that type are inflated and
+        // never bound.
+        addItemType(OrderAllData.ListBean.MENU_OTHER, R.layout.item_airplane_passenger);
+        addItemType(OrderAllData.ListBean.MENU_TICKET, R.layout.item_pt_order);//机票
+        addItemType(OrderAllData.ListBean.MENU_TOPUP, R.layout.item_recharge_order);//话费
+        addItemType(OrderAllData.ListBean.MENU_BATCH_TOPUP, R.layout.item_order_batch);//批量充值
+        addItemType(OrderAllData.ListBean.MENU_INTEGRAL_MALL, R.layout.item_inter_record);// 积分订单
+        addItemType(OrderAllData.ListBean.MENU_HOTEL, R.layout.item_hotel_order);//酒店
+        addItemType(OrderAllData.ListBean.MENU_TRAIN, R.layout.item_train_order);//火车
+        addItemType(OrderAllData.ListBean.MENU_SHIP, R.layout.item_ship_order);//船票
+        // MENU_BUS and MENU_BUS_VN share one layout. setBusVnItem hides the download row, and
+        // setBusItem does not.
+        addItemType(OrderAllData.ListBean.MENU_BUS, R.layout.item_bus_order);//汽车票
+        addItemType(OrderAllData.ListBean.MENU_BUS_VN, R.layout.item_bus_order);//汽车票 越南
     }
 
     /**
@@ -101,31 +101,31 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
         // crashing the list.
         try {
             switch (helper.getItemViewType()) {
-                case 1://机票
+                case OrderAllData.ListBean.MENU_TICKET://机票
                     setTicketItem(helper, item.getTicket());
                     break;
-                case 2:
+                case OrderAllData.ListBean.MENU_TOPUP:
                     setTopupItem(helper, item.getTopup());//话费
                     break;
-                case 3:
+                case OrderAllData.ListBean.MENU_BATCH_TOPUP:
                     setBatchTopupItem(helper, item.getBatch_topup());//批量充值
                     break;
-                case 4:
+                case OrderAllData.ListBean.MENU_INTEGRAL_MALL:
                     setIntegralMallItem(helper, item.getIntegral_mall());// 积分
                     break;
-                case 5: // 酒店
+                case OrderAllData.ListBean.MENU_HOTEL: // 酒店
                     setHotelItem(helper, item.getHotel());
                     break;
-                case 6: // 火车订单
+                case OrderAllData.ListBean.MENU_TRAIN: // 火车订单
                     setTrainItem(helper, item.getTrain());
                     break;
-                case 7: // 汽车订单
+                case OrderAllData.ListBean.MENU_BUS: // 汽车订单
                     setBusItem(helper, item.getBus());
                     break;
-                case 8: // 船票
+                case OrderAllData.ListBean.MENU_SHIP: // 船票
                     setShipItem(helper, item.getShip());
                     break;
-                case 9: // 汽车订单 越南
+                case OrderAllData.ListBean.MENU_BUS_VN: // 汽车订单 越南
                     setBusVnItem(helper, item.getBus_vn());
                     break;
 
