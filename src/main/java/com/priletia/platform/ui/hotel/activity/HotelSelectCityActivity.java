@@ -236,10 +236,10 @@ public class HotelSelectCityActivity extends BaseActivity implements View.OnClic
                         if(list != null && !list.isEmpty()){
 
                             list.forEach( data -> {
-                                mSearchList.add(new CitySearchData(1, createCountryData(data)));
+                                mSearchList.add(new CitySearchData(CitySearchData.TYPE_COUNTRY, createCountryData(data)));
 
                                 data.getCities().stream()
-                                        .map(c -> new CitySearchData(2, createCityDTO(c)))
+                                        .map(c -> new CitySearchData(CitySearchData.TYPE_CITY, createCityDTO(c)))
                                         .forEach(mSearchList::add);
                             });
                         }
@@ -459,10 +459,10 @@ public class HotelSelectCityActivity extends BaseActivity implements View.OnClic
             mSearchList.clear();
             if(list != null && !list.isEmpty()){
                 list.forEach(data -> {
-                    mSearchList.add(new CitySearchData(1,createCountryData(data)));
+                    mSearchList.add(new CitySearchData(CitySearchData.TYPE_COUNTRY,createCountryData(data)));
 
                     data.getCities().stream()
-                            .map(d -> new CitySearchData(2, createCityDTO(d)))
+                            .map(d -> new CitySearchData(CitySearchData.TYPE_CITY, createCityDTO(d)))
                             .forEach(mSearchList::add);
                 });
             }

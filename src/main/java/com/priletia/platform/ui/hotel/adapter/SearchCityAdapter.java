@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Mixed list where view type 1 rows are country headers and type 2 rows are cities. Each item's
- * type must match the data it carries, because convert reads only that part.
+ * Mixed list where TYPE_COUNTRY rows are country headers and TYPE_CITY rows are cities. Each
+ * item's type must match the data it carries, because convert reads only that part.
  */
 public class SearchCityAdapter extends BaseMultiItemQuickAdapter<CitySearchData, BaseViewHolder> {
     private Context context;
@@ -23,17 +23,17 @@ public class SearchCityAdapter extends BaseMultiItemQuickAdapter<CitySearchData,
         this.context = context;
         this.callback = callback;
         // These type codes must match the cases in convert().
-        addItemType(1, R.layout.item_pt_search_city_4);
-        addItemType(2, R.layout.item_pt_search_city_3);
+        addItemType(CitySearchData.TYPE_COUNTRY, R.layout.item_pt_search_city_4);
+        addItemType(CitySearchData.TYPE_CITY, R.layout.item_pt_search_city_3);
     }
 
     @Override
     protected void convert(final BaseViewHolder helper, CitySearchData item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case CitySearchData.TYPE_COUNTRY:
                 helper.setText(R.id.country, item.getCountryData().getName());
                 break;
-            case 2:
+            case CitySearchData.TYPE_CITY:
                 helper.setText(R.id.city, item.getCityData().getName());
                 // Only city rows are clickable. The callback receives the city entry, not the
                 // whole search item.
