@@ -43,6 +43,7 @@ import com.priletia.platform.mode.IndexData;
 import com.priletia.platform.ui.hotel.model.HotelSearchParameter;
 import com.priletia.platform.ui.lyft.intfaces.IOnDialogSure;
 import com.priletia.platform.widget.ViewState;
+import com.tamsiree.rxkit.RxPhotoTool;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -482,11 +483,11 @@ public class BWLUitils {
         return host + (url.startsWith("/") ? url.substring(1) : url);
     }
 
-    /** Shows the gallery to pick an image; the result comes with request code 5002. */
+    /** Shows the gallery to pick an image; the result comes with request code GET_IMAGE_FROM_PHONE. */
     public static void openLocalImage(Context context) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, 5002);
+        if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, RxPhotoTool.GET_IMAGE_FROM_PHONE);
     }
 
     /** Opens the QR code scanner; its result comes with requestCode. */

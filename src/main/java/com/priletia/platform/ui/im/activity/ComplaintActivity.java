@@ -135,9 +135,9 @@ public class ComplaintActivity extends BaseBindActivity<ActivityComplainBinding>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 5002 starts an upload. Cancelled picks are
-        // ignored.
-        if (resultCode == RESULT_OK && requestCode == 5002) {
+        // Only a successful gallery pick (GET_IMAGE_FROM_PHONE) starts an upload. Cancelled picks
+        // are ignored.
+        if (resultCode == RESULT_OK && requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE) {
             LogUtils.i("data:" + data.getData());
             // Stored in a field because onUploadFile pairs it with the returned URL. It always
             // holds the most recently picked path.

@@ -328,9 +328,9 @@ public class ApplyTyRiderActivity extends BaseActivity implements View.OnClickLi
         if (requestCode == 1000) {
             initData();
         }
-        // A result of 5002 is treated as a picked gallery image whose URI is data.getData(). It is
-        // handled only on RESULT_OK.
-        if (resultCode == RESULT_OK && requestCode == 5002) {
+        // A result of GET_IMAGE_FROM_PHONE is treated as a picked gallery image whose URI is
+        // data.getData(). It is handled only on RESULT_OK.
+        if (resultCode == RESULT_OK && requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE) {
             String path = RxPhotoTool.getImageAbsolutePath(context, data.getData());
             uploadFile(path);
         }

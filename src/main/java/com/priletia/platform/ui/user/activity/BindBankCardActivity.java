@@ -240,11 +240,12 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // For the camera result the photo URI is the one RxPhotoTool stored when it opened the
-            // camera, not one taken from data. Album picks (5002) read the URI from data.
+            // camera, not one taken from data. Album picks (GET_IMAGE_FROM_PHONE) read the URI from
+            // data.
             if (requestCode == RxPhotoTool.GET_IMAGE_BY_CAMERA) {
                 LogUtils.e("imageUriFromCamera:" + RxPhotoTool.imageUriFromCamera);
                 uploadFile(RxPhotoTool.getImageAbsolutePath(context, RxPhotoTool.imageUriFromCamera));
-            } else if (requestCode == 5002) {
+            } else if (requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE) {
                 LogUtils.e("data:" + data.getData());
                 uploadFile(RxPhotoTool.getImageAbsolutePath(context, data.getData()));
             }

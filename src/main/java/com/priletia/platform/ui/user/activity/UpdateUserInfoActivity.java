@@ -95,9 +95,9 @@ public class UpdateUserInfoActivity extends BaseBindActivity<ActivityUpdateUserI
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks and crops are ignored.
         if (resultCode == RESULT_OK){
-            // Two steps: 5002 is the gallery pick, which starts cropping; 3 is the crop result,
-            // which is uploaded.
-            if (requestCode == 5002){
+            // Two steps: GET_IMAGE_FROM_PHONE is the gallery pick, which starts cropping; 3 is the
+            // crop result, which is uploaded.
+            if (requestCode == RxPhotoTool.GET_IMAGE_FROM_PHONE){
                 //相册
                 LogUtils.i("data:"+data.getData());
                 mUserInfoUpdateModel.performCrop(data.getData());
