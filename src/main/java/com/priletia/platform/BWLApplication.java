@@ -277,19 +277,20 @@ public class BWLApplication extends BaseApplication {
                 locale = Locale.getDefault();
             }
             // Matched with contains on the language code and checked in this order; for example a
-            // th_TH locale gives 3, and a locale matching none of these falls back to 2.
+            // th_TH locale gives LANGUAGE_TH, and a locale matching none of these falls back to
+            // LANGUAGE_ZH.
             if (locale.getLanguage().contains("en")) {
-                defaultLanguage = 1;
+                defaultLanguage = LanguageType.LANGUAGE_EN;
             } else if (locale.getLanguage().contains("lo")) {
-                defaultLanguage = 4;
+                defaultLanguage = LanguageType.LANGUAGE_LO;
             } else if (locale.getLanguage().contains("th")) {
-                defaultLanguage = 3;
+                defaultLanguage = LanguageType.LANGUAGE_TH;
             } else if (locale.getLanguage().contains("vi")) {
-                defaultLanguage = 6;
+                defaultLanguage = LanguageType.LANGUAGE_VI;
             } else if (locale.getLanguage().contains("km")) {
-                defaultLanguage = 5;
+                defaultLanguage = LanguageType.LANGUAGE_KM;
             } else {
-                defaultLanguage = 2;
+                defaultLanguage = LanguageType.LANGUAGE_ZH;
             }
             SPUtils.put(this, "language", defaultLanguage);
         }

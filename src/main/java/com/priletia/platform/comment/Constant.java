@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.priletia.platform.utils.SPUtils;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * App-wide constants: agreement and rule pages (in the app language) and phone number rules.
  */
@@ -42,12 +44,12 @@ public class Constant {
     }
 
     private static String lang(Context context) {
-        switch ((int) SPUtils.get(context, "language", 2)) {
-            case 1: return "en";
-            case 3: return "th";
-            case 4: return "lo";
-            case 5: return "km";
-            case 6: return "vi";
+        switch ((int) SPUtils.get(context, "language", LanguageType.LANGUAGE_ZH)) {
+            case LanguageType.LANGUAGE_EN: return "en";
+            case LanguageType.LANGUAGE_TH: return "th";
+            case LanguageType.LANGUAGE_LO: return "lo";
+            case LanguageType.LANGUAGE_KM: return "km";
+            case LanguageType.LANGUAGE_VI: return "vi";
             default: return "zh";
         }
     }

@@ -20,6 +20,8 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Coupon list popup. Rows are filled only for the hotel module.
  */
@@ -80,9 +82,9 @@ public class CouponPopup extends BasePopupWindow {
                 TextView tv_date = helper.getView(R.id.date);
                 TextView full_use = helper.getView(R.id.full_use);
 
-                // Type 4 is the Lao setting in the numbering HomeSelectLanguagePopup uses. It
-                // shows one combined price line instead of the separate currency and amount views.
-                if (language == 4) {
+                // The Lao setting shows one combined price line instead of the separate currency
+                // and amount views.
+                if (language == LanguageType.LANGUAGE_LO) {
                     ll_cn.setVisibility(View.GONE);
                     tv_price_lo.setVisibility(View.VISIBLE);
 

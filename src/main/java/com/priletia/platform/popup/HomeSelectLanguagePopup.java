@@ -15,6 +15,7 @@ import com.tencent.qcloud.tuicore.TUIThemeManager;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import zuo.biao.library.util.language.LanguageType;
 import zuo.biao.library.util.language.MultiLanguageUtil;
 
 /**
@@ -98,28 +99,28 @@ public class HomeSelectLanguagePopup extends BasePopupWindow implements View.OnC
 
 		// Types outside 1–6 leave no button checked and keep the default "zh".
 		switch (languageType) {
-			case 1:
+			case LanguageType.LANGUAGE_EN:
 				en_view.setChecked(true);
 				currentLanguageString = "en";
 				break;
-			case 2:
+			case LanguageType.LANGUAGE_ZH:
 				cn_view.setChecked(true);
 				currentLanguageString = "zh";
 				break;
-			case 3:
+			case LanguageType.LANGUAGE_TH:
 				th_view.setChecked(true);
 				currentLanguageString = "th";
 				break;
 
-			case 4:
+			case LanguageType.LANGUAGE_LO:
 				lo_view.setChecked(true);
 				currentLanguageString = "lo";
 				break;
-			case 5:
+			case LanguageType.LANGUAGE_KM:
 				km_view.setChecked(true);
 				currentLanguageString = "km";
 				break;
-			case 6:
+			case LanguageType.LANGUAGE_VI:
 				vi_view.setChecked(true);
 				currentLanguageString = "vi";
 				break;
@@ -146,11 +147,11 @@ public class HomeSelectLanguagePopup extends BasePopupWindow implements View.OnC
 						(radioGroup.getCheckedRadioButtonId() == R.id.lo ?
 								"lo" : (radioGroup.getCheckedRadioButtonId() == R.id.km ? "km" : (radioGroup.getCheckedRadioButtonId() == R.id.vi ?
 								"vi" : "zh"))));
-		languageType = radioGroup.getCheckedRadioButtonId() == R.id.en ? 1 :
-				(radioGroup.getCheckedRadioButtonId() == R.id.th ? 3 :
+		languageType = radioGroup.getCheckedRadioButtonId() == R.id.en ? LanguageType.LANGUAGE_EN :
+				(radioGroup.getCheckedRadioButtonId() == R.id.th ? LanguageType.LANGUAGE_TH :
 						(radioGroup.getCheckedRadioButtonId() == R.id.lo ?
-								4 : (radioGroup.getCheckedRadioButtonId() == R.id.km ? 5 : (radioGroup.getCheckedRadioButtonId() == R.id.vi ?
-								6 : 2))));
+								LanguageType.LANGUAGE_LO : (radioGroup.getCheckedRadioButtonId() == R.id.km ? LanguageType.LANGUAGE_KM : (radioGroup.getCheckedRadioButtonId() == R.id.vi ?
+								LanguageType.LANGUAGE_VI : LanguageType.LANGUAGE_ZH))));
 		// Dismissed before the restart so the popup does not outlive the task being cleared.
 		dismiss();
 		setLanguage();

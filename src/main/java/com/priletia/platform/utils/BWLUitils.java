@@ -63,6 +63,8 @@ import java.util.regex.Pattern;
 import okhttp3.FormBody;
 import okhttp3.RequestBody;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * The app's shared helpers: money arithmetic and formatting, request signing and the response
  * envelope check, language and date helpers, image hosts, small system actions, and the
@@ -288,17 +290,17 @@ public class BWLUitils {
 
     /** The app language code: 1 en, 2 zh, 3 th, 4 lo, 5 km, 6 vi. */
     public static int getLangType(Context context) {
-        return (int) SPUtils.get(context, "language", 2);
+        return (int) SPUtils.get(context, "language", LanguageType.LANGUAGE_ZH);
     }
 
     /** The app language as a code: en, zh, th, lo, km, vi. */
     public static String getLangTypeString(Context context) {
         switch (getLangType(context)) {
-            case 1: return "en";
-            case 3: return "th";
-            case 4: return "lo";
-            case 5: return "km";
-            case 6: return "vi";
+            case LanguageType.LANGUAGE_EN: return "en";
+            case LanguageType.LANGUAGE_TH: return "th";
+            case LanguageType.LANGUAGE_LO: return "lo";
+            case LanguageType.LANGUAGE_KM: return "km";
+            case LanguageType.LANGUAGE_VI: return "vi";
             default: return "zh";
         }
     }
@@ -306,7 +308,7 @@ public class BWLUitils {
     /** Thai dates are shown in the Buddhist era. */
     public static boolean isBuddhistCalendar() {
         BWLApplication app = BWLApplication.getInstance();
-        return app != null && getLangType(app) == 3;
+        return app != null && getLangType(app) == LanguageType.LANGUAGE_TH;
     }
 
     /** A yyyy-MM-dd date in the app language's order. */

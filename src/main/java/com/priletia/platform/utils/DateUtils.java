@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Holds one date as yyyy-MM-dd plus zero-padded year, month and day strings for the various
  * display formats.
@@ -99,15 +101,15 @@ public class DateUtils {
      */
     public String getLanguageYMD() {
         // Language code 2 selects the yyyy-MM-dd style; every other code uses the day-first style.
-        return BWLApplication.getInstance().getCurrentLanguage() == 2 ? getDate_zh() : getDate_en();
+        return BWLApplication.getInstance().getCurrentLanguage() == LanguageType.LANGUAGE_ZH ? getDate_zh() : getDate_en();
     }
 
     public String getLanguageYM() {
-        return BWLApplication.getInstance().getCurrentLanguage() == 2 ? getYM_zh() : getYM_en();
+        return BWLApplication.getInstance().getCurrentLanguage() == LanguageType.LANGUAGE_ZH ? getYM_zh() : getYM_en();
     }
 
     public String getLanguageMD() {
-        return BWLApplication.getInstance().getCurrentLanguage() == 2 ? getMD_zh() : getMD_en();
+        return BWLApplication.getInstance().getCurrentLanguage() == LanguageType.LANGUAGE_ZH ? getMD_zh() : getMD_en();
     }
 
     /**

@@ -11,6 +11,8 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Date helpers for the travel and flight screens: weekday names in the app language, short dates,
  * ISO times and the current time in another time zone.
@@ -128,13 +130,13 @@ public class TimeUtils {
 
     /** The Locale of the app language saved under "language". */
     static Locale appLocale(Context context) {
-        int lang = (int) SPUtils.get(context, "language", 2);
+        int lang = (int) SPUtils.get(context, "language", LanguageType.LANGUAGE_ZH);
         switch (lang) {
-            case 1: return Locale.ENGLISH;
-            case 3: return new Locale("th");
-            case 4: return new Locale("lo");
-            case 5: return new Locale("km");
-            case 6: return new Locale("vi");
+            case LanguageType.LANGUAGE_EN: return Locale.ENGLISH;
+            case LanguageType.LANGUAGE_TH: return new Locale("th");
+            case LanguageType.LANGUAGE_LO: return new Locale("lo");
+            case LanguageType.LANGUAGE_KM: return new Locale("km");
+            case LanguageType.LANGUAGE_VI: return new Locale("vi");
             default: return Locale.CHINESE;
         }
     }

@@ -30,6 +30,7 @@ import java.util.List;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 import zuo.biao.library.util.language.MultiLanguageUtil;
 
 /**
@@ -173,7 +174,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
                 BWLApplication.setBWLCountry( bwlCountry );
 
                 setLanguage( bwlCountry );
-                if (isSplash && (mLanguageType == 1 || mLanguageType == 2)) startActivity( new Intent( context, MainActivity.class ) );
+                if (isSplash && (mLanguageType == LanguageType.LANGUAGE_EN || mLanguageType == LanguageType.LANGUAGE_ZH)) startActivity( new Intent( context, MainActivity.class ) );
                 // 1005 is sent only when the country actually changed.
                 setResult( 1005 );
                 finish();
@@ -194,30 +195,30 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
     private void setLanguage(BWLCountry bwlCountry) {
         // The language follows the country only when the current language type is neither 1 nor 2.
         // Those two types are left untouched.
-        if (mLanguageType != 1 && mLanguageType != 2)
+        if (mLanguageType != LanguageType.LANGUAGE_EN && mLanguageType != LanguageType.LANGUAGE_ZH)
         {
             String country_code = bwlCountry.getCountry_code();
             // Any code not listed below falls back to "zh" with type 2. For example, "TH" gives
             // type 3 and "th".
             String code = "zh";
-            int type = 2;
+            int type = LanguageType.LANGUAGE_ZH;
             // Switching on a null String throws, so country_code must be non-null.
             switch (country_code)
             {
                 case "KH":
-                    type = 5;
+                    type = LanguageType.LANGUAGE_KM;
                     code = "km";
                     break;
                 case "LO":
-                    type = 4;
+                    type = LanguageType.LANGUAGE_LO;
                     code = "lo";
                     break;
                 case "TH":
-                    type = 3;
+                    type = LanguageType.LANGUAGE_TH;
                     code = "th";
                     break;
                 case "VN":
-                    type = 6;
+                    type = LanguageType.LANGUAGE_VI;
                     code = "vi";
                     break;
             }

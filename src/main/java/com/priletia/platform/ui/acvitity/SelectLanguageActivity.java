@@ -17,6 +17,7 @@ import com.tencent.qcloud.tuicore.TUIThemeManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import zuo.biao.library.util.language.LanguageType;
 import zuo.biao.library.util.language.MultiLanguageUtil;
 
 /**
@@ -29,7 +30,7 @@ public class SelectLanguageActivity extends BaseActivity {
     /**
      * 语言代码
      */
-    private int langugaeCode=2;
+    private int langugaeCode=LanguageType.LANGUAGE_ZH;
     /**
      * Index of the selected row. It starts at 0 to match the first item, which is created selected
      * with code 2, the default of langugaeCode.
@@ -57,9 +58,9 @@ public class SelectLanguageActivity extends BaseActivity {
         RecyclerView rvLanguage = findView(R.id.rvLanguage);
         Button btnQueding = findView(R.id.btnQueding);
         List<LanguageBean> dataList = new ArrayList<>();
-        dataList.add(new LanguageBean(R.mipmap.language_cn, getString(R.string.ch_),"¥",2,true));
-        dataList.add(new LanguageBean(R.mipmap.language_en, getString(R.string.en_),"$",1));
-        dataList.add(new LanguageBean(R.mipmap.language_lo, getString(R.string.lo_),"₭",4));
+        dataList.add(new LanguageBean(R.mipmap.language_cn, getString(R.string.ch_),"¥",LanguageType.LANGUAGE_ZH,true));
+        dataList.add(new LanguageBean(R.mipmap.language_en, getString(R.string.en_),"$",LanguageType.LANGUAGE_EN));
+        dataList.add(new LanguageBean(R.mipmap.language_lo, getString(R.string.lo_),"₭",LanguageType.LANGUAGE_LO));
         SelectLanguageAdapter mSelectLanguageAdapter = new SelectLanguageAdapter(dataList);
         rvLanguage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvLanguage.setAdapter(mSelectLanguageAdapter);
@@ -92,13 +93,13 @@ public class SelectLanguageActivity extends BaseActivity {
                 // falls back to "zh".
                 String language = "zh";
                 switch (langugaeCode) {
-                    case 1:
+                    case LanguageType.LANGUAGE_EN:
                         language = "en";
                         break;
-                    case 2:
+                    case LanguageType.LANGUAGE_ZH:
                         language = "zh";
                         break;
-                    case 4:
+                    case LanguageType.LANGUAGE_LO:
                         language = "lo";
                         break;
 

@@ -96,6 +96,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * @description 首页
@@ -349,27 +350,27 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void initLanguage() {
         mLanguageType = BWLUitils.getLangType(context);
         switch (mLanguageType) {
-            case 1:
+            case LanguageType.LANGUAGE_EN:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_en());
                 language_view.setText("EN");
                 break;
-            case 2:
+            case LanguageType.LANGUAGE_ZH:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_zh());
                 language_view.setText("ZH");
                 break;
-            case 3:
+            case LanguageType.LANGUAGE_TH:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_th());
                 language_view.setText("TH");
                 break;
-            case 4:
+            case LanguageType.LANGUAGE_LO:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_lo());
                 language_view.setText("LO");
                 break;
-            case 5:
+            case LanguageType.LANGUAGE_KM:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_km());
                 language_view.setText("KM");
                 break;
-            case 6:
+            case LanguageType.LANGUAGE_VI:
                 country_view.setText(BWLApplication.getBWLCountry().getCountry_name_vi());
                 language_view.setText("VI");
                 break;
@@ -1451,7 +1452,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // Language type 2, shown as "ZH" in initLanguage, uses the current-locale string.
                 // Every other language uses the English version of the "probably" format.
                 helper.setText(R.id.price, String.format(
-                        BWLUitils.getLangType(context) == 2 ?
+                        BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH ?
                                 getString(R.string.probably) :
                                 LanguageSpecifyUtils.getEnLanguage(context, R.string.probably),
                         item.getCurrency_symbol() + BWLUitils.FormatNumber(item.getPrice())));

@@ -88,6 +88,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Home tab. It loads the index data (banner, menus, notices) and then a recommendation block. That
@@ -241,15 +242,15 @@ public class HomeFragment1 extends BaseFragment implements View.OnClickListener,
         initArticleAdapter();
 
         // Only 1, 2 and 4 have labels; any other stored value leaves the label as laid out.
-        mLanguageType = (int) zuo.biao.library.util.SPUtils.get(getActivity(), "language", 2);
+        mLanguageType = (int) zuo.biao.library.util.SPUtils.get(getActivity(), "language", LanguageType.LANGUAGE_ZH);
         switch (mLanguageType) {
-            case 1:
+            case LanguageType.LANGUAGE_EN:
                 language_view.setText("EN");
                 break;
-            case 2:
+            case LanguageType.LANGUAGE_ZH:
                 language_view.setText("CN");
                 break;
-            case 4:
+            case LanguageType.LANGUAGE_LO:
                 language_view.setText("LA");
                 break;
         }

@@ -16,6 +16,8 @@ import com.umeng.socialize.media.UMImage;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Invitation screen that shows a fixed share image, saves it to the gallery, or shares a download
  * link through WeChat.
@@ -76,9 +78,9 @@ public class LyftShareActivity extends BaseActivity implements View.OnClickListe
                 String shareUrl = "";
                 // Language type 1 links the English page and 4 the Lao page; any other value falls
                 // back to Chinese.
-                if (BWLUitils.getLangType(context) == 1) {
+                if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_EN) {
                     shareUrl = "http://shop.example/Public/download_app.html?lang=en";
-                } else if (BWLUitils.getLangType(context) == 4) {
+                } else if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_LO) {
                     shareUrl = "http://shop.example/Public/download_app.html?lang=lo";
 
                 } else {

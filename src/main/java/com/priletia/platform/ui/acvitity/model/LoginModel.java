@@ -37,6 +37,7 @@ import java.util.HashMap;
 
 import zuo.biao.library.interfaces.OnHttpResponseListener;
 import zuo.biao.library.util.SPUtils;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Drives the login screen. One listener serves several requests, told apart by request code: 0 is
@@ -115,8 +116,8 @@ public class LoginModel implements OnHttpResponseListener {
         builder.append(one + two + three + four);
         // Language 1 or 4 selects the English agreements. An unset value defaults to 2, which
         // falls to the default version.
-        int language =(int) SPUtils.get(context,"language", 2);
-        if (language == 4 || language == 1) {//英文版协议
+        int language =(int) SPUtils.get(context,"language", LanguageType.LANGUAGE_ZH);
+        if (language == LanguageType.LANGUAGE_LO || language == LanguageType.LANGUAGE_EN) {//英文版协议
             useragreement = "http://agreements.example/Public/user_agreement_en.html";
             privacyagreement = "http://agreements.example/Public/agreement_en.html";
         } else {//默认版协议

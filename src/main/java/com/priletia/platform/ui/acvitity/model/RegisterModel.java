@@ -38,6 +38,7 @@ import zuo.biao.library.interfaces.OnHttpResponseListener;
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Serves the register, forgot-password and change-password screens. On this listener, code 0 is
@@ -313,8 +314,8 @@ public class RegisterModel implements OnHttpResponseListener {
         builder.append(one + two + three + four);
         // Language 1 or 4 selects the English agreements; the unset default of 2 selects the
         // default version.
-        int language =(int) SPUtils.get(context,"language", 2);
-        if (language == 4 || language == 1) {//英文版协议
+        int language =(int) SPUtils.get(context,"language", LanguageType.LANGUAGE_ZH);
+        if (language == LanguageType.LANGUAGE_LO || language == LanguageType.LANGUAGE_EN) {//英文版协议
             useragreement = "http://agreements.example/Public/user_agreement_en.html";
             privacyagreement = "http://agreements.example/Public/agreement_en.html";
         } else {//默认版协议

@@ -35,6 +35,8 @@ import com.tamsiree.rxkit.RxTimeTool;
 import java.util.Arrays;
 import java.util.List;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * 全部订单
  */
@@ -187,7 +189,7 @@ public class OrderAlladapter extends BaseMultiItemQuickAdapter<OrderAllData.List
         String time_up;
         // When the language type is 2, getWeek parses the departure date with its default pattern.
         // All other languages parse it as dd-MM-yyyy.
-        if (BWLUitils.getLangType(context) == 2) {
+        if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH) {
             time_up = "(" + TimeUtils.getWeek(context, mBean.getDepart_date()) + ")";
         } else {
             time_up = "(" + TimeUtils.getWeek(context, mBean.getDepart_date(), "dd-MM-yyyy") + ")";

@@ -72,6 +72,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * 酒店详情
@@ -901,7 +902,7 @@ public class HotelDetailActivity extends BaseActivity implements View.OnClickLis
 
             hotel_name_en_view.setText(mHotelDetailData.getHotel_info().getTitle_en());
             // The English name is shown only when getLangType returns 2.
-            hotel_name_en_view.setVisibility(BWLUitils.getLangType(context) == 2 ? View.VISIBLE : View.GONE);
+            hotel_name_en_view.setVisibility(BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH ? View.VISIBLE : View.GONE);
             tag_flow_view.setAdapter(new TagAdapter<String>(mHotelDetailData.getHotel_info().getTopic_around()) {
                 @Override
                 public View getView(FlowLayout parent, int position, String s) {

@@ -65,6 +65,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Hotel home screen: banner, recommended-hotel grid, coupon popup, voucher hint, and the city,
@@ -698,7 +699,7 @@ public class HotelHomeActivity extends BaseActivity implements View.OnClickListe
             //拿到城市半地理位置，给到 我们的搜索
             String city = bdLocation.getProvince();
             // Replaced by the fixed name 万象市 only when getLangType returns 2.
-            if("Vientiane Prefecture".equals(city) && BWLUitils.getLangType(context) == 2){
+            if("Vientiane Prefecture".equals(city) && BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH){
                 city = "万象市";
             }
             BWLApplication.getInstance().setAddress(city);

@@ -23,6 +23,8 @@ import com.umeng.socialize.media.UMImage;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Share screen. share_type decides the title, text and image, which buttons show, and whether
  * sharing opens a platform popup or goes straight to WeChat.
@@ -144,9 +146,9 @@ public class HotelShareActivity extends BaseActivity implements View.OnClickList
                 // Language type 1 gives the English page, 4 the Lao page, and anything else the
                 // Chinese one. showSharePop repeats this mapping, so the two must be changed
                 // together.
-                if (BWLUitils.getLangType(context) ==1){
+                if (BWLUitils.getLangType(context) ==LanguageType.LANGUAGE_EN){
                     share_url = "http://shoptest.example/Public/download_app.html?lang=en";
-                }else if (BWLUitils.getLangType(context) == 4){
+                }else if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_LO){
                     share_url = "http://shoptest.example/Public/download_app.html?lang=lo";
                 }else{
                     share_url = "http://shoptest.example/Public/download_app.html?lang=zh";
@@ -161,9 +163,9 @@ public class HotelShareActivity extends BaseActivity implements View.OnClickList
 
     private void showSharePop(){
         String share_url ;
-        if (BWLUitils.getLangType(context) ==1){
+        if (BWLUitils.getLangType(context) ==LanguageType.LANGUAGE_EN){
             share_url = "http://shoptest.example/Public/download_app.html?lang=en";
-        }else if (BWLUitils.getLangType(context) == 4){
+        }else if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_LO){
             share_url = "http://shoptest.example/Public/download_app.html?lang=lo";
         }else{
             share_url = "http://shoptest.example/Public/download_app.html?lang=zh";

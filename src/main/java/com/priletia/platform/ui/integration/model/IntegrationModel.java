@@ -32,6 +32,8 @@ import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Loads user info, draws the sign-in hint and status button, and signs the user in automatically.
  * Context must be an Activity, because the requests cast it.
@@ -95,12 +97,12 @@ public class IntegrationModel {
         int intStart;
         int intEnd;
         // 高亮位置取决于各语言提示文本中的固定偏移
-        if (langType == 1) {
+        if (langType == LanguageType.LANGUAGE_EN) {
             dayStart = 23;
             dayEnd = dayStart + day.length();
             intStart = dayEnd + 39;
             intEnd = intStart + integr.length();
-        } else if (langType == 4) {
+        } else if (langType == LanguageType.LANGUAGE_LO) {
             dayStart = 8;
             dayEnd = dayStart + day.length();
             intStart = dayEnd + 38;

@@ -62,6 +62,7 @@ import top.zibin.luban.OnCompressListener;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 public class AddIdCardActivity extends BaseActivity implements View.OnClickListener {
     private RadioGroup radioGroup;
@@ -162,7 +163,7 @@ public class AddIdCardActivity extends BaseActivity implements View.OnClickListe
             LogUtils.e("mPassengerEntity:" + JSON.toJSONString(mPassengerEntity));
             // The Chinese full-name row only shows when the language type is 2 and the nationality
             // code is "CN". The same rule is applied again when the nationality changes.
-            full_name_zh_ll.setVisibility(BWLUitils.getLangType(context) == 2 && mPassengerEntity.getNational().equals("CN") ? View.VISIBLE : View.GONE);
+            full_name_zh_ll.setVisibility(BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH && mPassengerEntity.getNational().equals("CN") ? View.VISIBLE : View.GONE);
             if (mPassengerEntity.getNational().equals("CN")) {
                 full_name_zh.setText(mPassengerEntity.getFirst_name() + mPassengerEntity.getGiven_name());
             }
@@ -851,7 +852,7 @@ public class AddIdCardActivity extends BaseActivity implements View.OnClickListe
             if (requestCode == 1000) {
                 nationality.setText(data.getStringExtra("country"));
                 nationality_code = data.getStringExtra("code");
-                full_name_zh_ll.setVisibility(BWLUitils.getLangType(context) == 2 && "CN".equals(nationality_code) ?View.VISIBLE : View.GONE);
+                full_name_zh_ll.setVisibility(BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH && "CN".equals(nationality_code) ?View.VISIBLE : View.GONE);
                 // A nationality change clears the Chinese name, since the row may now be hidden.
                 full_name_zh.setText("");
                 LogUtils.e(nationality_code + "-------" + mCardType);

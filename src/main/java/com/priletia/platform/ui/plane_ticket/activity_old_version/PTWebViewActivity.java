@@ -21,6 +21,8 @@ import com.priletia.platform.base.ui.BaseActivity;
 import com.priletia.platform.utils.BWLUitils;
 import com.priletia.platform.utils.LogUtils;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Shows the ticket rules page for one fare or order inside a WebView.
  */
@@ -73,9 +75,9 @@ public class PTWebViewActivity extends BaseActivity implements View.OnClickListe
         String language = "zh";
         int langType = BWLUitils.getLangType(context);
         // Language type 4 maps to "lo", 1 to "en", and any other value to "zh".
-        if (langType == 4) {
+        if (langType == LanguageType.LANGUAGE_LO) {
             language = "lo";
-        } else if (langType == 1) {
+        } else if (langType == LanguageType.LANGUAGE_EN) {
             language = "en";
         } else {
             language = "zh";

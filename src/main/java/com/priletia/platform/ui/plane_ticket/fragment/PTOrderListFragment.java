@@ -47,6 +47,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Builds the fragment for one order tab; "ident" is sent as the "status" filter on every list
@@ -203,7 +204,7 @@ public class PTOrderListFragment extends BaseFragment {
                 String weekText;
                 // Language type 2 reads the departure date in the default format; all others read
                 // it as dd-MM-yyyy.
-                if (BWLUitils.getLangType(context) == 2) {
+                if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH) {
                     weekText = "(" + TimeUtils.getWeek(context, item.getDepart_date()) + ")";
                 } else {
                     weekText = "(" + TimeUtils.getWeek(context, item.getDepart_date(), "dd-MM-yyyy") + ")";

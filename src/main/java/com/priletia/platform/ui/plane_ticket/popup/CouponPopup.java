@@ -21,6 +21,8 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Read-only list of coupons with a close button. Each row's layout depends on the language type
  * read at construction.
@@ -75,10 +77,10 @@ public class CouponPopup  extends BasePopupWindow {
                 TextView use_rules_view = helper.getView(R.id.use_rules);
                 TextView date_view = helper.getView(R.id.date);
 
-                // Language type 4 hides the split currency and price block, shows the combined
+                // LANGUAGE_LO hides the split currency and price block, shows the combined
                 // price_lo text and uses a grey name. Every other value shows the split block with
                 // a red name.
-                if(language == 4){
+                if(language == LanguageType.LANGUAGE_LO){
                     ll_cn.setVisibility(View.GONE);
                     price_lo_view.setVisibility(View.VISIBLE);
                     name_view.setTextColor(context.getResources().getColor(R.color.c_333333));

@@ -58,6 +58,7 @@ import org.json.JSONObject;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Confirms a mall order, either for a single good or for cart items. The page loads addresses, an
@@ -489,7 +490,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             // The icon follows only the app language: ¥ when the language type is 2 and ₭
             // otherwise. The total itself is shop_all_price whichever icon is shown.
             String currency_icon = "₭";
-            if (BWLUitils.getLangType(context) == 2) {
+            if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH) {
                 currency_icon = "¥";
             }
             price_view.setText(currency_icon + NumberFormat.getInstance(Locale.CHINESE).format(shop_all_price));

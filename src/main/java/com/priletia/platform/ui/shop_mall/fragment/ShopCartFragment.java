@@ -40,6 +40,7 @@ import java.util.Map;
 
 import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
+import zuo.biao.library.util.language.LanguageType;
 
 public class ShopCartFragment extends BaseFragment implements View.OnClickListener {
 
@@ -709,7 +710,7 @@ public class ShopCartFragment extends BaseFragment implements View.OnClickListen
         String lang = "\u20ad";
         // Language type 2 switches the total's symbol to "¥". Any other type keeps the escaped
         // default symbol.
-        if (BWLUitils.getLangType(context) == 2) {
+        if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_ZH) {
             lang = "¥";
         }
         all_price_view.setText(lang + BWLUitils.FormatNumber(d));

@@ -23,6 +23,8 @@ import com.umeng.socialize.media.UMImage;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
+import zuo.biao.library.util.language.LanguageType;
+
 /**
  * Shows one of three share posters, chosen by share_type, and shares it or saves it to the
  * gallery.
@@ -161,9 +163,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
                 String share_url;
                 // Language type 1 picks the en page, 4 the lo page and anything else zh.
                 // showSharePop repeats this choice, so keep both in step.
-                if (BWLUitils.getLangType(context) == 1) {
+                if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_EN) {
                     share_url = "http://share.example/Public/download_app.html?lang=en";
-                } else if (BWLUitils.getLangType(context) == 4) {
+                } else if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_LO) {
                     share_url = "http://share.example/Public/download_app.html?lang=lo";
                 } else {
                     share_url = "http://share.example/Public/download_app.html?lang=zh";
@@ -186,9 +188,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
     private void showSharePop() {
         String share_url;
-        if (BWLUitils.getLangType(context) == 1) {
+        if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_EN) {
             share_url = "http://share.example/Public/download_app.html?lang=en";
-        } else if (BWLUitils.getLangType(context) == 4) {
+        } else if (BWLUitils.getLangType(context) == LanguageType.LANGUAGE_LO) {
             share_url = "http://share.example/Public/download_app.html?lang=lo";
         } else {
             share_url = "http://share.example/Public/download_app.html?lang=zh";

@@ -15,6 +15,7 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import zuo.biao.library.util.SPUtils;
+import zuo.biao.library.util.language.LanguageType;
 
 /**
  * Binds one collect-category tab. The selected state comes from the item, so the layout's
@@ -29,10 +30,10 @@ public class CollectTypeAdapter extends BaseQuickAdapter<CollectType, BaseViewHo
     protected void convert(BaseViewHolder helper, CollectType item) {
         LinearLayout view = helper.getView(R.id.llCollectTypeView);
         TextView tabName = helper.getView(R.id.tvTabName);
-        // The language preference defaults to 2 when unset, and only that value forces a fixed tab
-        // width.
-        int anInt = (int) SPUtils.get(mContext, "language", 2);
-        if (anInt == 2) {
+        // The language preference defaults to LANGUAGE_ZH when unset, and only that value forces a
+        // fixed tab width.
+        int anInt = (int) SPUtils.get(mContext, "language", LanguageType.LANGUAGE_ZH);
+        if (anInt == LanguageType.LANGUAGE_ZH) {
             // Each tab takes a quarter of the screen width
             int screenWidth = UIUtils.getScreenWidth();
             BigDecimal screenWidthDecimal = new BigDecimal(screenWidth);
