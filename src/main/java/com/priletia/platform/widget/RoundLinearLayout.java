@@ -100,30 +100,30 @@ public class RoundLinearLayout extends LinearLayout {
             // Only these five attributes decide whether the background is taken over. Per-corner
             // radii, stroke color, shadow color, gradient end and orientation are read below but
             // do not trigger it on their own.
-            boolean hasBackgroundColor = a.hasValue(0);
-            boolean hasCornerRadius = a.hasValue(1);
-            boolean hasGradientStartColor = a.hasValue(8);
-            boolean hasStrokeWidth = a.hasValue(14);
-            boolean hasShadowRadius = a.hasValue(12);
+            boolean hasBackgroundColor = a.hasValue(R.styleable.RoundLinearLayout_rf_backgroundColor);
+            boolean hasCornerRadius = a.hasValue(R.styleable.RoundLinearLayout_rf_cornerRadius);
+            boolean hasGradientStartColor = a.hasValue(R.styleable.RoundLinearLayout_rf_gradientStartColor);
+            boolean hasStrokeWidth = a.hasValue(R.styleable.RoundLinearLayout_rf_strokeWidth);
+            boolean hasShadowRadius = a.hasValue(R.styleable.RoundLinearLayout_rf_shadowRadius);
             mNeedApplyBackground = hasBackgroundColor || hasCornerRadius || hasGradientStartColor || hasStrokeWidth || hasShadowRadius;
 
             // Every value defaults to 0 when absent. Later checks treat a 0 color as unset, so a
             // fully transparent color cannot turn on the gradient, stroke or shadow.
-            mBackgroundColor = a.getColor(0, 0);
-            mCornerRadius = a.getDimension(1, 0);
-            mCornerRadiusTopLeft = a.getDimension(4, 0);
-            mCornerRadiusTopRight = a.getDimension(5, 0);
-            mCornerRadiusBottomLeft = a.getDimension(2, 0);
-            mCornerRadiusBottomRight = a.getDimension(3, 0);
-            mStrokeWidth = a.getDimension(14, 0);
-            mStrokeColor = a.getColor(13, 0);
-            mShadowColor = a.getColor(9, 0);
-            mShadowRadius = a.getDimension(12, 0);
-            mShadowDx = a.getDimension(10, 0);
-            mShadowDy = a.getDimension(11, 0);
-            mGradientStartColor = a.getColor(8, 0);
-            mGradientEndColor = a.getColor(6, 0);
-            mGradientOrientation = a.getInt(7, 0);
+            mBackgroundColor = a.getColor(R.styleable.RoundLinearLayout_rf_backgroundColor, 0);
+            mCornerRadius = a.getDimension(R.styleable.RoundLinearLayout_rf_cornerRadius, 0);
+            mCornerRadiusTopLeft = a.getDimension(R.styleable.RoundLinearLayout_rf_cornerRadiusTopLeft, 0);
+            mCornerRadiusTopRight = a.getDimension(R.styleable.RoundLinearLayout_rf_cornerRadiusTopRight, 0);
+            mCornerRadiusBottomLeft = a.getDimension(R.styleable.RoundLinearLayout_rf_cornerRadiusBottomLeft, 0);
+            mCornerRadiusBottomRight = a.getDimension(R.styleable.RoundLinearLayout_rf_cornerRadiusBottomRight, 0);
+            mStrokeWidth = a.getDimension(R.styleable.RoundLinearLayout_rf_strokeWidth, 0);
+            mStrokeColor = a.getColor(R.styleable.RoundLinearLayout_rf_strokeColor, 0);
+            mShadowColor = a.getColor(R.styleable.RoundLinearLayout_rf_shadowColor, 0);
+            mShadowRadius = a.getDimension(R.styleable.RoundLinearLayout_rf_shadowRadius, 0);
+            mShadowDx = a.getDimension(R.styleable.RoundLinearLayout_rf_shadowDx, 0);
+            mShadowDy = a.getDimension(R.styleable.RoundLinearLayout_rf_shadowDy, 0);
+            mGradientStartColor = a.getColor(R.styleable.RoundLinearLayout_rf_gradientStartColor, 0);
+            mGradientEndColor = a.getColor(R.styleable.RoundLinearLayout_rf_gradientEndColor, 0);
+            mGradientOrientation = a.getInt(R.styleable.RoundLinearLayout_rf_gradientOrientation, 0);
 
             a.recycle();
         }

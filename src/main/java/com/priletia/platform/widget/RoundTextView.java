@@ -84,32 +84,32 @@ public class RoundTextView extends AppCompatTextView {
             // The same index layout as RoundLinearLayout: 0 background, 1 uniform radius, 2 to 5
             // corners, 6 and 8 gradient ends, 7 orientation, 9 to 12 shadow, 13 and 14 stroke.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundTextView);
-            boolean hasBackgroundColor = a.hasValue(0);
-            boolean hasCornerRadius = a.hasValue(1);
-            boolean hasGradientStartColor = a.hasValue(8);
-            boolean hasStrokeWidth = a.hasValue(14);
-            boolean hasShadowRadius = a.hasValue(12);
+            boolean hasBackgroundColor = a.hasValue(R.styleable.RoundTextView_rf_backgroundColor);
+            boolean hasCornerRadius = a.hasValue(R.styleable.RoundTextView_rf_cornerRadius);
+            boolean hasGradientStartColor = a.hasValue(R.styleable.RoundTextView_rf_gradientStartColor);
+            boolean hasStrokeWidth = a.hasValue(R.styleable.RoundTextView_rf_strokeWidth);
+            boolean hasShadowRadius = a.hasValue(R.styleable.RoundTextView_rf_shadowRadius);
             // Only background color, uniform radius, gradient start, stroke width and shadow
             // radius decide whether the background is replaced.
             mNeedApplyBackground = hasBackgroundColor || hasCornerRadius || hasGradientStartColor || hasStrokeWidth || hasShadowRadius;
 
             // Absent attributes read as 0, and a 0 color counts as unset in the checks inside
             // updateBackground.
-            mBackgroundColor = a.getColor(0, 0);
-            mCornerRadius = a.getDimension(1, 0);
-            mCornerRadiusTopLeft = a.getDimension(4, 0);
-            mCornerRadiusTopRight = a.getDimension(5, 0);
-            mCornerRadiusBottomLeft = a.getDimension(2, 0);
-            mCornerRadiusBottomRight = a.getDimension(3, 0);
-            mStrokeWidth = a.getDimension(14, 0);
-            mStrokeColor = a.getColor(13, 0);
-            mShadowColor = a.getColor(9, 0);
-            mShadowRadius = a.getDimension(12, 0);
-            mShadowDx = a.getDimension(10, 0);
-            mShadowDy = a.getDimension(11, 0);
-            mGradientStartColor = a.getColor(8, 0);
-            mGradientEndColor = a.getColor(6, 0);
-            mGradientOrientation = a.getInt(7, 0);
+            mBackgroundColor = a.getColor(R.styleable.RoundTextView_rf_backgroundColor, 0);
+            mCornerRadius = a.getDimension(R.styleable.RoundTextView_rf_cornerRadius, 0);
+            mCornerRadiusTopLeft = a.getDimension(R.styleable.RoundTextView_rf_cornerRadiusTopLeft, 0);
+            mCornerRadiusTopRight = a.getDimension(R.styleable.RoundTextView_rf_cornerRadiusTopRight, 0);
+            mCornerRadiusBottomLeft = a.getDimension(R.styleable.RoundTextView_rf_cornerRadiusBottomLeft, 0);
+            mCornerRadiusBottomRight = a.getDimension(R.styleable.RoundTextView_rf_cornerRadiusBottomRight, 0);
+            mStrokeWidth = a.getDimension(R.styleable.RoundTextView_rf_strokeWidth, 0);
+            mStrokeColor = a.getColor(R.styleable.RoundTextView_rf_strokeColor, 0);
+            mShadowColor = a.getColor(R.styleable.RoundTextView_rf_shadowColor, 0);
+            mShadowRadius = a.getDimension(R.styleable.RoundTextView_rf_shadowRadius, 0);
+            mShadowDx = a.getDimension(R.styleable.RoundTextView_rf_shadowDx, 0);
+            mShadowDy = a.getDimension(R.styleable.RoundTextView_rf_shadowDy, 0);
+            mGradientStartColor = a.getColor(R.styleable.RoundTextView_rf_gradientStartColor, 0);
+            mGradientEndColor = a.getColor(R.styleable.RoundTextView_rf_gradientEndColor, 0);
+            mGradientOrientation = a.getInt(R.styleable.RoundTextView_rf_gradientOrientation, 0);
 
             a.recycle();
         }
