@@ -4,6 +4,7 @@ package cn.bingoogolapple.photopicker.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public class BGAPhotoPreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View image = PhotoExtras.photoView(this, getIntent().getStringExtra(PhotoExtras.PHOTO));
-        image.setBackgroundColor(0xff000000);
+        image.setBackgroundColor(Color.BLACK);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
