@@ -128,7 +128,7 @@ public final class BusYnHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // V1: the areas, top-level ones with their towns; a search by name (English or Vietnamese, accents ignored)
+        // the areas, top-level ones with their towns; a search by name (English or Vietnamese, accents ignored)
         on("/api/v480/travel/area/areaList", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Area a : cat().areas) {
@@ -157,7 +157,7 @@ public final class BusYnHosts extends HostGroup {
             }
             return Reply.ok(list);
         });
-        // V1: the trips of a day between two areas (an area takes in its towns); today's departed ones are gone
+        // the trips of a day between two areas (an area takes in its towns); today's departed ones are gone
         on("/api/travel/vexere/route", (req, store) -> {
             if (area(req.intParam("departure_id", 0)) == null || area(req.intParam("arrival_id", 0)) == null) {
                 return Reply.fail(Reply.FAIL, "Please choose the departure and destination");
@@ -181,7 +181,7 @@ public final class BusYnHosts extends HostGroup {
             }
             return Reply.ok(list);
         });
-        // V1: a logged-in user's searches, for the home page's history
+        // a logged-in user's searches, for the home page's history
         onUser("/api/travel/search/search", (req, store, user) -> {
             Area from = area(req.intParam("depart_city_id", 0));
             Area to = area(req.intParam("arrive_city_id", 0));
@@ -206,7 +206,7 @@ public final class BusYnHosts extends HostGroup {
             return Reply.ok(null);
         });
 
-        // V2: one trip's seats (taken ones not available) and its pickup and drop-off points
+        // one trip's seats (taken ones not available) and its pickup and drop-off points
         on("/api/travel/vexere/seatMap", (req, store) -> {
             Trip t = trip(req.param("trip_code"));
             if (t == null) {
@@ -234,10 +234,10 @@ public final class BusYnHosts extends HostGroup {
                     "custom_content", lines, "detail", detail));
         });
 
-        // V2: a booking (its parameters came AES-wrapped in "sign"); the seats are taken at once
+        // a booking (its parameters came AES-wrapped in "sign"); the seats are taken at once
         onUser("/api/v490/travel/order/reserve", (req, store, user) -> reserve(req, user));
 
-        // V2: pay types of the bus business
+        // pay types of the bus business
         onUser("/api/common/payType", (req, store, user) -> {
             String icon = cat().currency_icon;
             List<Object> wallet = new ArrayList<>();
@@ -254,7 +254,7 @@ public final class BusYnHosts extends HostGroup {
             return Reply.ok(groups);
         });
 
-        // V2 / V3: pay an order awaiting payment, within its time limit
+        // pay an order awaiting payment, within its time limit
         onUser("/api/v470/travel/order/pay", (req, store, user) -> {
             Order o = order(user, req.param("order_sn"));
             if (o == null) {
@@ -300,7 +300,7 @@ public final class BusYnHosts extends HostGroup {
             Order o = order(user, req.param("order_sn"));
             return o == null ? Reply.fail(Reply.FAIL, "No such order") : Reply.ok(detail(o));
         });
-        // V3: the order screen's countdown ran out
+        // the order screen's countdown ran out
         onUser("/api/travel/order/orderOvertimeCancel", (req, store, user) -> {
             Order o = order(user, req.param("order_sn"));
             if (o == null) {
@@ -317,7 +317,7 @@ public final class BusYnHosts extends HostGroup {
                 return Reply.fail(Reply.OK, "Order cancelled");
             }
         });
-        // V3: the fee of cancelling an issued ticket now, and the cancellation itself
+        // the fee of cancelling an issued ticket now, and the cancellation itself
         onUser("/api/v470/travel/order/refundFee", (req, store, user) -> {
             Order o = orderById(user, req.param("order_id"));
             String refused = refusal(o);
@@ -362,7 +362,7 @@ public final class BusYnHosts extends HostGroup {
                 return Reply.fail(Reply.OK, "Refund accepted");
             }
         });
-        // V3: another pickup (type 1) or drop-off point of the same trip for a paid order
+        // another pickup (type 1) or drop-off point of the same trip for a paid order
         onUser("/api/v470/travel/order/orderEditUpDownCat", (req, store, user) -> {
             Order o = order(user, req.param("order_sn"));
             if (o == null) {

@@ -131,7 +131,7 @@ public final class CouponHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // C1: categories of the city and its most used vouchers
+        // categories of the city and its most used vouchers
         on("/index/categoryLists", (req, store) -> {
             List<Goods> hits = goods(req.param("province"), 0);
             hits.sort(Comparator.comparingInt(g -> -useStock(g)));
@@ -150,7 +150,7 @@ public final class CouponHosts extends HostGroup {
             }
             return Reply.ok(urls);
         });
-        // C1: one category of the city, nearest first (isnearornew 1) or newest first (2)
+        // one category of the city, nearest first (isnearornew 1) or newest first (2)
         on("/index/categoryPage", (req, store) -> {
             List<Goods> hits = goods(req.param("province"), req.intParam("category_id", 0));
             if (req.intParam("isnearornew", 1) == 2) {
@@ -164,7 +164,7 @@ public final class CouponHosts extends HostGroup {
             }
             return Reply.ok(rows);
         });
-        // C1: vouchers (type 0) or stores (type 1) of the city whose name has the keyword
+        // vouchers (type 0) or stores (type 1) of the city whose name has the keyword
         on("/index/serarchName", (req, store) -> {
             String key = req.param("name").toLowerCase(Locale.ROOT);
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -202,7 +202,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(rows);
         });
 
-        // C2: a store, its vouchers and the merchant's other stores
+        // a store, its vouchers and the merchant's other stores
         on("/merchant/appGetShopIndex", (req, store) -> {
             Shop s = shop(req.param("id"));
             if (s == null) {
@@ -230,7 +230,7 @@ public final class CouponHosts extends HostGroup {
                     "goods", goods, "shops", shops));
         });
 
-        // C3: a voucher, its stores and its reviews
+        // a voucher, its stores and its reviews
         on("/goods/goodsDetail", (req, store) -> {
             Goods g = goods(req.param("good_id"));
             if (g == null) {
@@ -280,7 +280,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.ok(Reply.map("total", hits.size(), "evaluate_list", page(hits, req.intParam("page", 1), req.intParam("page_size", 20))));
         });
 
-        // C3: an order of a voucher; a free one is paid at once
+        // an order of a voucher; a free one is paid at once
         onUser("/order/submit", (req, store, user) -> {
             Goods g = goods(req.param("goods_id"));
             if (g == null) {
@@ -314,7 +314,7 @@ public final class CouponHosts extends HostGroup {
                 return Reply.ok(Reply.map("order_id", o.get("order_id"), "order_no", o.get("order_no")));
             }
         });
-        // C3/C4: a payment request for WeChat or Alipay; the order stays unpaid until the provider's notice
+        // a payment request for WeChat or Alipay; the order stays unpaid until the provider's notice
         onUser("/order/pay", (req, store, user) -> {
             Map<String, Object> o = orderBy(user, "order_no", req.param("order_no"));
             if (o == null) {
@@ -337,7 +337,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.fail(Reply.FAIL, "Unsupported payment method");
         });
 
-        // C4: my orders, all (order_type -1) or of one state
+        // my orders, all (order_type -1) or of one state
         onUser("/order/list", (req, store, user) -> {
             int type = req.intParam("order_type", -1);
             List<Map<String, Object>> hits = new ArrayList<>();
@@ -390,7 +390,7 @@ public final class CouponHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Order cancelled");
         });
 
-        // C4: review pictures, then the review of a used order
+        // review pictures, then the review of a used order
         onUser("/upload/picture", (req, store, user) -> {
             if (req.files.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "Please choose a picture");
@@ -447,7 +447,7 @@ public final class CouponHosts extends HostGroup {
                     "describe", r.get("describe"), "score", r.get("score"), "evaluate_url", urls));
         });
 
-        // C4/C5: my order counts, my merchant application's state and the service contact
+        // my order counts, my merchant application's state and the service contact
         onUser("/user/userInfo", (req, store, user) -> {
             int[] n = new int[7];
             for (Map<String, Object> o : mine(user)) {
@@ -460,7 +460,7 @@ public final class CouponHosts extends HostGroup {
                             "iconpath", user.headimgurl, "integral", "0")));
         });
 
-        // C5: register a store as a merchant; "1" in review, "2" approved, "3" refused (may apply again)
+        // register a store as a merchant; "1" in review, "2" approved, "3" refused (may apply again)
         onUser("/merchant/appCheckMerchant", (req, store, user) -> {
             Map<String, Object> app = applications().get("" + user.user_id);
             return Reply.ok(app == null ? Reply.map("audit_status", "0") : app);

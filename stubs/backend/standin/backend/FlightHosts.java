@@ -53,7 +53,7 @@ public final class FlightHosts extends HostGroup {
             }
             return Reply.ok(out);
         });
-        // P1 airport picker: the cities of the asked shop (domestic), the others by continent and country
+        // the airport picker: the cities of the asked shop (domestic), the others by continent and country
         on("/v430/index/airports", (req, store) -> {
             List<Object> domestic = new ArrayList<>();
             Map<String, Map<String, List<Object>>> foreign = new LinkedHashMap<>();
@@ -263,7 +263,7 @@ public final class FlightHosts extends HostGroup {
         });
         onUser("/Order/cancel_order", (req, store, user) -> change(user, req.param("order_no"), UNPAID, CANCELLED));
         onUser("/v440/Order/order_refund", (req, store, user) -> change(user, req.param("order_no"), ISSUED, REFUNDING));
-        // P5: an issued ticket: ask to change it (type 2, the messages so far as JSON), or for its expense voucher
+        // an issued ticket: ask to change it (type 2, the messages so far as JSON), or for its expense voucher
         onUser("/v440/order/afterSale", (req, store, user) -> {
             Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null || (int) o.get("status") != ISSUED || !"2".equals(req.param("type"))) {
@@ -373,7 +373,7 @@ public final class FlightHosts extends HostGroup {
             List<Object> out = req.intParam("page", 1) != 1 ? new ArrayList<>() : req.intParam("status", 0) == 0 ? unused : req.intParam("status", 0) == 1 ? used : new ArrayList<>();
             return Reply.ok(Reply.map("newtime", unused.size(), "oldtime", used.size(), "overtime", 0, "list", out));
         });
-        // P3: the collected coupons valid on a flight of the booking's segments (data_sessions, comma-separated)
+        // the collected coupons valid on a flight of the booking's segments (data_sessions, comma-separated)
         onUser("/Order/get_use_segment_discount", (req, store, user) -> {
             List<Object> out = new ArrayList<>();
             for (JsonElement e : offered()) {
@@ -387,7 +387,7 @@ public final class FlightHosts extends HostGroup {
             }
             return Reply.ok(out);
         });
-        // P5 extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
+        // extra luggage: an issued ticket of a "ylwy" flight (seed: data_api) offers the catalogue's bags per passenger
         onUser("/v420/mixed_Flights/auxSearch", (req, store, user) -> {
             Map<String, Object> o = byId(list(orders, user), "order_no", req.param("order_no"));
             if (o == null || (int) o.get("status") != ISSUED || !"ylwy".equals(str(flight(String.valueOf(o.get("flight_no"))), "data_api"))) {
@@ -395,7 +395,7 @@ public final class FlightHosts extends HostGroup {
             }
             return Reply.ok(luggageOffer(user, String.valueOf(o.get("passenger")), "AUX|" + o.get("order_no")));
         });
-        // P3: bags for the passengers of a booking of a "ylwy" fare, priced into the order
+        // bags for the passengers of a booking of a "ylwy" fare, priced into the order
         onUser("/v430/mixed_Flights/auxSearchOrder", (req, store, user) -> {
             String[] part = req.param("data_session").split("\\|");
             if (fare(req.param("data_session")) == null || !"ylwy".equals(str(flight(part[0]), "data_api")) || req.param("passenger_id").isEmpty()) {
@@ -462,7 +462,7 @@ public final class FlightHosts extends HostGroup {
             o.put("aux_order_amount", String.valueOf((long) amount));
             return Reply.ok(Reply.map("order_no", aux.get("order_no")));
         });
-        // P3: the passenger's document photos (multipart "file"), kept in memory
+        // the passenger's document photos (multipart "file"), kept in memory
         onUser("/Uploadimg/index", (req, store, user) -> {
             if (req.fileBytes.isEmpty()) {
                 return Reply.fail(Reply.FAIL, "No image");

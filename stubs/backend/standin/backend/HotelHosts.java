@@ -79,7 +79,7 @@ public final class HotelHosts extends HostGroup {
 
     @Override
     protected String[] hosts() {
-        // the app server too, for the hotel landing page (H10)
+        // the app server too, for the hotel landing page
         return new String[]{"hotelapi.example", "hotel-api.example", "jdapi.platform.example", "app.platform.example", "app.service.example"};
     }
 
@@ -98,7 +98,7 @@ public final class HotelHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // H1: cities by country
+        // cities by country
         on("/v450/index/getCities", (req, store) -> Reply.ok(cat().countries));
         on("/v450/index/search", (req, store) -> {
             List<Country> hits = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class HotelHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("title", "Recommended", "money_icon", cat().money_icon, "hotel", list));
         });
-        // H1: search by keyword (hotel name or address) within a city
+        // search by keyword (hotel name or address) within a city
         on("/hotel/search", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Hotel h : cat().hotels) {
@@ -155,7 +155,7 @@ public final class HotelHosts extends HostGroup {
                     Reply.map("name", "Areas", "head_img", "", "child", areas),
                     Reply.map("name", "Hotels", "head_img", "", "child", hotels)), "history_search", new ArrayList<Object>()));
         });
-        // H1: the list of a city (or near a point), filtered and sorted
+        // the list of a city (or near a point), filtered and sorted
         on("/v440/hotel/lists", (req, store) -> {
             String err = dates(req.param("start_time"), req.param("end_time"));
             if (err != null) {
@@ -171,7 +171,7 @@ public final class HotelHosts extends HostGroup {
                     "star", java.util.Arrays.asList(Reply.map("id", "2", "hotelrank", "2"), Reply.map("id", "3", "hotelrank", "3"),
                             Reply.map("id", "4", "hotelrank", "4"), Reply.map("id", "5", "hotelrank", "5"))));
         });
-        // H2: one hotel
+        // one hotel
         on("/v440/hotel/info", (req, store) -> {
             Hotel h = hotel(req.param("hotel_id"));
             if (h == null) {
@@ -252,7 +252,7 @@ public final class HotelHosts extends HostGroup {
             return Reply.ok(Reply.map("satisfy_score", score, "position", 0, "clean_lines", 0, "services", 0, "cost", 0,
                     "lists", page(list, req), "service", new ArrayList<Object>()));
         });
-        // H2 / H1 coupons: what a hotel (or the home page) offers, and receiving them
+        // coupons: what a hotel (or the home page) offers, and receiving them
         on("/coupon/lists", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Hotel h : cat().hotels) {
@@ -313,7 +313,7 @@ public final class HotelHosts extends HostGroup {
             return Reply.ok(Reply.map("count", count));
         });
         on("/specialhotel/lists", (req, store) -> Reply.ok(cat().quarantine));
-        // H10: a landing page of hotels (its id is a city id, or any other id for every city)
+        // a landing page of hotels (its id is a city id, or any other id for every city)
         on("/Marketing/hotelLandingPage", (req, store) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             boolean city = false;
@@ -329,7 +329,7 @@ public final class HotelHosts extends HostGroup {
             }
             return Reply.ok(Reply.map("img", "", "list", page(list, req)));
         });
-        // H3: book and pay
+        // book and pay
         onUser("/order/remark", (req, store, user) -> Reply.ok(cat().remarks));
         onUser("/index/pay_way", (req, store, user) -> Reply.ok(Reply.map("pay_ways", java.util.Arrays.asList(
                 Reply.map("code", "balance", "name", "Balance", "img", "", "symbol", "₭", "memo", "", "balance_price", user.balance, "check", 1),
@@ -428,7 +428,7 @@ public final class HotelHosts extends HostGroup {
             OrdersHosts.notifyOrder(user, "hotel", "Hotels", String.valueOf(o.get("id")), String.valueOf(o.get("ordersn")), "Your hotel order is paid");
             return Reply.ok(payData(o));
         });
-        // H4: my orders and their changes
+        // my orders and their changes
         onUser("/v440/order/lists", (req, store, user) -> {
             int ident = req.intParam("status", 0);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -476,7 +476,7 @@ public final class HotelHosts extends HostGroup {
             setStatus(o, REFUNDED);
             return Reply.fail(Reply.OK, "Refund accepted");
         });
-        // H5: review a completed stay
+        // review a completed stay
         onUser("/comment/config", (req, store, user) -> Reply.ok(cat().review_tags));
         onUser("/comment/add", (req, store, user) -> {
             Map<String, Object> o = order(user, "id", req.param("order_id"));
@@ -503,7 +503,7 @@ public final class HotelHosts extends HostGroup {
             o.put("ispinlun", 1);
             return Reply.fail(Reply.OK, "Thank you for your review");
         });
-        // H6: reimbursement vouchers of paid or completed orders; status 1 not asked, 2 asked, 3 issued (none here)
+        // reimbursement vouchers of paid or completed orders; status 1 not asked, 2 asked, 3 issued (none here)
         onUser("/v440/order/expenseReimbursementVoucherList", (req, store, user) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : hotelOrders(user)) {

@@ -160,7 +160,7 @@ public final class MallHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // E1: home, hot goods, recommendations, categories, search
+        // home, hot goods, recommendations, categories, search
         on("/index/index", (req, store) -> Reply.ok(Reply.map("currency_icon", cat.currency_icon, "banner", cat.banner,
                 "menu", cat.menu, "recommend", cards(recommended()), "hotProduct", cards(page(hot(), 1, 10)))));
         on("/index/hotGoodsList", (req, store) -> Reply.ok(cards(page(hot(), req.intParam("page", 1), req.intParam("page_size", 10)))));
@@ -193,7 +193,7 @@ public final class MallHosts extends HostGroup {
             return Reply.ok(cards(page(found, req.intParam("page", 1), req.intParam("page_size", 10))));
         });
 
-        // E2: a product, its reviews, favourites
+        // a product, its reviews, favourites
         on("/goods/goods_detail", (req, store) -> {
             Goods g = goods(req.intParam("goods_commonid", 0));
             if (g == null) {
@@ -234,7 +234,7 @@ public final class MallHosts extends HostGroup {
             }
             return Reply.fail(Reply.OK, "Removed from favourites");
         });
-        // E8: favourites and the mall's "mine" page
+        // favourites and the mall's "mine" page
         onUser("/myfavorite/myFavorite", (req, store, user) -> {
             Mall m = mall(user);
             List<Object> list = new ArrayList<>();
@@ -281,7 +281,7 @@ public final class MallHosts extends HostGroup {
                     "after_sales", n[3]), "service_info", cat.service));
         });
 
-        // E3: the cart
+        // the cart
         onUser("/goods/cart_list", (req, store, user) -> Reply.ok(cartList(mall(user))));
         onUser("/goods/cart_operation", (req, store, user) -> {
             Mall m = mall(user);
@@ -319,7 +319,7 @@ public final class MallHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Deleted");
         });
 
-        // E4: check out and pay
+        // check out and pay
         on("/config/index", (req, store) -> Reply.ok(Reply.map("onepay_open", cat.onepay_open)));
         onUser("/order/confirmOrder", (req, store, user) -> {
             JsonArray data = array(req.param("data"));
@@ -388,7 +388,7 @@ public final class MallHosts extends HostGroup {
             return submit(req, user, picks, lines);
         });
 
-        // E5: my orders
+        // my orders
         onUser("/order/lists", (req, store, user) -> {
             Mall m = mall(user);
             int type = req.intParam("type", 0);
@@ -482,7 +482,7 @@ public final class MallHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Thank you for your review");
         });
 
-        // E6: after-sales
+        // after-sales
         onUser("/order/aftersale", (req, store, user) -> {
             Mall m = mall(user);
             synchronized (m) {
@@ -570,7 +570,7 @@ public final class MallHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Tracking number sent");
         });
 
-        // E7: addresses
+        // addresses
         on("/user/addressList", (req, store) -> Reply.ok(cat.cities));
         onUser("/user/getUserAddressListS", (req, store, user) -> {
             Mall m = mall(user);

@@ -136,7 +136,7 @@ public final class MineHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // U1: the Mine header
+        // the Mine header
         onUser("/api/user/home", (req, store, user) -> {
             Mine m = mine(user);
             Map<String, Object> info = Reply.map("cust_no", user.cust_no, "balance", plain(user.balance), "integral", user.integral,
@@ -171,7 +171,7 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(v);
         });
 
-        // U2: profile
+        // profile
         onUser("/api/user/userInfo", (req, store, user) -> {
             Mine m = mine(user);
             Map<String, Object> u = UcHosts.user(user, req.token());
@@ -216,7 +216,7 @@ public final class MineHosts extends HostGroup {
             }
             return Reply.fail(Reply.OK, "Saved");
         });
-        // U2: real name (ID photos value[0] front, value[1] back) or passport (photo value), sent through Retrofit's
+        // real name (ID photos value[0] front, value[1] back) or passport (photo value), sent through Retrofit's
         // user/saveuserinfo; each waits for review ("0"; "1" failed, "2" passed) and can't be sent again meanwhile
         onUser("/user/saveuserinfo", (req, store, user) -> {
             Mine m = mine(user);
@@ -268,7 +268,7 @@ public final class MineHosts extends HostGroup {
             return list.isEmpty() ? Reply.fail(Reply.FAIL, "No file") : Reply.ok(list);
         });
 
-        // U3-U7: wallet
+        // wallet
         onUser("/api/v350/wallet/balanceQuery", (req, store, user) -> {
             Mine m = mine(user);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -407,7 +407,7 @@ public final class MineHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Payment password changed");
         });
 
-        // U8: coupons
+        // coupons
         onUser("/api/v351/coupon/myMenu", (req, store, user) -> {
             List<Map<String, Object>> menu = new ArrayList<>();
             for (Map<String, Object> p : cat.coupon_platforms) {
@@ -432,7 +432,7 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(hits, req)));
         });
 
-        // U9: lottery with points
+        // lottery with points
         onUser("/Lottery", (req, store, user) -> {
             Mine m = mine(user);
             List<Map<String, Object>> wins = new ArrayList<>();
@@ -505,7 +505,7 @@ public final class MineHosts extends HostGroup {
         });
         onUser("/Lottery/myGift", (req, store, user) -> Reply.ok(page(snapshot(mine(user).gifts), req)));
 
-        // U10: referral
+        // referral
         onUser("/api/pullNew/myShare", (req, store, user) -> Reply.ok(Reply.map(
                 "url", "https://uc.platform.example/register?invite_code=" + inviteCode(user),
                 "top", "Invite friends", "bottom", "Your invitation code: " + inviteCode(user),
@@ -533,7 +533,7 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(Reply.map("nickname", user.nickname, "reward", "0", "currency_icon", icon("LAK")));
         });
 
-        // U11: favourites marked by the businesses' "favourite" buttons (UcHosts /api/userCollect/collect)
+        // favourites marked by the businesses' "favourite" buttons (UcHosts /api/userCollect/collect)
         onUser("/api/userCollect/collectList", (req, store, user) -> {
             Map<String, Map<String, String>> info = Store.shared("standin.collectInfo");
             List<Map<String, Object>> list = new ArrayList<>();
@@ -558,7 +558,7 @@ public final class MineHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(list, req)));
         });
 
-        // U12: feedback
+        // feedback
         onUser("/api/giveFeedback/questionType", (req, store, user) -> Reply.ok(cat.feedback_types));
         onUser("/api/giveFeedback/feedbackCreate", (req, store, user) -> {
             String typeName = null;
@@ -618,7 +618,7 @@ public final class MineHosts extends HostGroup {
             return Reply.fail(Reply.OK, "Sent");
         });
 
-        // U14: close the account (picture code from the points server's captcha)
+        // close the account (picture code from the points server's captcha)
         onUser("/api/v490/user/logoff", (req, store, user) -> {
             String answer = store.captchas.remove(req.param("captcha_key"));
             if (answer == null || !answer.equalsIgnoreCase(req.param("captcha").trim())) {

@@ -47,7 +47,7 @@ public final class OrdersHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // O1: every business's orders of one year, newest first
+        // every business's orders of one year, newest first
         onUser("/api/v490/myOrder/allOrder", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> o : snapshot(orders(user))) {
@@ -63,10 +63,10 @@ public final class OrdersHosts extends HostGroup {
             hits.sort((a, b) -> String.valueOf(b.get("order_create_time")).compareTo(String.valueOf(a.get("order_create_time"))));
             return Reply.ok(Reply.map("count", hits.size(), "list", page(hits, req)));
         });
-        // O1 / P6: delete a flight order; only a finished, refunded or cancelled one may go
+        // delete a flight order; only a finished, refunded or cancelled one may go
         onUser("/Order/del_order", (req, store, user) -> delTicketOrder(user, req.param("order_no")));
 
-        // M1, M2: notifications of one category (1 order, 2 system), newest first
+        // notifications of one category (1 order, 2 system), newest first
         onUser("/api/v480/user/orderMessage", (req, store, user) -> {
             int from = month(req.param("start_time"));
             int to = month(req.param("end_time"));
@@ -105,7 +105,7 @@ public final class OrdersHosts extends HostGroup {
             }
             return Reply.ok(null);
         });
-        // M2: whether a coupon of a system message can still be used
+        // whether a coupon of a system message can still be used
         onUser("/api/coupon/checkStatus", (req, store, user) -> {
             Map<String, Object> c = seed().coupons == null ? null : seed().coupons.get(req.param("coupon_id"));
             if (c == null) {
@@ -115,7 +115,7 @@ public final class OrdersHosts extends HostGroup {
             boolean usable = !Boolean.TRUE.equals(c.get("used")) && String.valueOf(c.get("end_date")).compareTo(today) >= 0;
             return Reply.ok(Reply.map("coupon_status", usable));
         });
-        // M4: the platform's customer-service groups (Msg tab)
+        // the platform's customer-service groups (Msg tab)
         on("/api/tim/platformCustomerList", (req, store) -> Reply.ok(seed().customer_service));
     }
 

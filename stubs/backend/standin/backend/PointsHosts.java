@@ -116,7 +116,7 @@ public final class PointsHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // G1: points, streak and today's state; sign in once a day
+        // points, streak and today's state; sign in once a day
         onUser("/api/integral/info", (req, store, user) -> {
             Points p = points(user);
             synchronized (p) {
@@ -152,7 +152,7 @@ public final class PointsHosts extends HostGroup {
         onUser("/api/user/userInfo", (req, store, user) ->
                 Reply.ok(Reply.map("iconpath", user.headimgurl, "integral", String.valueOf(points(user).user.integral))));
 
-        // G2: points history (type 0 all, 1 earned, 2 spent)
+        // points history (type 0 all, 1 earned, 2 spent)
         onUser("/api/integral/revenueRecords", (req, store, user) -> {
             int type = req.intParam("type", 0);
             List<Map<String, Object>> hits = new ArrayList<>();
@@ -164,7 +164,7 @@ public final class PointsHosts extends HostGroup {
             return Reply.ok(Reply.map("list", page(hits, req)));
         });
 
-        // G3: the mall
+        // the mall
         on("/api/goods/cateList", (req, store) -> Reply.ok(cat.categories));
         on("/api/goods/goodsList", (req, store) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
@@ -210,7 +210,7 @@ public final class PointsHosts extends HostGroup {
             }
         });
 
-        // G4: orders, one order, what is left to pay
+        // orders, one order, what is left to pay
         onUser("/api/order/lists", (req, store, user) -> {
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Order o : snapshot(points(user).orders)) {

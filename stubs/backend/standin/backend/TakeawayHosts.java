@@ -188,7 +188,7 @@ public final class TakeawayHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // F1: the home page of a city (or of the nearest city to a point)
+        // the home page of a city (or of the nearest city to a point)
         on("/v341/userindex/index", (req, store) -> {
             City city = city(req);
             List<Map<String, Object>> recommend = new ArrayList<>();
@@ -219,7 +219,7 @@ public final class TakeawayHosts extends HostGroup {
             }
             return Reply.ok(page(goods, req.intParam("page", 1) - 1, req.intParam("page_size", 10)));
         });
-        // F1: a landing page of several shops (home banner "more_takeaway")
+        // a landing page of several shops (home banner "more_takeaway")
         on("/Marketing/takeawayLandingPage", (req, store) -> {
             for (Map<String, Object> p : cat().landing_pages) {
                 if (String.valueOf(p.get("id")).equals(req.param("id"))) {
@@ -233,7 +233,7 @@ public final class TakeawayHosts extends HostGroup {
             }
             return Reply.fail(Reply.FAIL, "No such page");
         });
-        // F1 / F3 / F7: coupons handed out, receiving them, and the user's own
+        // coupons handed out, receiving them, and the user's own
         on("/v348/usercoupon/indexCoupon", (req, store) -> Reply.ok(offered(store.byToken(req.token()), null)));
         on("/v342/usercoupon/shopCoupon", (req, store) -> Reply.ok(offered(store.byToken(req.token()), req.param("shop_id"))));
         onUser("/usercoupon/receiveCoupon", (req, store, user) -> {
@@ -274,7 +274,7 @@ public final class TakeawayHosts extends HostGroup {
             return Reply.ok(Reply.map("unuse", counts[0], "use", counts[1], "overdue", counts[2],
                     "lists", page(lists, req.intParam("page", 1) - 1, size)));
         });
-        // F2: search shops by name or dish
+        // search shops by name or dish
         on("/v343/usershops/search", (req, store) -> {
             String key = req.param("key").trim().toLowerCase(Locale.ROOT);
             List<Shop> hits = new ArrayList<>();
@@ -305,7 +305,7 @@ public final class TakeawayHosts extends HostGroup {
             }
             return Reply.ok(page(rows, req.intParam("start", 0), 10));
         });
-        // F3: a shop with its menu, its reviews, a dish search and marking it
+        // a shop with its menu, its reviews, a dish search and marking it
         on("/v348/usershops/detail", (req, store) -> {
             Shop s = shop(req.param("shop_id"));
             if (s == null) {
@@ -372,7 +372,7 @@ public final class TakeawayHosts extends HostGroup {
             List<String> ids = Arrays.asList(req.param("shop_id").split(","));
             return state(user).collects.removeIf(ids::contains) ? Reply.fail(Reply.OK, "Removed") : Reply.fail(Reply.FAIL, "Not in your favourites");
         });
-        // F4: check out: the cart priced, addresses by delivery range, the delivery fee, pay ways, the order and its payment
+        // check out: the cart priced, addresses by delivery range, the delivery fee, pay ways, the order and its payment
         onUser("/v343/order/confirm", (req, store, user) -> {
             Shop s = shop(req.param("shop_id"));
             List<Line> lines = new ArrayList<>();
@@ -591,7 +591,7 @@ public final class TakeawayHosts extends HostGroup {
         onUser("/remark/delete", (req, store, user) ->
                 state(user).remarks.removeIf(x -> String.valueOf(x.get("id")).equals(req.param("id")))
                         ? Reply.fail(Reply.OK, "Deleted") : Reply.fail(Reply.FAIL, "No such remark"));
-        // F5: my orders, one order, cancelling, reviewing
+        // my orders, one order, cancelling, reviewing
         onUser("/v340/order/lists", (req, store, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Order o : state(user).orders) {
@@ -681,7 +681,7 @@ public final class TakeawayHosts extends HostGroup {
             }
             return Reply.ok(given);
         });
-        // F6: delivery addresses and the points near a place on the map
+        // delivery addresses and the points near a place on the map
         onUser("/useraddress/lists", (req, store, user) -> Reply.ok(state(user).addresses));
         onUser("/useraddress/operate", (req, store, user) -> {
             UserState u = state(user);
@@ -740,7 +740,7 @@ public final class TakeawayHosts extends HostGroup {
             City c = nearest(req.param("lat"), req.param("lng"));
             return Reply.ok(Reply.map("city", c.city_name, "address", rows.isEmpty() ? c.city_name : rows.get(0).get("address"), "neighborhood", rows));
         });
-        // F8: applying to sell or to deliver
+        // applying to sell or to deliver
         onUser("/v333/user/getApplyInfo", (req, store, user) -> {
             Map<String, Object> a = state(user).shopApply;
             return Reply.ok(a == null ? Reply.map("status", 0) : a);
@@ -790,7 +790,7 @@ public final class TakeawayHosts extends HostGroup {
                     "driving_license", req.param("driving_license"), "vaccine_card", req.param("vaccine_card"));
             return Reply.fail(Reply.OK, "Application submitted");
         });
-        // F9: the takeaway "mine" page
+        // the takeaway "mine" page
         onUser("/user/personalCenter", (req, store, user) -> {
             UserState u = state(user);
             return Reply.ok(Reply.map("cust_no", user.cust_no, "nickname", user.nickname, "avatar", user.headimgurl,

@@ -147,10 +147,10 @@ public final class TravelHosts extends HostGroup {
 
     @Override
     protected void register() {
-        // T1: stations of trains or ships by country; the same for a keyword
+        // stations of trains or ships by country; the same for a keyword
         on("/api/travel/depAndDes", (req, store) -> Reply.ok(byCountry(stations(req.param("business"), ""), false)));
         on("/api/travel/depAndDesSearch", (req, store) -> Reply.ok(byCountry(stations(req.param("business"), req.param("keywords")), false)));
-        // T1: bus cities by country, a city's stations, cities for a keyword
+        // bus cities by country, a city's stations, cities for a keyword
         on("/api/v490/travel/depAndDes", (req, store) -> Reply.ok(byCountry(stations("bus", ""), true)));
         on("/api/v490/travel/getBusCitySearch", (req, store) -> Reply.ok(byCountry(stations("bus", req.param("keywords")), true)));
         on("/api/v490/travel/getProvinceStation", (req, store) -> {
@@ -185,7 +185,7 @@ public final class TravelHosts extends HostGroup {
             return Reply.ok(list);
         });
 
-        // T2: trains
+        // trains
         on("/api/travel/trains/journeySearch", (req, store) -> {
             String refused = refuseDate("train", req.param("depart_date"));
             if (refused != null) {
@@ -340,7 +340,7 @@ public final class TravelHosts extends HostGroup {
             return Reply.ok(m);
         });
 
-        // T3, T4: buses and ships
+        // buses and ships
         on("/api/travel/busShips/journeySearch", (req, store) -> {
             String business = req.param("business");
             String refused = refuseDate(business, req.param("depart_date"));
