@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
 import standin.backend.BackendServer;
 import zuo.biao.library.util.SPUtils;
 
-/** Jobs S1 open the app, S2 choose a country, S6 pick a phone area code, S7 read a web page, S8 a landing page. */
+/** Opening the app, choosing a country, picking a phone area code, reading a web page, a landing page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

@@ -73,7 +73,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Local vouchers (C1-C5) from the home menu entry ("store"), against the backend stand-in (seed/coupon-catalogue.json, users of seed/accounts.json). */
+/** Local vouchers from the home menu entry ("store"), against the backend stand-in (seed/coupon-catalogue.json, users of seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 

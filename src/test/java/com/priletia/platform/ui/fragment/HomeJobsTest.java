@@ -49,7 +49,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Jobs S3 switch language, S4 browse the home feed and open a module, S5 flight coupons from the home popup. */
+/** Switching the language, browsing the home feed and opening a module, flight coupons from the home popup. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -216,7 +216,7 @@ public class HomeJobsTest {
         waitFor("the hotel", () -> "Mekong Riverside Hotel".equals(((TextView) hotel.findViewById(R.id.hotel_name)).getText().toString()));
         // the three section tabs each name their section
         assertEquals("Rooms Reviews Policies", ((TextView) hotel.findViewById(R.id.tab_1)).getText() + " " + ((TextView) hotel.findViewById(R.id.tab_2)).getText() + " " + ((TextView) hotel.findViewById(R.id.tab_3)).getText());
-        // S2: the hot flights from or to Laos, in kip as its fares
+        // the hot flights from or to Laos, in kip as its fares
         ViewGroup feed = main.findViewById(R.id.layout_content);
         View ticket = null;
         for (int i = 0; i < feed.getChildCount(); i++) {
@@ -234,7 +234,7 @@ public class HomeJobsTest {
         android.widget.ListView lv = found.findViewById(R.id.lvVietnamFlight);
         waitFor("the hot route's flights", () -> lv.getAdapter() != null && lv.getAdapter().getCount() > 0);
 
-        // R1: Thailand's feed has neither Lao hotels nor Vietnam's buses
+        // Thailand's feed has neither Lao hotels nor Vietnam's buses
         BWLCountry thailand = new BWLCountry();
         thailand.setShop_code("th");
         thailand.setCountry_code("TH");

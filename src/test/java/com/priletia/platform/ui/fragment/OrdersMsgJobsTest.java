@@ -56,7 +56,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Orders tab (O1, O2) and Msg tab (M1-M4) against the backend stand-in (seed/orders-seed.json, user "demo"). */
+/** Orders tab and Msg tab against the backend stand-in (seed/orders-seed.json, user "demo"). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersMsgJobsTest {
 
@@ -175,7 +175,7 @@ public class OrdersMsgJobsTest {
     public void m3m4_chatListAndPlatformCustomerService() throws Exception {
         login("demo");
         MsgFragment tab = tab(3, MsgFragment.class);
-        // M4: the platform's service groups come from the IM server's list
+        // the platform's service groups come from the IM server's list
         TextView recharge = tab.getView().findViewById(R.id.recharge_text);
         until(() -> "Top-up service".equals(recharge.getText().toString()), "service list");
         // both services: the pair row shows, the member-service-only row does not
@@ -185,7 +185,7 @@ public class OrdersMsgJobsTest {
         Intent web = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
 
-        // M3: the chat list screen hosts the conversation list
+        // the chat list screen hosts the conversation list
         click(tab.getView().findViewById(R.id.order_type_1));
         Intent chat = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(MsgServiceActivity.class.getName(), chat.getComponent().getClassName());

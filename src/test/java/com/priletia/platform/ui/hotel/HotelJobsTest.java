@@ -54,7 +54,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Hotels (H1-H4) from the home menu entry, against the backend stand-in (seed/hotel-catalogue.json, users "demo" and "traveller", seed/accounts.json). */
+/** Hotels from the home menu entry, against the backend stand-in (seed/hotel-catalogue.json, users "demo" and "traveller", seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class HotelJobsTest {
 
@@ -152,7 +152,7 @@ public class HotelJobsTest {
                 .putExtra("order_id", next.getStringExtra("order_id")), HotelOrderDetailActivity.class);
         until(() -> ((TextView) detail.findViewById(R.id.price_all)).getText().toString().contains(BWLUitils.FormatNumber(300000.0)), "order price");
 
-        // H4: a paid stay before its check-in day is refunded to the wallet
+        // a paid stay before its check-in day is refunded to the wallet
         click(detail.findViewById(R.id.cancel));
         clickDialogButton(detail.getString(R.string.sure));
         until(() -> "Refund accepted".equals(ShadowToast.getTextOfLatestToast()), "refund");

@@ -77,7 +77,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Chat (I1-I5) against the IM stand-in and the backend stand-in's IM server (users "demo" and "lowfunds"). */
+/** Chat against the IM stand-in and the backend stand-in's IM server (users "demo" and "lowfunds"). */
 @RunWith(RobolectricTestRunner.class)
 public class ImJobsTest {
 

@@ -53,7 +53,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Points centre and points mall (G1-G4) from the Mine tab, against the backend stand-in (seed/points-catalogue.json). */
+/** Points centre and points mall from the Mine tab, against the backend stand-in (seed/points-catalogue.json). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PointsJobsTest {

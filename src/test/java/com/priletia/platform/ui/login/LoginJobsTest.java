@@ -49,7 +49,7 @@ import standin.backend.BackendServer;
 import standin.backend.Store;
 import zuo.biao.library.util.SPUtils;
 
-/** Jobs L1-L6: log in by password, SMS code and quick log-in, register, reset the password, be logged out. */
+/** Log in by password, SMS code and quick log-in, register, reset the password, be logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 

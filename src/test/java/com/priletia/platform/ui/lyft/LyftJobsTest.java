@@ -58,7 +58,7 @@ import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
 /**
- * Ride-hailing (Y1-Y5) from the flight home's taxi button, against the backend stand-in
+ * Ride-hailing from the flight home's taxi button, against the backend stand-in
  * (seed/lyft-catalogue.json: Vientiane, Sedan first; the driver's side is asked through LyftHosts.ride).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
 /**
- * Fuel card jobs K1-K5 from the Mine tab's long press on Settings, against the backend stand-in
+ * Fuel card jobs from the Mine tab's long press on Settings, against the backend stand-in
  * (seed/oil-catalogue.json; users "traveller" (no card yet), "demo", "lowfunds" and the company "fleet").
  */
 @RunWith(RobolectricTestRunner.class)

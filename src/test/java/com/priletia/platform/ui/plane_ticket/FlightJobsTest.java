@@ -95,7 +95,7 @@ public class FlightJobsTest {
         f.setLong(null, -1);
     }
 
-    // ---- P1: search flights by route, date and cabin ----
+    // ---- search flights by route, date and cabin ----
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void searchFiltersTheRouteByDateAndCabin() throws Exception {
@@ -144,7 +144,7 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P6: my flight orders, from the flight home's orders tab ----
+    // ---- my flight orders, from the flight home's orders tab ----
     @Test
     public void myOrdersListTheUsersNewOrder() throws Exception {
         login("demo");
@@ -184,7 +184,7 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P4: pay a booked fare from the wallet; a wrong password leaves it unpaid ----
+    // ---- pay a booked fare from the wallet; a wrong password leaves it unpaid ----
     @Test
     public void payTheBookingFromTheWallet() throws Exception {
         login("demo");
@@ -214,7 +214,7 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P4: a wallet short of the fare is not the default way; pay waits for another way ----
+    // ---- a wallet short of the fare is not the default way; pay waits for another way ----
     @Test
     public void aWalletShortOfTheFareIsNotTheDefaultWay() throws Exception {
         login("traveller");
@@ -244,7 +244,7 @@ public class FlightJobsTest {
                 && "onepay".equals(params("/v430/Order/order_amount_type").get("paysource")), "the other way priced");
     }
 
-    // ---- P3: the booking's passengers are kept per user: added, listed, deleted ----
+    // ---- the booking's passengers are kept per user: added, listed, deleted ----
     @Test
     public void passengersAreAddedListedAndDeleted() throws Exception {
         login("lowfunds");
@@ -293,14 +293,14 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P7 + P8: the flight home offers coupons to collect; collected ones are listed as mine ----
+    // ---- the flight home offers coupons to collect; collected ones are listed as mine ----
     @Test
     public void flightHomeCouponsAreCollectedAndListed() throws Exception {
         login("mine");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(BWLUitils.jumpNew(host, 0, "ticket", "home", 0, "", ""));
         Activity main = Robolectric.buildActivity(PlaneTicketMainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        // P8: hot routes and reviews come from the stand-in
+        // hot routes and reviews come from the stand-in
         until(() -> allText().contains("Vientiane-Luang Prabang") && allText().contains("On time and friendly crew."), "hot routes and reviews");
         View collect = until(() -> {
             for (View root : windowRoots()) {
@@ -353,7 +353,7 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P5: cancel an unpaid order from its detail; a cancelled order cannot be refunded ----
+    // ---- cancel an unpaid order from its detail; a cancelled order cannot be refunded ----
     @Test
     public void cancelAnUnpaidOrderFromItsDetail() throws Exception {
         login("demo");
@@ -381,7 +381,7 @@ public class FlightJobsTest {
     }
 
 
-    // ---- P5: an issued ticket: ask to change it, then its expense voucher (once) ----
+    // ---- an issued ticket: ask to change it, then its expense voucher (once) ----
     @Test
     public void anIssuedTicketCanBeChangedAndItsVoucherAskedOnce() throws Exception {
         login("demo");
@@ -432,7 +432,7 @@ public class FlightJobsTest {
         assertEquals(1, call(r -> HttpRequest.orderExpenseVoucher(q, 0, r)).getCode());
     }
 
-    // ---- P5: an order paid from its detail is not cancelled when its old pay countdown runs out ----
+    // ---- an order paid from its detail is not cancelled when its old pay countdown runs out ----
     @Test
     public void anOrderPaidFromItsDetailIsNotCancelledLater() throws Exception {
         login("demo");
@@ -468,7 +468,7 @@ public class FlightJobsTest {
         assertTrue(cancel == null || !orderNo.equals(((Map<?, ?>) cancel.get("params")).get("order_no")));
     }
 
-    // ---- P8: my coupons: after the screen is recreated, another tab still loads its list ----
+    // ---- my coupons: after the screen is recreated, another tab still loads its list ----
     @Test
     public void myCouponTabsSwitchAfterTheScreenIsRecreated() throws Exception {
         login("mine");
@@ -481,7 +481,7 @@ public class FlightJobsTest {
         until(() -> "1".equals(params("/Discount/get_my_discount_list").get("status")), "the second tab's coupons");
     }
 
-    // ---- P2: pick a flight, its fare page shows the fare rules ----
+    // ---- pick a flight, its fare page shows the fare rules ----
     @Test
     public void fareRulesShowOnTheFarePage() throws Exception {
         Activity list = search("VTE", "LPQ", 0, 5);
@@ -497,7 +497,7 @@ public class FlightJobsTest {
         until(() -> allText().contains(page.getString(R.string.check_luggage_3)), "economy baggage rule");
     }
 
-    // ---- P1: from the flight home, swapped cities searched as a round trip ----
+    // ---- from the flight home, swapped cities searched as a round trip ----
     @Test
     public void theHomeSearchesASwappedRoundTrip() throws Exception {
         for (String[] kv : new String[][]{{"city_1", "Bangkok"}, {"city_code_1", "BKK"}, {"shop_code_1", "th"},

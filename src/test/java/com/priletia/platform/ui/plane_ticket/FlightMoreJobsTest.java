@@ -98,7 +98,7 @@ public class FlightMoreJobsTest {
         f.setLong(null, -1);
     }
 
-    // ---- P2: a round trip: pick the outbound fare, then the return fare; both legs are priced and paid ----
+    // ---- a round trip: pick the outbound fare, then the return fare; both legs are priced and paid ----
     @Test
     public void aRoundTripPricesAndBooksBothLegs() throws Exception {
         login("demo");
@@ -207,7 +207,7 @@ public class FlightMoreJobsTest {
                 .findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 1, "the used coupon");
     }
 
-    // ---- P5: an issued ticket of a "ylwy" flight (QV311) buys extra luggage from its detail; wallet pays, third-party does not ----
+    // ---- an issued ticket of a "ylwy" flight (QV311) buys extra luggage from its detail; wallet pays, third-party does not ----
     @Test
     public void extraLuggageIsBoughtForAnIssuedTicket() throws Exception {
         login("mine");
@@ -278,7 +278,7 @@ public class FlightMoreJobsTest {
         assertEquals(1, call(r -> HttpRequest.luggageOrderPay(a, 0, r)).getCode());
     }
 
-    // ---- P3: bags chosen while booking a "ylwy" fare are priced into the order on the pay screen ----
+    // ---- bags chosen while booking a "ylwy" fare are priced into the order on the pay screen ----
     @Test
     public void bagsChosenWhileBookingArePricedIn() throws Exception {
         login("traveller");
@@ -316,7 +316,7 @@ public class FlightMoreJobsTest {
                 && pay.findViewById(R.id.confirm_pay).isEnabled(), "fare and bag priced");
     }
 
-    // ---- P3: the passenger form picks a nationality from the served list (and its search) and uploads a document photo ----
+    // ---- the passenger form picks a nationality from the served list (and its search) and uploads a document photo ----
     @Test
     public void passengerFormPicksANationalityAndUploadsAPhoto() throws Exception {
         login("traveller");

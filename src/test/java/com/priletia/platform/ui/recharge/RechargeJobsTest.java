@@ -59,7 +59,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Recharge jobs R1-R5 against the backend stand-in (catalogue: seed/recharge-catalogue.json, shop "lw"). */
+/** Recharge jobs against the backend stand-in (catalogue: seed/recharge-catalogue.json, shop "lw"). */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
 
@@ -98,8 +98,6 @@ public class RechargeJobsTest {
         f.setLong(null, -1);
     }
 
-    // ---- R1 ----
-
     @Test
     public void r1_rechargesOneNumberFromTheRechargeTabAndPaysWithTheBalance() throws Exception {
         login("demo");
@@ -135,7 +133,7 @@ public class RechargeJobsTest {
         final Activity detailScreen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         until(() -> "2055550101".equals(text(detailScreen, R.id.phone)), "detail");
         assertEquals(detailScreen.getString(R.string.order_but_status_3), text(detailScreen, R.id.tv_immediately_pay));
-        // O1: the Orders tab lists it among all orders
+        // the Orders tab lists it among all orders
         assertTrue(allOrders().contains("\"order_sn\":\"" + text(detailScreen, R.id.tv_order_no) + "\""));
     }
 
@@ -156,8 +154,6 @@ public class RechargeJobsTest {
         assertEquals("Insufficient balance", until(() -> toast("Insufficient"), "refusal"));
         assertEquals("1", unpaidOrders().get(0).get("state"));
     }
-
-    // ---- R2 ----
 
     @Test
     public void r2_keepsEditsAndDeletesTheNumbersRechargedBefore() throws Exception {
@@ -181,8 +177,6 @@ public class RechargeJobsTest {
         click(row(rv, "2065550123").findViewById(R.id.delete));
         until(() -> params("/api/appapi/topup/topup_buy_history_del") != null && row(rv, "2065550123") == null, "deleted");
     }
-
-    // ---- R3 ----
 
     @Test
     public void r3_rechargesSeveralNumbersAtOnce() throws Exception {
@@ -218,8 +212,6 @@ public class RechargeJobsTest {
         clickDialogButton(detail.getString(R.string.sure));
         until(() -> "Cancelled".equals(text(detail, R.id.order_state)), "cancelled batch");
     }
-
-    // ---- R4 ----
 
     @Test
     public void r4_viewsAndCancelsARechargeOrder() throws Exception {
@@ -270,8 +262,6 @@ public class RechargeJobsTest {
         click(goods.findViewById(R.id.linear_layout));
         assertEquals(main.getString(R.string.please_select_oerators), ShadowToast.getTextOfLatestToast());
     }
-
-    // ---- R5 ----
 
     @Test
     public void r5_choosesTheRechargeCountryAndContactsSupport() throws Exception {

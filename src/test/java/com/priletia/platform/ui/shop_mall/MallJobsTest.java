@@ -73,7 +73,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Online mall (E1-E8) from the home menu's "shopping" entry, against the backend stand-in (seed/mall-catalogue.json, users of seed/accounts.json). */
+/** Online mall from the home menu's "shopping" entry, against the backend stand-in (seed/mall-catalogue.json, users of seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
 
@@ -271,12 +271,12 @@ public class MallJobsTest {
         click(until(() -> popupView(R.id.pay), "pay popup"));
         until(() -> BackendServer.received(SHOP, "/order/cartSubmitOrder"), "order");
 
-        // E8: the mall's mine page counts it as unpaid
+        // the mall's mine page counts it as unpaid
         SMMainActivity again = start(jump("shopping"), SMMainActivity.class);
         click(again.findViewById(R.id.llBottomTabTab3));
         until(() -> "1".equals(((TextView) again.findViewById(R.id.mine_number_1)).getText().toString())
                 && again.findViewById(R.id.mine_number_1).getVisibility() == View.VISIBLE, "one unpaid order");
-        // E5: paying it again from its page hands WeChat the payment request again
+        // paying it again from its page hands WeChat the payment request again
         click(again.findViewById(R.id.mine_text_1));
         Activity orders = start(next(again, OrderActivity.class), OrderActivity.class);
         click(until(() -> shownRow(orders.getWindow().getDecorView(), "Lao Highland Coffee 500g"), "the unpaid order"));
@@ -413,7 +413,7 @@ public class MallJobsTest {
         clickDialogButton(list.getString(R.string.sure));
         until(() -> shownRow(list.getWindow().getDecorView(), "Wat Xieng Thong lane 4") == null, "deleted");
 
-        // E8: a favourite is listed, then removed
+        // a favourite is listed, then removed
         StoreDetailActivity detail = start(goodsPage(1009), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Bluetooth Speaker Mini"), "goods page");
         click(detail.findViewById(R.id.favorites_ll));

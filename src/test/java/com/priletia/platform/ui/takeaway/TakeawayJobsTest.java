@@ -68,7 +68,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Takeaway (F1-F9) from the home menu entry, against the backend stand-in (seed/takeaway-catalogue.json, users of seed/accounts.json). */
+/** Takeaway from the home menu entry, against the backend stand-in (seed/takeaway-catalogue.json, users of seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobsTest {
 
@@ -451,12 +451,12 @@ public class TakeawayJobsTest {
         until(() -> text(main.getWindow().getDecorView(), "Low funds"), "mine page");
         assertEquals(View.GONE, main.findViewById(R.id.become_shop_not).getVisibility());
 
-        // F7: my coupons, counted per state (a welcome coupon that has expired)
+        // my coupons, counted per state (a welcome coupon that has expired)
         click(main.findViewById(R.id.ty_mine_5));
         CouponActivity coupons = start(next(main, CouponActivity.class), CouponActivity.class);
         until(() -> text(coupons.getWindow().getDecorView(), "(1)"), "coupon counts");
 
-        // F8: apply to sell
+        // apply to sell
         click(main.findViewById(R.id.ty_mine_3));
         Intent applyIntent = next(main, ApplyTyStoreActivity.class);
         ApplyTyStoreActivity apply = start(applyIntent, ApplyTyStoreActivity.class);
@@ -471,7 +471,7 @@ public class TakeawayJobsTest {
         until(() -> !again.findViewById(R.id.apply_now).isEnabled(), "under review");
         assertEquals("Noy's Noodles", ((EditText) again.findViewById(R.id.store_name)).getText().toString());
 
-        // F9: the mine page marks the application
+        // the mine page marks the application
         shadowOf(main).receiveResult(applyIntent, Activity.RESULT_OK, null);
         until(() -> main.findViewById(R.id.become_shop_not).getVisibility() == View.VISIBLE, "badge");
     }
@@ -536,7 +536,7 @@ public class TakeawayJobsTest {
         assertEquals("This coupon cannot be used", call((p, l) -> HttpRequest.tyOrderCreate(p, 0, l), "shop_id", "101", "address_id", near,
                 "pay_source", "cod", "goods", threeLarge, "usercp_id", usercp).getMsg());
 
-        // F8, a rider: every photo is needed, in a city served; then it is under review, once
+        // a rider: every photo is needed, in a city served; then it is under review, once
         Object[] rider = {"driver_name", "Ken", "phone_number", "2055550199", "wechat_number", "ken", "country_id", 1, "province_id", 11,
                 "bust_shot", "/u/1.jpg", "identity_card", "/u/2.jpg", "driving_license", "/u/3.jpg", "vaccine_card", "/u/4.jpg"};
         Object[] noPhoto = java.util.Arrays.copyOf(rider, rider.length);

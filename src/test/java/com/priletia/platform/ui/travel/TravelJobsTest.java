@@ -72,7 +72,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Trains, buses and ships (T1-T5) against the backend stand-in (seed/travel-catalogue.json, users of seed/accounts.json). */
+/** Trains, buses and ships against the backend stand-in (seed/travel-catalogue.json, users of seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
 

@@ -61,7 +61,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Vietnam buses (V1-V3) against the backend stand-in (seed/busyn-catalogue.json; users of seed/accounts.json). */
+/** Vietnam buses against the backend stand-in (seed/busyn-catalogue.json; users of seed/accounts.json). */
 @RunWith(RobolectricTestRunner.class)
 public class BusYnJobsTest {
 

@@ -54,7 +54,7 @@ import zuo.biao.library.model.BaseEntity;
 import zuo.biao.library.util.JSON;
 import zuo.biao.library.util.SPUtils;
 
-/** Mine jobs (U1-U17) from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
+/** Mine jobs from the Mine tab, against the backend stand-in (seed accounts "mine" and "closer"). */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MineJobsTest {
