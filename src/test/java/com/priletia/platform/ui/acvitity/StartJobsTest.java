@@ -110,7 +110,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s1FirstRunAsksConsentShowsTheGuideThenTheCountry() throws Exception {
+    public void firstRunAsksConsentShowsTheGuideThenTheCountry() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the consent popup", () -> popup() != null && popup().isShowing());
         waitFor("the logo and configuration requests", () -> BackendServer.received(UC, "/api/appStart/appLogo") != null
@@ -127,7 +127,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s1LaterRunsCountDownToTheHomeTabs() throws Exception {
+    public void laterRunsCountDownToTheHomeTabs() throws Exception {
         SPUtils.put(RuntimeEnvironment.getApplication(), "privacy_policy", true);
         SPUtils.put(RuntimeEnvironment.getApplication(), "first_entry", false);
         BWLApplication.setBWLCountry(laos());
@@ -144,7 +144,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s2PickingACountryStoresItAndTellsTheHome() throws Exception {
+    public void pickingACountryStoresItAndTellsTheHome() throws Exception {
         BWLApplication.setBWLCountry(laos());
         Activity a = Robolectric.buildActivity(SelectCountryActivity.class,
                 SelectCountryActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
@@ -166,7 +166,7 @@ public class StartJobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "th")
-    public void s2FirstCountryPickOnAThaiPhoneOpensTheHomeOnce() throws Exception {
+    public void firstCountryPickOnAThaiPhoneOpensTheHomeOnce() throws Exception {
         BWLApplication.setBWLCountry(null);
         Activity a = Robolectric.buildActivity(SelectCountryActivity.class,
                 SelectCountryActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
@@ -195,7 +195,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s6AreaCodeFromTheListOrBySearch() throws Exception {
+    public void areaCodeFromTheListOrBySearch() throws Exception {
         Picked picked = new Picked();
         EventBus.getDefault().register(subscriber = picked);
         Activity list = Robolectric.buildActivity(SelectAreaCodeActivity.class,
@@ -226,7 +226,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s6ClearingTheSearchTextLeavesTheListEmpty() throws Exception {
+    public void clearingTheSearchTextLeavesTheListEmpty() throws Exception {
         Activity search = Robolectric.buildActivity(SearchAreaCodeActivity.class,
                 SearchAreaCodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         EditText edit = search.findViewById(R.id.edit);
@@ -240,7 +240,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s7TheAgreementOpensInTheWebViewer() throws Exception {
+    public void theAgreementOpensInTheWebViewer() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the consent popup", () -> popup() != null && popup().isShowing());
         TextView content = popup().getContentView().findViewById(R.id.content);
@@ -256,7 +256,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void s8LandingPageFromItsMenuCode() throws Exception {
+    public void landingPageFromItsMenuCode() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(BWLUitils.jumpNew(host, 0, "custom_page", "", 1, "7", "Travel week"));
         Activity page = Robolectric.buildActivity(AdActivity.class, next(host)).setup().get();

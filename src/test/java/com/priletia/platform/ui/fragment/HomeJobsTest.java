@@ -144,7 +144,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s3SwitchingTheLanguageRestartsTheTabsInIt() throws Exception {
+    public void switchingTheLanguageRestartsTheTabsInIt() throws Exception {
         Activity main = home();
         assertEquals("EN", ((TextView) main.findViewById(R.id.language)).getText().toString());
         // the first-visit coupon popup is closed first
@@ -165,7 +165,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s4EveryHomeMenuEntryOpensItsModule() throws Exception {
+    public void everyHomeMenuEntryOpensItsModule() throws Exception {
         Activity main = home();
         ViewGroup feed = main.findViewById(R.id.layout_content);
         RecyclerView menu = null;
@@ -206,7 +206,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s2TheFeedIsTheChosenCountrysAndItsHotelsOpen() throws Exception {
+    public void theFeedIsTheChosenCountrysAndItsHotelsOpen() throws Exception {
         Activity main = home();
         assertEquals("lw", params("/api/v470/home/moduleLayout").get("shop_code"));
         RecyclerView hotels = main.findViewById(R.id.recyclerview_hotel);
@@ -249,7 +249,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s2TheFlightFormKeepsShowingTheChosenCabinAfterSwitchingTabs() throws Exception {
+    public void theFlightFormKeepsShowingTheChosenCabinAfterSwitchingTabs() throws Exception {
         Activity main = home();
         main.findViewById(R.id.select_passengers).performClick();
         waitFor("the passengers popup", () -> popup() != null && popup().isShowing()
@@ -280,7 +280,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s5CollectingTheHomeFlightCoupons() throws Exception {
+    public void collectingTheHomeFlightCoupons() throws Exception {
         logIn();
         Activity main = home();
         waitFor("the coupon popup", () -> popup() != null && popup().isShowing()
@@ -304,7 +304,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void s5CouponsAskALoggedOutUserToLogIn() throws Exception {
+    public void couponsAskALoggedOutUserToLogIn() throws Exception {
         BWLApplication.setUsers(null);
         Activity main = home();
         waitFor("the coupon popup", () -> popup() != null && popup().isShowing());

@@ -77,7 +77,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void o1_allOrdersOfTheYearFilterByYearDeleteAndOpenDetail() throws Exception {
+    public void allOrdersOfTheYearFilterByYearDeleteAndOpenDetail() throws Exception {
         login("demo");
         OderFragment tab = tab(2, OderFragment.class);
         OrderAllFragment all = until(() -> child(tab, OrderAllFragment.class), "all orders");
@@ -112,7 +112,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void o2_chipOpensTheBusinessOrderList() throws Exception {
+    public void chipOpensTheBusinessOrderList() throws Exception {
         login("demo");
         OderFragment tab = tab(2, OderFragment.class);
         RecyclerView chips = tab.getView().findViewById(R.id.recyclerview_project);
@@ -125,7 +125,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void m1_orderNotificationsReadDeleteAllReadAndOpen() throws Exception {
+    public void orderNotificationsReadDeleteAllReadAndOpen() throws Exception {
         login("demo");
         MsgFragment tab = tab(3, MsgFragment.class);
         click(tab.getView().findViewById(R.id.order_type_2));
@@ -153,7 +153,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void m2_systemNotificationsCheckCouponAndOpenReward() throws Exception {
+    public void systemNotificationsCheckCouponAndOpenReward() throws Exception {
         login("demo");
         MsgFragment tab = tab(3, MsgFragment.class);
         click(tab.getView().findViewById(R.id.order_type_3));
@@ -172,7 +172,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void m3m4_chatListAndPlatformCustomerService() throws Exception {
+    public void chatListAndPlatformCustomerService() throws Exception {
         login("demo");
         MsgFragment tab = tab(3, MsgFragment.class);
         // the platform's service groups come from the IM server's list
@@ -201,7 +201,7 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
-    public void m3_turningTheChatListKeepsOneConversationList() throws Exception {
+    public void turningTheChatListKeepsOneConversationList() throws Exception {
         login("demo");
         org.robolectric.android.controller.ActivityController<MsgServiceActivity> c =
                 Robolectric.buildActivity(MsgServiceActivity.class, MsgServiceActivity.createIntent(RuntimeEnvironment.getApplication())).setup();

@@ -98,7 +98,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i2_contactServiceOpensTheShopChatAndTheShopsMessagesArrive() throws Exception {
+    public void contactServiceOpensTheShopChatAndTheShopsMessagesArrive() throws Exception {
         BWL_User me = login("demo");
         Activity msg = Robolectric.buildActivity(MsgServiceActivity.class).setup().get();
         // what every "contact customer service" button does
@@ -149,7 +149,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i4_blockStopsTheOtherUsersMessagesUntilUnblockedAndOneComplaintOnly() throws Exception {
+    public void blockStopsTheOtherUsersMessagesUntilUnblockedAndOneComplaintOnly() throws Exception {
         BWL_User me = login("demo");
         String other = login("lowfunds").getCust_no();
         me = login("demo");
@@ -198,7 +198,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i3_aFriendRequestIsAcceptedAndTheFriendIsFoundBySearch() throws Exception {
+    public void aFriendRequestIsAcceptedAndTheFriendIsFoundBySearch() throws Exception {
         String other = login("lowfunds").getCust_no();
         BWL_User me = login("demo");
         assertEquals(V2TIMServer.RESULT_APPLICATION_PENDING, V2TIMServer.get().addFriend(other, me.getCust_no(), "Hello from Low"));
@@ -241,7 +241,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i1_chatWithAFriendShowsTheirTextAndSendsAPhoto() throws Exception {
+    public void chatWithAFriendShowsTheirTextAndSendsAPhoto() throws Exception {
         String other = login("lowfunds").getCust_no();
         BWL_User me = login("demo");
         V2TIMServer.get().addFriend(other, me.getCust_no(), "hi");
@@ -270,7 +270,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i3_aStrangerWhoAcceptsMyRequestShowsAsAFriendOnTheirPage() throws Exception {
+    public void aStrangerWhoAcceptsMyRequestShowsAsAFriendOnTheirPage() throws Exception {
         String other = login("lowfunds").getCust_no();
         BWL_User me = login("demo");
         V2TIMServer.get().deleteFriend(me.getCust_no(), other);
@@ -293,7 +293,7 @@ public class ImJobsTest {
     }
 
     @Test
-    public void i5_myQrCodeCarriesMyId() throws Exception {
+    public void myQrCodeCarriesMyId() throws Exception {
         BWL_User me = login("demo");
         Activity qr = Robolectric.buildActivity(MyQRCodeActivity.class).setup().get();
         assertEquals("ID:" + me.getCust_no(), ((TextView) qr.findViewById(R.id.tvUserID)).getText().toString());

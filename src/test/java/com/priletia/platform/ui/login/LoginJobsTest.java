@@ -176,7 +176,7 @@ public class LoginJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void L1_passwordLoginStoresUserSubsystemsAndLogsIntoIm() throws Exception {
+    public void passwordLoginStoresUserSubsystemsAndLogsIntoIm() throws Exception {
         LoginPWActivity pw = passwordLogin(DEMO, "demo123");
         awaitLoggedIn();
         BWL_User user = BWLApplication.getUsers();
@@ -187,7 +187,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L1_rules_emptyPhoneAndWrongPasswordDoNotLogIn() throws Exception {
+    public void rules_emptyPhoneAndWrongPasswordDoNotLogIn() throws Exception {
         LoginPWActivity pw = fromLogin(R.id.login_pw, LoginPWActivity.class);
         click(pw, R.id.is_agree);
         type(pw, R.id.exit_text_password, "demo123");
@@ -204,7 +204,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L2_smsCodeLoginAfterPictureCaptcha() throws Exception {
+    public void smsCodeLoginAfterPictureCaptcha() throws Exception {
         LoginCodeActivity code = fromLogin(R.id.login_code, LoginCodeActivity.class);
         type(code, R.id.edit_phone, DEMO);
         String sms = getSmsCode(code, DEMO);
@@ -216,7 +216,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L2_rules_wrongCaptchaWrongCodeAndExpiredCode() throws Exception {
+    public void rules_wrongCaptchaWrongCodeAndExpiredCode() throws Exception {
         LoginCodeActivity code = fromLogin(R.id.login_code, LoginCodeActivity.class);
         click(code, R.id.code);
         assertEquals(app.getString(R.string.pt_edit_phone), toast());
@@ -243,7 +243,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L3_quickLoginIsCancelledUnlessTheSignInSucceeds() throws Exception {
+    public void quickLoginIsCancelledUnlessTheSignInSucceeds() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app)).setup().get();
         waitFor("the quick-login switch", () -> BackendServer.received(UC, "/api/user/quickLoginSwitch") != null);
         click(login, R.id.is_agree);
@@ -295,7 +295,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L4_registerThenLogInWithTheNewAccount() throws Exception {
+    public void registerThenLogInWithTheNewAccount() throws Exception {
         LoginPWActivity pw = fromLogin(R.id.login_pw, LoginPWActivity.class);
         click(pw, R.id.account_registration);
         RegisterActivity reg = open(shadowOf(pw).getNextStartedActivity(), RegisterActivity.class);
@@ -322,7 +322,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L5_resetPasswordFromForgotThenLogInWithIt() throws Exception {
+    public void resetPasswordFromForgotThenLogInWithIt() throws Exception {
         String phone = "2055550102";
         LoginPWActivity pw = fromLogin(R.id.login_pw, LoginPWActivity.class);
         click(pw, R.id.forget_password);
@@ -347,7 +347,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L6_loggedOutOnTokenRejectedAndOnImKick() throws Exception {
+    public void loggedOutOnTokenRejectedAndOnImKick() throws Exception {
         // a rejected token (401) on a screen's request: the user is cleared and the login screen opens
         passwordLogin(DEMO, "demo123");
         awaitLoggedIn();
@@ -375,7 +375,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void L6_rules_anAbnormalAccountIsToldAndSentToTheHomePage() throws Exception {
+    public void rules_anAbnormalAccountIsToldAndSentToTheHomePage() throws Exception {
         // an account the backend froze after it logged in
         Map<String, Object> p = new HashMap<>();
         p.put("login_type", "account");

@@ -95,7 +95,7 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void y1_pickupFromTheMapDestinationFromHotPlacesAndAFavouriteAddress() throws Exception {
+    public void pickupFromTheMapDestinationFromHotPlacesAndAFavouriteAddress() throws Exception {
         login("demo");
         LyftActivity lyft = lyft();
         assertEquals(LOCATED, text(lyft, R.id.tvDeparture2));
@@ -125,7 +125,7 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void y2_chooseACarSeeItsPricePrepayAndBook() throws Exception {
+    public void chooseACarSeeItsPricePrepayAndBook() throws Exception {
         login("demo");
         LyftActivity lyft = lyft();
         destination(lyft, "Wattay International Airport");
@@ -159,7 +159,7 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void y3_waitForTheDriverChangeTheDropOffAndGetTheDifferenceBack() throws Exception {
+    public void waitForTheDriverChangeTheDropOffAndGetTheDifferenceBack() throws Exception {
         login("demo");
         Intent matching = bookedRide("Wattay International Airport", "LYFT10");
         String order = orderId(matching);
@@ -198,7 +198,7 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void y4_cancelAnAcceptedRideWithItsFeeAndRateAFinishedOne() throws Exception {
+    public void cancelAnAcceptedRideWithItsFeeAndRateAFinishedOne() throws Exception {
         login("demo");
         Intent matching = bookedRide("That Luang");
         String order = orderId(matching);
@@ -235,7 +235,7 @@ public class LyftJobsTest {
     }
 
     @Test
-    public void y5_myRidesProfileShareAndCustomerService() throws Exception {
+    public void myRidesProfileShareAndCustomerService() throws Exception {
         login("traveller");
         Intent matching = bookedRide("Patuxai");
         LyftHosts.ride(orderId(matching), "paid");

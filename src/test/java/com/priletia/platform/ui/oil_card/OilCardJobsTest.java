@@ -94,7 +94,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k1_topUpWithAPresetOrATypedAmountIsCreditedOnTheProvidersNotice() throws Exception {
+    public void topUpWithAPresetOrATypedAmountIsCreditedOnTheProvidersNotice() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("traveller", OilCardRechargeActivity.class);
         until(() -> text(recharge, R.id.tel).contains("021555010"), "config");
         // an empty card is pointed out once
@@ -138,7 +138,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k2_k4_scanAStationCodePayFromTheBalanceAndSeeTheOrder() throws Exception {
+    public void scanAStationCodePayFromTheBalanceAndSeeTheOrder() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("demo", OilCardRechargeActivity.class);
         until(() -> "300000".equals(text(recharge, R.id.oil_money)) && text(recharge, R.id.tel).contains("021555010"), "balance and config");
         OilCardScanPayActivity pay = scan(recharge, "1,Mekong%20Fuel%20Thatluang,50000");
@@ -159,7 +159,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k3_findPartnerStationsNearestFirstAndByName() throws Exception {
+    public void findPartnerStationsNearestFirstAndByName() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("demo", OilCardRechargeActivity.class);
         until(() -> text(recharge, R.id.tel).contains("021555010"), "config");
         // the location the app saved from its last fix: Vientiane, near Lane Xang Avenue
@@ -182,7 +182,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k4_myCardShowsTheBalanceAndTheRecords() throws Exception {
+    public void myCardShowsTheBalanceAndTheRecords() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("lowfunds", OilCardRechargeActivity.class);
         until(() -> "1".equals(text(recharge, R.id.recharge_history_text)), "counts");
         assertEquals("0", text(recharge, R.id.record_history_text));
@@ -200,7 +200,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k5_companyAddsFundsAndDeletesASubAccount() throws Exception {
+    public void companyAddsFundsAndDeletesASubAccount() throws Exception {
         OilCardRechargeActivity recharge = fuelCard("fleet", OilCardRechargeActivity.class);
         long company = Long.parseLong(oilBalance());
         OilCardMyActivity my = start(clickUntil(recharge, R.id.my_oil_card, OilCardMyActivity.class), OilCardMyActivity.class);
@@ -251,7 +251,7 @@ public class OilCardJobsTest {
     }
 
     @Test
-    public void k2_subAccountPaysWithAPhotoProofAndTheCompanySeesIt() throws Exception {
+    public void subAccountPaysWithAPhotoProofAndTheCompanySeesIt() throws Exception {
         login("fleet");
         Map<String, Object> kid = new HashMap<>();
         kid.put("user_id", BWLApplication.getInstance().getOil_user_id());

@@ -99,7 +99,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r1_rechargesOneNumberFromTheRechargeTabAndPaysWithTheBalance() throws Exception {
+    public void rechargesOneNumberFromTheRechargeTabAndPaysWithTheBalance() throws Exception {
         login("demo");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((MainActivity) main).setCurrentTab(1);
@@ -139,7 +139,7 @@ public class RechargeJobsTest {
 
     /** Wrong password and a short balance are refused: the order stays unpaid and can be paid later. */
     @Test
-    public void r1_refusesAWrongPasswordAndAShortBalance() throws Exception {
+    public void refusesAWrongPasswordAndAShortBalance() throws Exception {
         login("lowfunds");
         Activity pay = openPay("2055550199", "102");
         // the kip wallet, with what it holds
@@ -156,7 +156,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r2_keepsEditsAndDeletesTheNumbersRechargedBefore() throws Exception {
+    public void keepsEditsAndDeletesTheNumbersRechargedBefore() throws Exception {
         login("demo");
         Activity pay = openPay("2065550123", "101");
         click(pay.findViewById(R.id.confirm_pay));
@@ -179,7 +179,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r3_rechargesSeveralNumbersAtOnce() throws Exception {
+    public void rechargesSeveralNumbersAtOnce() throws Exception {
         login("demo");
         final Activity pay = Robolectric.buildActivity(OrderPayBatchActivity.class, batchIntent()).setup().get();
         until(() -> text(pay, R.id.should_price).contains("19"), "batch total");
@@ -196,7 +196,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r3_cancelsAnUnpaidBatch() throws Exception {
+    public void cancelsAnUnpaidBatch() throws Exception {
         login("demo");
         final Activity pay = Robolectric.buildActivity(OrderPayBatchActivity.class, batchIntent()).setup().get();
         until(() -> text(pay, R.id.should_price).contains("19"), "batch total");
@@ -214,7 +214,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r4_viewsAndCancelsARechargeOrder() throws Exception {
+    public void viewsAndCancelsARechargeOrder() throws Exception {
         login("demo");
         Activity pay = openPay("2055550101", "102");
         click(pay.findViewById(R.id.confirm_pay));
@@ -240,7 +240,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r1_refusesGoodsWhileTheTypedNumbersOperatorIsUnknown() throws Exception {
+    public void refusesGoodsWhileTheTypedNumbersOperatorIsUnknown() throws Exception {
         login("demo");
         // a user in Thailand tops up a US number: the operator is picked by hand or from the number
         com.priletia.platform.mode.BWLCountry thailand = new com.priletia.platform.mode.BWLCountry();
@@ -264,7 +264,7 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void r5_choosesTheRechargeCountryAndContactsSupport() throws Exception {
+    public void choosesTheRechargeCountryAndContactsSupport() throws Exception {
         login("demo");
         final Activity landing = Robolectric.buildActivity(RechargeFlmActivity.class).setup().get();
         click(landing.findViewById(R.id.recharge_country));

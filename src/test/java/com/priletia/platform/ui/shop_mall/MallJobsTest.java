@@ -102,7 +102,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e1_browseHomeCategoryAndSearch() throws Exception {
+    public void browseHomeCategoryAndSearch() throws Exception {
         login("demo");
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         RecyclerView hot = main.findViewById(R.id.recyclerview_goods);
@@ -138,7 +138,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e2_chooseASkuAddItToTheCartAndMarkTheGoods() throws Exception {
+    public void chooseASkuAddItToTheCartAndMarkTheGoods() throws Exception {
         login("traveller");
         StoreDetailActivity detail = start(goodsPage(1001), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Aurora X1 Smartphone"), "goods page");
@@ -168,7 +168,7 @@ public class MallJobsTest {
 
     /** A SKU with less stock than the count chosen lowers the count, so no more than it holds is sent. */
     @Test
-    public void e2_aSkuWithLessStockLowersTheCount() throws Exception {
+    public void aSkuWithLessStockLowersTheCount() throws Exception {
         login("closer");
         StoreDetailActivity detail = start(goodsPage(1001), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Aurora X1 Smartphone"), "goods page");
@@ -187,7 +187,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e4_buyNowAndPayWithTheWallet() throws Exception {
+    public void buyNowAndPayWithTheWallet() throws Exception {
         login("demo");
         StoreDetailActivity detail = start(goodsPage(1002), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Riverside Wireless Headphones"), "goods page");
@@ -213,7 +213,7 @@ public class MallJobsTest {
 
     /** Six shirts, one more than an order takes: the refused preview leaves the order to the server's answer. */
     @Test
-    public void e4_buyNowPastTheOrderLimitIsRefusedByTheServer() throws Exception {
+    public void buyNowPastTheOrderLimitIsRefusedByTheServer() throws Exception {
         login("demo");
         StoreDetailActivity detail = start(goodsPage(1007), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Cotton T-shirt"), "goods page");
@@ -233,7 +233,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e3_e8_cartCheckOutWithWeChatLeavesAnUnpaidOrderOnTheMinePage() throws Exception {
+    public void cartCheckOutWithWeChatLeavesAnUnpaidOrderOnTheMinePage() throws Exception {
         login("mine");
         StoreDetailActivity detail = start(goodsPage(1005), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Lao Highland Coffee 500g"), "goods page");
@@ -291,7 +291,7 @@ public class MallJobsTest {
 
     /** Leaving edit mode unticks the lines ticked there and select-all: the total and the checkout follow. */
     @Test
-    public void e3_leavingEditModeUnticksTheCart() throws Exception {
+    public void leavingEditModeUnticksTheCart() throws Exception {
         login("fleet");
         StoreDetailActivity detail = start(goodsPage(1005), StoreDetailActivity.class);
         until(() -> text(detail.getWindow().getDecorView(), "Lao Highland Coffee 500g"), "goods page");
@@ -319,7 +319,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e5_confirmReceiptReviewAndBuyAgain() throws Exception {
+    public void confirmReceiptReviewAndBuyAgain() throws Exception {
         login("demo");
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab3));
@@ -351,7 +351,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e6_sendTheReturnTrackingNumberThenAskForARefund() throws Exception {
+    public void sendTheReturnTrackingNumberThenAskForARefund() throws Exception {
         login("demo");
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab3));
@@ -395,7 +395,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void e7_e8_addressesAndFavourites() throws Exception {
+    public void addressesAndFavourites() throws Exception {
         login("traveller");
         SMMainActivity main = start(jump("shopping"), SMMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab3));

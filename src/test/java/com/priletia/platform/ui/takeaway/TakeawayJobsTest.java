@@ -106,7 +106,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f1_findRestaurantsReceiveCouponsAndChangeCity() throws Exception {
+    public void findRestaurantsReceiveCouponsAndChangeCity() throws Exception {
         login("closer");
         TYMainActivity main = start(jump("takeaway", ""), TYMainActivity.class);
         RecyclerView stores = main.findViewById(R.id.recyclerview_store);
@@ -140,7 +140,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f2_searchRestaurantsByADish() throws Exception {
+    public void searchRestaurantsByADish() throws Exception {
         TYMainActivity main = start(jump("takeaway", ""), TYMainActivity.class);
         click(main.findViewById(R.id.search));
         SearchActivity search = start(next(main, SearchActivity.class), SearchActivity.class);
@@ -156,7 +156,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f3_aShopPageItsReviewsCouponsAndMarkingIt() throws Exception {
+    public void aShopPageItsReviewsCouponsAndMarkingIt() throws Exception {
         login("traveller");
         StoreActivity shop = start(jump("one_takeaway", "101"), StoreActivity.class);
         until(() -> text(shop.getWindow().getDecorView(), "Pho Lao Kitchen"), "shop");
@@ -179,7 +179,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f3_chooseDishesWithOptionsIntoTheCart() throws Exception {
+    public void chooseDishesWithOptionsIntoTheCart() throws Exception {
         login("demo");
         StoreActivity shop = start(jump("one_takeaway", "101"), StoreActivity.class);
         until(() -> text(shop.getWindow().getDecorView(), "Pho Lao Kitchen"), "shop");
@@ -203,11 +203,11 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f4_checkOutWithADeliveryFeeByDistanceAndPayFromTheWallet() throws Exception {
+    public void checkOutWithADeliveryFeeByDistanceAndPayFromTheWallet() throws Exception {
         login("demo");
         call((p, l) -> HttpRequest.tyAddAddr(p, 0, l), "name", "Somsak", "telephone", "2055550101", "area", "Wattay Airport",
                 "address", "Gate 2", "room_num", "1", "lat", AIRPORT[0], "lng", AIRPORT[1]);
-        // the cart the shop page hands on: one of each rice dish (the menu itself: f3_chooseDishesWithOptionsIntoTheCart)
+        // the cart the shop page hands on: one of each rice dish (the menu itself: chooseDishesWithOptionsIntoTheCart)
         StoreDetail detail0 = JSON.parseObject(call((p, l) -> HttpRequest.tyStoreDetail(p, 0, l), "shop_id", "102").getData().toString(), StoreDetail.class);
         List<StoreDetail.GoodsListBean.DataBean> cart = new ArrayList<>(detail0.getGoods_list().get(0).getData());
         for (StoreDetail.GoodsListBean.DataBean d : cart) {
@@ -244,7 +244,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f4_aRemarkAndAWeChatFriendPays() throws Exception {
+    public void aRemarkAndAWeChatFriendPays() throws Exception {
         login("mine");
         call((p, l) -> HttpRequest.tyAddAddr(p, 0, l), "name", "Noy", "telephone", "2055550197", "area", "Talat Sao",
                 "address", "Stall 9", "room_num", "9", "lat", "17.9650", "lng", "102.6140");
@@ -289,7 +289,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f4_remarksDeletedTogetherAllGoAndTheNextSaveIsANewRemark() throws Exception {
+    public void remarksDeletedTogetherAllGoAndTheNextSaveIsANewRemark() throws Exception {
         login("closer");
         call((p, l) -> HttpRequest.tyAddEditRemark(p, 0, l), "remark", "Less salt");
         call((p, l) -> HttpRequest.tyAddEditRemark(p, 0, l), "remark", "Ring twice");
@@ -312,7 +312,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f4_theOrderScreenOfAClosedShopShowsWhyAndTakesACouponTap() throws Exception {
+    public void theOrderScreenOfAClosedShopShowsWhyAndTakesACouponTap() throws Exception {
         login("traveller");
         StoreDetail tea = JSON.parseObject(call((p, l) -> HttpRequest.tyStoreDetail(p, 0, l), "shop_id", "103").getData().toString(), StoreDetail.class);
         List<StoreDetail.GoodsListBean.DataBean> cart = new ArrayList<>(tea.getGoods_list().get(0).getData());
@@ -326,7 +326,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f3_aDishLoweredToNoneInTheGoodsSearchLeavesTheCart() throws Exception {
+    public void aDishLoweredToNoneInTheGoodsSearchLeavesTheCart() throws Exception {
         login("demo");
         StoreActivity shop = start(jump("one_takeaway", "102"), StoreActivity.class);
         RecyclerView menu = shop.findViewById(R.id.recycler_right);
@@ -349,7 +349,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f5_cancelAnUnpaidOrderAndReviewADeliveredOne() throws Exception {
+    public void cancelAnUnpaidOrderAndReviewADeliveredOne() throws Exception {
         login("traveller");
         BaseEntity addr = call((p, l) -> HttpRequest.tyAddAddr(p, 0, l), "name", "Ken", "telephone", "2055550196", "area", "Patuxai",
                 "address", "East side", "room_num", "2", "lat", PATUXAI[0], "lng", PATUXAI[1]);
@@ -388,7 +388,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f6_addAnAddressPickedOnTheMapAndMakeItDefault() throws Exception {
+    public void addAnAddressPickedOnTheMapAndMakeItDefault() throws Exception {
         login("mine");
         TYMainActivity main = start(jump("takeaway", ""), TYMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab2));
@@ -444,7 +444,7 @@ public class TakeawayJobsTest {
     }
 
     @Test
-    public void f7_f8_f9_minePageCouponsAndApplyingToSell() throws Exception {
+    public void minePageCouponsAndApplyingToSell() throws Exception {
         login("lowfunds");
         TYMainActivity main = start(jump("takeaway", ""), TYMainActivity.class);
         click(main.findViewById(R.id.llBottomTabTab2));

@@ -101,7 +101,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t1_pickStationsAndADateOnTheHomeThenSearch() throws Exception {
+    public void pickStationsAndADateOnTheHomeThenSearch() throws Exception {
         login("traveller");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app(), false)).setup().get();
         View block = until(() -> find(main.findViewById(R.id.layout_content), "Trains"), "the home trip block");
@@ -165,7 +165,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t2_searchAndBookATrainTicket() throws Exception {
+    public void searchAndBookATrainTicket() throws Exception {
         login("demo");
         addPassenger("SOMSAK", "KEO", "1990-04-02", "");
         TrainListActivity list = start(TrainListActivity.createIntent(app(), search("train", 201, 203)), TrainListActivity.class);
@@ -198,7 +198,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t2_theNewPassengerFormSpellsAChineseNameAndTakesANationalityAndAreaCode() throws Exception {
+    public void theNewPassengerFormSpellsAChineseNameAndTakesANationalityAndAreaCode() throws Exception {
         login("demo");
         PassengersListActivity people = start(PassengersListActivity.createIntent(app(), ""), PassengersListActivity.class);
         click(people.findViewById(R.id.add));
@@ -235,7 +235,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t3_searchAndBookABusTicket() throws Exception {
+    public void searchAndBookABusTicket() throws Exception {
         login("mine");
         BusListActivity list = start(BusListActivity.createIntent(app(), search("bus", 302, 305)), BusListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
@@ -257,7 +257,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t3_aDayOfTheDateStripNotOnSaleYetIsRefusedAndTheListStays() throws Exception {
+    public void aDayOfTheDateStripNotOnSaleYetIsRefusedAndTheListStays() throws Exception {
         login("mine");
         TravelUploadData near = search("bus", 302, 305);
         near.setDepart_date(BWLUitils.getOurSelData(28));
@@ -271,7 +271,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t1_aBusCitySearchWithNoHitsShowsNoneOfTheHitsBefore() throws Exception {
+    public void aBusCitySearchWithNoHitsShowsNoneOfTheHitsBefore() throws Exception {
         CityBusActivity bus = start(CityBusActivity.createIntent(app(), "bus", 1), CityBusActivity.class);
         RecyclerView hits = bus.findViewById(R.id.recyclerview);
         EditText words = bus.findViewById(R.id.search_edit);
@@ -288,7 +288,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t4_searchAndBookAShipTicketThereAndBack() throws Exception {
+    public void searchAndBookAShipTicketThereAndBack() throws Exception {
         login("demo");
         ShipListActivity list = start(ShipListActivity.createIntent(app(), search("ship", 501, 503)), ShipListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerview);
@@ -312,7 +312,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void t5_myBusOrdersPayOneLaterAndAnUnpaidOneIsCancelledWhenTimeRunsOut() throws Exception {
+    public void myBusOrdersPayOneLaterAndAnUnpaidOneIsCancelledWhenTimeRunsOut() throws Exception {
         login("traveller");
         String first = unpaidBusOrder();
         String second = unpaidBusOrder();

@@ -97,7 +97,7 @@ public class BusYnJobsTest {
     }
 
     @Test
-    public void v1_pickAreasSearchADaySortByPriceFilterByCompanyAndTime() throws Exception {
+    public void pickAreasSearchADaySortByPriceFilterByCompanyAndTime() throws Exception {
         login("demo");
         // departure: Ha Noi from the default list; destination: found by typing its name
         SelectAreaListActivity from = start(SelectAreaListActivity.createIntent(RuntimeEnvironment.getApplication(), 1), SelectAreaListActivity.class);
@@ -142,7 +142,7 @@ public class BusYnJobsTest {
     }
 
     @Test
-    public void v2_pickASeatAndPointsEnterThePassengerAndPayWithTheWallet() throws Exception {
+    public void pickASeatAndPointsEnterThePassengerAndPayWithTheWallet() throws Exception {
         login("demo");
         SelectSeatActivity seats = seatScreen(5, "09:15");
         // the trip's rules: the company's and the cancellation policy by hours before departure
@@ -169,7 +169,7 @@ public class BusYnJobsTest {
     }
 
     @Test
-    public void v2_theHotelAddressTypedAfterPickingTheDropOffIsSent() throws Exception {
+    public void theHotelAddressTypedAfterPickingTheDropOffIsSent() throws Exception {
         login("demo");
         SelectSeatActivity seats = seatScreen(5, "13:30");
         RecyclerView counts = seats.findViewById(R.id.recyclerview_seat_number);
@@ -188,7 +188,7 @@ public class BusYnJobsTest {
     }
 
     @Test
-    public void v3_payFromMyOrdersChangeThePickupThenCancelWithTheFee() throws Exception {
+    public void payFromMyOrdersChangeThePickupThenCancelWithTheFee() throws Exception {
         login("mine");
         // booked with the wallet, left unpaid
         PayBusYnActivity pay = book(5, "13:30", -1, "My Dinh Bus Station", "Sa Pa Bus Station");

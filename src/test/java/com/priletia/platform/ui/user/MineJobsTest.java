@@ -167,7 +167,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void u3_walletShowsEveryCurrencyAndU6TheRecords() throws Exception {
+    public void u3_walletShowsEveryCurrencyAndTheRecords() throws Exception {
         Activity wallet = fromMine("mine", R.id.wallet);
         assertEquals(WalletActivity.class, wallet.getClass());
         until(() -> find(wallet.getWindow().getDecorView(), "₭") != null, "wallet balances");
