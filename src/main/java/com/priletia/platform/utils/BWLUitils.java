@@ -817,10 +817,9 @@ public class BWLUitils {
             for (String url : urls) {
                 try {
                     Bitmap bitmap = com.bumptech.glide.Glide.with(context.getApplicationContext()).asBitmap().load(url).submit().get();
-                    final Bitmap b = bitmap;
                     final int n = ++count;
                     main.post(() -> {
-                        savePhotoToGallery(context, b);
+                        savePhotoToGallery(context, bitmap);
                         if (listener != null) listener.onDownload(n);
                     });
                 } catch (Exception e) {
