@@ -487,9 +487,7 @@ public class BWLUitils {
 
     /** Shows the gallery to pick an image; the result comes with request code GET_IMAGE_FROM_PHONE. */
     public static void openLocalImage(Context context) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
-        if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, RxPhotoTool.GET_IMAGE_FROM_PHONE);
+        if (context instanceof Activity) RxPhotoTool.openLocalImage((Activity) context);
     }
 
     /** Opens the QR code scanner; its result comes with requestCode. */
