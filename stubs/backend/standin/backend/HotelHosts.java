@@ -138,7 +138,8 @@ public final class HotelHosts extends HostGroup {
                     list.add(Reply.map("id", h.id, "title", h.title, "address", h.address));
                 }
             }
-            return Reply.ok(list);
+            // no match: the data is null
+            return Reply.ok(list.isEmpty() ? null : list);
         });
         on("/hotel/aroundlist", (req, store) -> {
             List<Map<String, Object>> areas = new ArrayList<>();

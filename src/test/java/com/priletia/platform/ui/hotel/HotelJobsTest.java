@@ -28,7 +28,9 @@ import com.priletia.platform.ui.hotel.activity.HotelListActivity;
 import com.priletia.platform.ui.hotel.activity.HotelOrderDetailActivity;
 import com.priletia.platform.ui.hotel.activity.HotelOrderEditActivity;
 import com.priletia.platform.ui.hotel.activity.HotelPaySuccessActivity;
+import com.priletia.platform.ui.hotel.activity.HotelSearchActivity;
 import com.priletia.platform.ui.hotel.activity.HotelSelectCityActivity;
+import com.priletia.platform.ui.hotel.model.HotelSearchParameter;
 import com.priletia.platform.utils.BWLUitils;
 
 import org.junit.BeforeClass;
@@ -311,6 +313,21 @@ public class HotelJobsTest {
         // WeChat and Facebook are offered; Facebook is not on this device, and the user is told so
         click(until(() -> popupView(R.id.share_facebook), "platforms"));
         assertEquals("FACEBOOK is not installed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchWithoutMatchesClearsTheShownResults() throws Exception {
+        HotelSearchParameter where = new HotelSearchParameter();
+        where.setDest_id("1");
+        HotelSearchActivity search = start(HotelSearchActivity.createIntent(RuntimeEnvironment.getApplication(), where), HotelSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.recyclerview_search);
+        ((EditText) search.findViewById(R.id.edit)).setText("Mekong");
+        click(search.findViewById(R.id.cancel));
+        until(() -> row(results, "Mekong Riverside Hotel"), "results");
+        // the server answers no match with null data
+        ((EditText) search.findViewById(R.id.edit)).setText("Nowhere");
+        click(search.findViewById(R.id.cancel));
+        until(() -> row(results, "Mekong Riverside Hotel") == null, "the old results gone");
     }
 
     /** A row showing the text in any shown list of the screen. */

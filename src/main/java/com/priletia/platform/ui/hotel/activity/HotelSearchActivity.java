@@ -141,14 +141,14 @@ public class HotelSearchActivity extends BaseActivity implements View.OnClickLis
                             dismissProgressDialog();
                             List<HotelSearchResultData> list = result.getData();
                             // The old results are cleared before the null check. A null list
-                            // leaves the visible views and the adapter unchanged.
+                            // leaves the visible views unchanged and the adapter empty.
                             mSearchResultList.clear();
                             if (list != null) {
                                 mSearchResultList.addAll(list);
                                 mRecyclerView.setVisibility(View.GONE);
                                 mRecyclerSearchView.setVisibility(View.VISIBLE);
-                                mSearchAdapter.notifyDataSetChanged();
                             }
+                            mSearchAdapter.notifyDataSetChanged();
 
                         }
                     });
@@ -406,8 +406,8 @@ public class HotelSearchActivity extends BaseActivity implements View.OnClickLis
 
                 mRecyclerView.setVisibility(View.GONE);
                 mRecyclerSearchView.setVisibility(View.VISIBLE);
-                mSearchAdapter.notifyDataSetChanged();
             }
+            mSearchAdapter.notifyDataSetChanged();
 
         }
 
