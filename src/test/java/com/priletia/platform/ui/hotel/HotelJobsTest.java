@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -328,6 +329,17 @@ public class HotelJobsTest {
         ((EditText) search.findViewById(R.id.edit)).setText("Nowhere");
         click(search.findViewById(R.id.cancel));
         until(() -> row(results, "Mekong Riverside Hotel") == null, "the old results gone");
+    }
+
+    @Test
+    public void cityQuerySentWithTheEnterKeyShowsItsCities() throws Exception {
+        HotelSelectCityActivity cities = start(HotelSelectCityActivity.createIntent(RuntimeEnvironment.getApplication()), HotelSelectCityActivity.class);
+        EditText query = cities.findViewById(R.id.search_edit);
+        query.setText("Vient");
+        query.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        query.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        RecyclerView found = cities.findViewById(R.id.recyclerview_search);
+        until(() -> row(found, "Vientiane"), "the city found");
     }
 
     /** A row showing the text in any shown list of the screen. */

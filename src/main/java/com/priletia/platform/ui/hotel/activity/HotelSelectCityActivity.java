@@ -159,8 +159,8 @@ public class HotelSelectCityActivity extends BaseActivity implements View.OnClic
             public boolean onKey(View v, int keyCode, KeyEvent event){
                 if(keyCode == KeyEvent.KEYCODE_ENTER){
                     BWLUitils.hideInput(context);
-                    search();
                     EasyHttp.cancelByTag("HotelCitySearchApi");
+                    search();
                 }
                 // Returning false leaves the key event for the EditText to handle as well.
                 return false;
