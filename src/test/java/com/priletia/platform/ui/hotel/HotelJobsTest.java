@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priletia.platform.BWLApplication;
 import com.priletia.platform.R;
 import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.mode.IntegralDeductionData;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.hotel.activity.HotelDetailActivity;
 import com.priletia.platform.ui.hotel.activity.HotelHomeActivity;
@@ -32,6 +33,8 @@ import com.priletia.platform.ui.hotel.activity.HotelPaySuccessActivity;
 import com.priletia.platform.ui.hotel.activity.HotelSearchActivity;
 import com.priletia.platform.ui.hotel.activity.HotelSelectCityActivity;
 import com.priletia.platform.ui.hotel.model.HotelSearchParameter;
+import com.priletia.platform.ui.hotel.popup.PayHotelPopup;
+import com.priletia.platform.ui.plane_ticket.model.PayTypeData;
 import com.priletia.platform.utils.BWLUitils;
 
 import org.junit.BeforeClass;
@@ -340,6 +343,19 @@ public class HotelJobsTest {
         query.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         RecyclerView found = cities.findViewById(R.id.recyclerview_search);
         until(() -> row(found, "Vientiane"), "the city found");
+    }
+
+    @Test
+    public void aCheckedBalanceTooShortForThePriceIsNotTheWayPaid() throws Exception {
+        PayTypeData ways = JSON.parseObject("{\"pay_ways\":[{\"code\":\"balance\",\"symbol\":\"¥\",\"balance_price\":50,\"check\":1},"
+                + "{\"code\":\"wx\",\"symbol\":\"¥\",\"check\":0}]}", PayTypeData.class);
+        List<String> chosen = new ArrayList<>();
+        new PayHotelPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayHotelPopup.payTypeListener() {
+            public void setPayType(String payType) { chosen.add(payType); }
+            public void payOrder(boolean isIntegral, IntegralDeductionData data) { }
+            public void payOrder() { }
+        }, 80, 240000, 11, ways);
+        assertFalse(chosen.contains("balance"));
     }
 
     /** A row showing the text in any shown list of the screen. */

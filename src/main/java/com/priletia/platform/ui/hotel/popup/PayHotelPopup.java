@@ -153,11 +153,9 @@ public class PayHotelPopup extends BasePopupWindow implements View.OnClickListen
 
 
         // Every checked way calls setPayType, so the last checked way sets pay_type and currency.
-        // A balance way is tested in the same pass, after that call.
+        // A balance way is tested in the same pass, before that call, so a way marked -1 is never
+        // set.
         for (PayTypeData.PayWaysBean item : mPayTypeData.getPay_ways()) {
-            if (item.getCheck() == 1) {
-                setPayType(item);
-            }
             if (TextUtils.equals(item.getCode(), "balance")) {
                 CurrencyData val = getCurrencyData("¥");
                 // Compared with the full price, not the price after deduction. A balance of 50
@@ -172,6 +170,9 @@ public class PayHotelPopup extends BasePopupWindow implements View.OnClickListen
                 if (val != null && item.getBalance_price() < val.price) {
                     item.setCheck(-1);
                 }
+            }
+            if (item.getCheck() == 1) {
+                setPayType(item);
             }
         }
 
