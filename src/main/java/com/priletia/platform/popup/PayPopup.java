@@ -93,6 +93,7 @@ public class PayPopup extends BasePopupWindow implements View.OnClickListener {
         findViewById(R.id.close).setOnClickListener(this);
         findViewById(R.id.pay).setOnClickListener(this);
         findViewById(R.id.integral_deduction_iv).setOnClickListener(this);
+        price_view.setText(BWLUitils.FormatNumber(price));
         for (PayTypeData.PayWaysBean payWaysBean : mPayTypeData.getPay_ways()) {
             if (payWaysBean.getCheck()==1){
                 switch (payWaysBean.getCode()){
@@ -105,7 +106,6 @@ public class PayPopup extends BasePopupWindow implements View.OnClickListener {
                 }
             }
         }
-        price_view.setText(BWLUitils.FormatNumber(price));
 
         // Check values are 1 for selected, 0 for selectable and -1 for disabled. If several ways
         // arrive with 1, the last one decides pay_type and currency.

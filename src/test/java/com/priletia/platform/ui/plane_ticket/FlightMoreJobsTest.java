@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priletia.platform.BWLApplication;
 import com.priletia.platform.R;
 import com.priletia.platform.mode.BWL_User;
+import com.priletia.platform.mode.IntegralDeductionData;
+import com.priletia.platform.popup.PayPopup;
 import com.priletia.platform.ui.base.HttpManager;
 import com.priletia.platform.ui.base.HttpRequest;
 import com.priletia.platform.ui.pay.activity.PayLuggageActivity;
@@ -37,6 +39,7 @@ import com.priletia.platform.ui.plane_ticket.activity.RoundTripTicketActivity;
 import com.priletia.platform.ui.plane_ticket.activity.RoundTripTicketConfirmActivity;
 import com.priletia.platform.ui.plane_ticket.model.LuggageData;
 import com.priletia.platform.ui.plane_ticket.model.LuggagePassengerInfoData;
+import com.priletia.platform.ui.plane_ticket.model.PayTypeData;
 import com.priletia.platform.ui.plane_ticket.model.PeopleCountingData;
 import com.priletia.platform.ui.plane_ticket.model.PlaceOrderData;
 import com.priletia.platform.ui.plane_ticket.model.VNFlightBean;
@@ -350,6 +353,23 @@ public class FlightMoreJobsTest {
         BGASortableNinePhotoLayout photos = form.findViewById(R.id.passport_img_ll);
         until(() -> photos.getData().size() == 1, "uploaded photo");
         assertTrue(photos.getData().get(0).matches("https://api.example/uploads/ticket/\\d+\\.jpg"));
+    }
+
+    // ---- the pay popup shows the kip price when the server preselects a kip way ----
+    @Test
+    public void payPopupShowsTheKipPriceOfAPreselectedKipWay() {
+        PayTypeData.PayWaysBean way = new PayTypeData.PayWaysBean();
+        way.setCode("onepay");
+        way.setSymbol("₭");
+        way.setCheck(1);
+        PayTypeData ways = new PayTypeData();
+        ways.setPay_ways(new java.util.ArrayList<>(java.util.Collections.singletonList(way)));
+        PayPopup popup = new PayPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayPopup.payTypeListener() {
+            public void setPayType(String pay_type) { }
+            public void payOrder() { }
+            public void payOrder(boolean is_integral, IntegralDeductionData data) { }
+        }, 30, 90000, ways);
+        assertEquals(BWLUitils.FormatNumber(90000d), ((TextView) popup.findViewById(R.id.price)).getText().toString());
     }
 
     // ---- helpers ----
