@@ -372,6 +372,15 @@ public class FlightMoreJobsTest {
         assertEquals(BWLUitils.FormatNumber(90000d), ((TextView) popup.findViewById(R.id.price)).getText().toString());
     }
 
+    // ---- the per-child tax in kip and in yuan is the child fare's tax ----
+    @Test
+    public void childTaxIsTheChildFaresTax() {
+        PeopleCountingData counting = new PeopleCountingData();
+        counting.setOneWayTicketDataJson("{tax_adult_lak:'90000',tax_child_lak:'45000',tax_adult_cny:'30',tax_child_cny:'15'}");
+        assertEquals("45000", counting.getChildrenTaxUnitPriceLo().toString());
+        assertEquals("15", counting.getChildrenTaxUnitPriceCN().toString());
+    }
+
     // ---- helpers ----
 
     /** The flight list as the flight home opens a round trip: one adult, out and back days from today. */

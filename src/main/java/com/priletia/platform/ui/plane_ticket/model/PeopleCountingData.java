@@ -400,18 +400,18 @@ public class PeopleCountingData implements Serializable {
         return total;
     }
     public BigDecimal getChildrenTaxUnitPriceLo() {
-        BigDecimal total = new BigDecimal(getOneWayTicketData().getTax_adult_lak());
+        BigDecimal total = new BigDecimal(getOneWayTicketData().getTax_child_lak());
         if (getIsPriceType()) {
-            BigDecimal total_return = new BigDecimal(getRoundTripTicketData().getTax_adult_lak());
+            BigDecimal total_return = new BigDecimal(getRoundTripTicketData().getTax_child_lak());
             total = total.add(total_return);
         }
 
         return total;
     }
     public BigDecimal getChildrenTaxUnitPriceCN() {
-        BigDecimal total = new BigDecimal(getOneWayTicketData().getTax_adult_cny());
+        BigDecimal total = new BigDecimal(getOneWayTicketData().getTax_child_cny());
         if (getIsPriceType()) {
-            BigDecimal total_return = new BigDecimal(getRoundTripTicketData().getTax_adult_cny());
+            BigDecimal total_return = new BigDecimal(getRoundTripTicketData().getTax_child_cny());
             total = total.add(total_return);
         }
 
