@@ -27,6 +27,7 @@ import com.priletia.platform.ui.login.LoginUtils;
 import com.priletia.platform.ui.takeaway.activity.AddrEditActivity;
 import com.priletia.platform.ui.takeaway.activity.AddrListActivity;
 import com.priletia.platform.ui.takeaway.activity.AddrSelectBaiduMapActivity;
+import com.priletia.platform.ui.takeaway.activity.ApplyTyRiderActivity;
 import com.priletia.platform.ui.takeaway.activity.ApplyTyStoreActivity;
 import com.priletia.platform.ui.takeaway.activity.CancelReasonActivity;
 import com.priletia.platform.ui.takeaway.activity.CommentActivity;
@@ -474,6 +475,14 @@ public class TakeawayJobsTest {
         // the mine page marks the application
         shadowOf(main).receiveResult(applyIntent, Activity.RESULT_OK, null);
         until(() -> main.findViewById(R.id.become_shop_not).getVisibility() == View.VISIBLE, "badge");
+    }
+
+    @Test
+    public void theRiderAppIsDownloadedOverHttps() throws Exception {
+        login("lowfunds");
+        ApplyTyRiderActivity apply = start(ApplyTyRiderActivity.createIntent(RuntimeEnvironment.getApplication()), ApplyTyRiderActivity.class);
+        click(apply.findViewById(R.id.download_app));
+        assertEquals("https://shop.example/Public/download/wmdriver.apk", shadowOf(apply).getNextStartedActivity().getDataString());
     }
 
     @Test

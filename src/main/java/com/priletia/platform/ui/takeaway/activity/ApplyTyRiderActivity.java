@@ -266,7 +266,7 @@ public class ApplyTyRiderActivity extends BaseActivity implements View.OnClickLi
             case R.id.download_app: //下载骑手端APP
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("http://shop.example/Public/download/wmdriver.apk"));
+                i.setData(Uri.parse("https://shop.example/Public/download/wmdriver.apk"));
                 startActivity(i);
                 break;
             default:
