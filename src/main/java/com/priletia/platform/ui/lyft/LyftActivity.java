@@ -223,6 +223,7 @@ public class LyftActivity extends BaseActivity implements View.OnClickListener, 
                     address = firstAddress.getAddressLine(3);
                     if (TextUtils.isEmpty(address)) address = firstAddress.getAddressLine(2);
                     if (TextUtils.isEmpty(address)) address = firstAddress.getAddressLine(1);
+                    if (TextUtils.isEmpty(address)) address = firstAddress.getAddressLine(0);
                     // Only mAMDialogData and the label change here, so locationAddress keeps its
                     // earlier value.
                     locationCity = firstAddress.getLocality();

@@ -165,6 +165,9 @@ public class SelectDestinationActivity extends BaseActivity implements View.OnCl
                     if (TextUtils.isEmpty(address)) {
                         address = mAddress.getAddressLine(1);
                     }
+                    if (TextUtils.isEmpty(address)) {
+                        address = mAddress.getAddressLine(0);
+                    }
                     //初始化并保存信息
                     if (mAddressBean == null) {
                         mAddressBean = new AddressBean();

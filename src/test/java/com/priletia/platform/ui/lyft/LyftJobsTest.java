@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Geocoder;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +127,26 @@ public class LyftJobsTest {
         clickRow(hot, until(() -> row(hot, "Wattay International Airport"), "hot places"));
         assertTrue(pick.isFinishing());
         assertEquals("Wattay International Airport", text(lyft, R.id.tvDestination));
+    }
+
+    /** A geocoder that gives the whole address in its first line only. */
+    @Implements(Geocoder.class)
+    public static class FirstLineGeocoder {
+        @Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            android.location.Address place = new android.location.Address(java.util.Locale.getDefault());
+            place.setAddressLine(0, "Lane Xang Avenue, Vientiane");
+            return Collections.singletonList(place);
+        }
+    }
+
+    @Test
+    @Config(shadows = FirstLineGeocoder.class)
+    public void aMapTapWhoseAddressIsOnlyInItsFirstLineBecomesThePickup() throws Exception {
+        login("demo");
+        LyftActivity lyft = lyft();
+        lyft.findViewById(R.id.bmapLyftView).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200, 200, 0));
+        assertEquals("Lane Xang Avenue, Vientiane", text(lyft, R.id.tvDeparture2));
     }
 
     @Test
