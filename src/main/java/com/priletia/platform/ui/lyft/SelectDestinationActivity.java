@@ -195,6 +195,16 @@ public class SelectDestinationActivity extends BaseActivity implements View.OnCl
     };
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a client still waiting for a fix with an address, so no fix reaches the listener
+        // after the screen is gone.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+    }
+
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation mBDLocation) {

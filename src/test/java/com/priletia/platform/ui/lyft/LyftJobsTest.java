@@ -150,6 +150,19 @@ public class LyftJobsTest {
     }
 
     @Test
+    public void leavingTheDestinationMapBeforeAnAddressStopsLocating() throws Exception {
+        locate(17.9655, 102.6077, null, null, null);
+        org.robolectric.android.controller.ActivityController<SelectDestinationActivity> map = Robolectric.buildActivity(SelectDestinationActivity.class).setup();
+        idle();
+        java.lang.reflect.Field f = SelectDestinationActivity.class.getDeclaredField("mLocationClient");
+        f.setAccessible(true);
+        LocationClient client = (LocationClient) f.get(map.get());
+        assertTrue(client.isStarted());
+        map.pause().stop().destroy();
+        assertFalse(client.isStarted());
+    }
+
+    @Test
     public void chooseACarSeeItsPricePrepayAndBook() throws Exception {
         login("demo");
         LyftActivity lyft = lyft();
