@@ -88,7 +88,7 @@ public class WebTxtActivity extends BWLBaseActivity  implements BaseContract.Bas
         if(mBWLMode.getError().equals("0")){
             Article_Detail_info data = (Article_Detail_info)mBWLMode.getData();
             tv_aticle_title.setText( data.getArticle_info().getArticle_childtitle());
-            tv_time.setText(data.getArticle_info().getArticle_childtitle());
+            tv_time.setText(data.getArticle_info().getArticle_date());
             // The RichText cache dir is set up before the first from() call.
             RichText.initCacheDir(this);
 

@@ -256,6 +256,22 @@ public class StartJobsTest {
     }
 
     @Test
+    public void anArticleShowsItsDateInTheTimeLine() throws Exception {
+        WebTxtActivity page = Robolectric.buildActivity(WebTxtActivity.class, new Intent().putExtra("type", "7")).setup().get();
+        com.priletia.platform.mode.Article_Detail article = new com.priletia.platform.mode.Article_Detail();
+        article.setArticle_childtitle("Eat it this way");
+        article.setArticle_date("2026-11-02");
+        article.setArticle_content("Plain yogurt");
+        com.priletia.platform.mode.Article_Detail_info info = new com.priletia.platform.mode.Article_Detail_info();
+        info.setArticle_info(article);
+        com.priletia.platform.mode.BWLMode<Object> answer = new com.priletia.platform.mode.BWLMode<>();
+        answer.setError("0");
+        answer.setData(info);
+        page.updateUI(answer, "");
+        assertEquals("2026-11-02", ((TextView) page.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
     public void landingPageFromItsMenuCode() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(BWLUitils.jumpNew(host, 0, "custom_page", "", 1, "7", "Travel week"));
