@@ -272,6 +272,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void withNoStoredLanguageEachLanguageRowShowsItsName() {
+        com.priletia.platform.ui.acvitity.adapter.SwithchLanguageAdapter languages = new com.priletia.platform.ui.acvitity.adapter.SwithchLanguageAdapter();
+        languages.setData(new String[]{"中文", "English"}, index -> { });
+        RecyclerView.Adapter rows = languages;
+        RecyclerView.ViewHolder row = rows.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        rows.bindViewHolder(row, 1);
+        assertEquals("English", ((TextView) row.itemView.findViewById(R.id.tv_swith_text)).getText().toString());
+    }
+
+    @Test
     public void landingPageFromItsMenuCode() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(BWLUitils.jumpNew(host, 0, "custom_page", "", 1, "7", "Travel week"));

@@ -94,8 +94,8 @@ public class SwithchLanguageAdapter extends RecyclerView.Adapter<SwithchLanguage
                     }
                     break;
             }
-            holder.textView.setText(array[position]);
         }
+        holder.textView.setText(array[position]);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
