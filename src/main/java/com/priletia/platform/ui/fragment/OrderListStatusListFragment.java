@@ -280,10 +280,10 @@ public class OrderListStatusListFragment extends BaseFragment implements BaseCon
                 } else {
                     refreshLayout.setNoMoreData(true);
                 }
-                if (mOrderListData.getOrder_list() != null && mOrderListData.getOrder_list().size() > 0) {
+                if (page == 1 || mOrderListData.getOrder_list() != null && mOrderListData.getOrder_list().size() > 0) {
                     orderListStatusAdapter.setImageUrl(mOrderListData.getImg_domain());
-                    // Page 1 replaces the rows; later pages append. A null or empty page leaves
-                    // the adapter unchanged.
+                    // Page 1 replaces the rows, with none when it is null or empty; later pages
+                    // append. A null or empty later page leaves the adapter unchanged.
                     if (page == 1) {
                         orderListStatusAdapter.setData(mOrderListData.getOrder_list());
                     } else {

@@ -112,6 +112,26 @@ public class OrdersMsgJobsTest {
     }
 
     @Test
+    public void anEmptyFirstPageClearsTheStatusListAndShowsThePlaceholder() throws Exception {
+        login("demo");
+        OrderListStatusListFragment f = new OrderListStatusListFragment();
+        f.setArguments(new android.os.Bundle());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        com.priletia.platform.mode.OrderListData page = new com.priletia.platform.mode.OrderListData();
+        page.setOrder_list(new java.util.ArrayList<>(java.util.Collections.singletonList(new com.priletia.platform.mode.Order_list())));
+        com.priletia.platform.mode.BWLMode<Object> answer = new com.priletia.platform.mode.BWLMode<>();
+        answer.setError("0");
+        answer.setData(page);
+        f.updateUI(answer, "order_list");
+        // the last order is cancelled: page 1 comes back empty
+        page.setOrder_list(new java.util.ArrayList<>());
+        f.updateUI(answer, "order_list");
+        assertEquals(0, ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.linear_no_data).getVisibility());
+    }
+
+    @Test
     public void chipOpensTheBusinessOrderList() throws Exception {
         login("demo");
         OderFragment tab = tab(2, OderFragment.class);
