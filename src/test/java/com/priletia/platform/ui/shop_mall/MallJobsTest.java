@@ -35,6 +35,7 @@ import com.priletia.platform.ui.shop_mall.activity.RecommendActivity;
 import com.priletia.platform.ui.shop_mall.activity.ReturnExchangeActivity;
 import com.priletia.platform.ui.shop_mall.activity.StayCommentListActivity;
 import com.priletia.platform.ui.shop_mall.activity.refund.RefundApplyActivity;
+import com.priletia.platform.ui.shop_mall.activity.refund_result.AfterSalesRefuseActivity;
 import com.priletia.platform.ui.shop_mall.activity.refund.RefundDetailActivity;
 import com.priletia.platform.ui.shop_mall.activity.refund_return.RefundReturnDetailActivity2;
 import com.priletia.platform.ui.shop_mall.model.AddrData;
@@ -392,6 +393,18 @@ public class MallJobsTest {
         Activity refund = start(next(apply, RefundDetailActivity.class), RefundDetailActivity.class);
         until(() -> text(refund.getWindow().getDecorView(), "Left ear is silent"), "refund waiting for review");
         assertEquals("3", params("/order/aftersale").get("type"));
+    }
+
+    @Test
+    public void theRefusedScreenShowsTheRefundAmountAndTheApplyTime() throws Exception {
+        login("demo");
+        OrderData o = orders().stream().filter(d -> "Cast Iron Wok".equals(d.getOrder_goods().get(0).getGoods_name())).findFirst().get();
+        int wok = o.getOrder_goods().get(0).getOrder_goods_id();
+        AfterSalesData c = JSON.parseObject(data("/order/refunddesc", "order_id", o.getOrder_id(), "order_goods_id", wok), AfterSalesData.class);
+        Activity refused = start(AfterSalesRefuseActivity.createIntent(RuntimeEnvironment.getApplication(), wok, o.getOrder_id(), o.getOrder_no()), AfterSalesRefuseActivity.class);
+        until(() -> text(refused.getWindow().getDecorView(), "The handle is loose"), "the case");
+        assertEquals(c.getCurrency_icon() + c.getR_price(), ((TextView) refused.findViewById(R.id.refund_price)).getText().toString());
+        assertEquals(c.getAdd_time(), ((TextView) refused.findViewById(R.id.apply_time)).getText().toString());
     }
 
     @Test

@@ -208,6 +208,8 @@ public class AfterSalesRefuseActivity extends BaseActivity implements View.OnCli
             good_spec_view.setText(mAfterSalesData.getOrder_goods().getGoods_spec());
             number_view.setText("x" + mAfterSalesData.getOrder_goods().getGoods_num());
             return_reason_view.setText(mAfterSalesData.getMemo());
+            refund_price_view.setText(mAfterSalesData.getCurrency_icon() + mAfterSalesData.getR_price());
+            apply_time_view.setText(mAfterSalesData.getAdd_time());
 
             // 换货时切换标题并隐藏退款金额
             if (mAfterSalesData.getType() == 2) {
