@@ -342,6 +342,7 @@ public class RechargeActivity extends BWLBaseActivity implements BaseContract.Ba
             payRunnable = null;
         if (handler != null)
             handler = null;
+        unregisterReceiver(myBroadcast);
     }
 
     //判断用户是否支付成功
