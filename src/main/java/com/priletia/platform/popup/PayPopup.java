@@ -110,16 +110,16 @@ public class PayPopup extends BasePopupWindow implements View.OnClickListener {
         // Check values are 1 for selected, 0 for selectable and -1 for disabled. If several ways
         // arrive with 1, the last one decides pay_type and currency.
         for (PayTypeData.PayWaysBean payWaysBean : mPayTypeData.getPay_ways()) {
-            if (payWaysBean.getCheck()==1){
-                setPayType(payWaysBean);
-            }
-            // A way without enough balance is marked -1. Item clicks never reset -1, so it stays
-            // disabled for the life of the popup.
+            // A way without enough balance is marked -1 before it could be set. Item clicks never
+            // reset -1, so it stays disabled for the life of the popup.
             if (TextUtils.equals(payWaysBean.getCode(),"balance")&&payWaysBean.getBalance_price()<price){//余额不足
                 payWaysBean.setCheck(-1);
             }
             if (TextUtils.equals(payWaysBean.getCode(),"balance_LAK")&&payWaysBean.getBalance_price()<price_kip){//余额不足
                 payWaysBean.setCheck(-1);
+            }
+            if (payWaysBean.getCheck()==1){
+                setPayType(payWaysBean);
             }
         }
         initAdapter();

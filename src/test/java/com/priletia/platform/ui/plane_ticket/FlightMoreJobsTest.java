@@ -372,6 +372,25 @@ public class FlightMoreJobsTest {
         assertEquals(BWLUitils.FormatNumber(90000d), ((TextView) popup.findViewById(R.id.price)).getText().toString());
     }
 
+    // ---- a preselected balance way too short for the price is not the way paid ----
+    @Test
+    public void payPopupDoesNotPayWithAPreselectedShortBalance() {
+        PayTypeData.PayWaysBean way = new PayTypeData.PayWaysBean();
+        way.setCode("balance");
+        way.setSymbol("¥");
+        way.setBalance_price(10);
+        way.setCheck(1);
+        PayTypeData ways = new PayTypeData();
+        ways.setPay_ways(new java.util.ArrayList<>(java.util.Collections.singletonList(way)));
+        java.util.List<String> chosen = new java.util.ArrayList<>();
+        new PayPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayPopup.payTypeListener() {
+            public void setPayType(String pay_type) { chosen.add(pay_type); }
+            public void payOrder() { }
+            public void payOrder(boolean is_integral, IntegralDeductionData data) { }
+        }, 30, 90000, ways);
+        assertTrue(chosen.isEmpty());
+    }
+
     // ---- the per-child tax in kip and in yuan is the child fare's tax ----
     @Test
     public void childTaxIsTheChildFaresTax() {
