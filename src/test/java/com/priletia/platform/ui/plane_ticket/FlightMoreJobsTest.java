@@ -62,7 +62,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -355,39 +357,17 @@ public class FlightMoreJobsTest {
         assertTrue(photos.getData().get(0).matches("https://api.example/uploads/ticket/\\d+\\.jpg"));
     }
 
-    // ---- the pay popup shows the kip price when the server preselects a kip way ----
+    // ---- the pay popup shows the kip price of a preselected kip way, and never pays with a short balance ----
     @Test
     public void payPopupShowsTheKipPriceOfAPreselectedKipWay() {
-        PayTypeData.PayWaysBean way = new PayTypeData.PayWaysBean();
-        way.setCode("onepay");
-        way.setSymbol("₭");
-        way.setCheck(1);
-        PayTypeData ways = new PayTypeData();
-        ways.setPay_ways(new java.util.ArrayList<>(java.util.Collections.singletonList(way)));
-        PayPopup popup = new PayPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayPopup.payTypeListener() {
-            public void setPayType(String pay_type) { }
-            public void payOrder() { }
-            public void payOrder(boolean is_integral, IntegralDeductionData data) { }
-        }, 30, 90000, ways);
+        PayPopup popup = payPopup("[{code:'onepay',symbol:'₭',check:1}]", new ArrayList<>());
         assertEquals(BWLUitils.FormatNumber(90000d), ((TextView) popup.findViewById(R.id.price)).getText().toString());
     }
 
-    // ---- a preselected balance way too short for the price is not the way paid ----
     @Test
     public void payPopupDoesNotPayWithAPreselectedShortBalance() {
-        PayTypeData.PayWaysBean way = new PayTypeData.PayWaysBean();
-        way.setCode("balance");
-        way.setSymbol("¥");
-        way.setBalance_price(10);
-        way.setCheck(1);
-        PayTypeData ways = new PayTypeData();
-        ways.setPay_ways(new java.util.ArrayList<>(java.util.Collections.singletonList(way)));
-        java.util.List<String> chosen = new java.util.ArrayList<>();
-        new PayPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayPopup.payTypeListener() {
-            public void setPayType(String pay_type) { chosen.add(pay_type); }
-            public void payOrder() { }
-            public void payOrder(boolean is_integral, IntegralDeductionData data) { }
-        }, 30, 90000, ways);
+        List<String> chosen = new ArrayList<>();
+        payPopup("[{code:'balance',symbol:'¥',balance_price:10,check:1}]", chosen);
         assertTrue(chosen.isEmpty());
     }
 
@@ -401,6 +381,16 @@ public class FlightMoreJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The pay popup of a 30 yuan (90,000 kip) order with the given pay ways; each way it sets is added to chosen. */
+    private static PayPopup payPopup(String payWays, List<String> chosen) {
+        PayTypeData ways = JSON.parseObject("{pay_ways:" + payWays + "}", PayTypeData.class);
+        return new PayPopup(Robolectric.buildActivity(Activity.class).setup().get(), new PayPopup.payTypeListener() {
+            public void setPayType(String pay_type) { chosen.add(pay_type); }
+            public void payOrder() { }
+            public void payOrder(boolean is_integral, IntegralDeductionData data) { }
+        }, 30, 90000, ways);
+    }
 
     /** The flight list as the flight home opens a round trip: one adult, out and back days from today. */
     private static Activity search(String from, String to, int days, int backDays) {
